@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import annotations.NonNull;
+
+/**
+ * Receives a single string result. The argument is marked non-null.
+ */
+public interface LoadResultListener{
+	void onResult( @NonNull String argument );
+}

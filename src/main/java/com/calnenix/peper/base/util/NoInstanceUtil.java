@@ -1,0 +1,6 @@
+package com.calnenix.peper.base.util;
+
+/**
+ * Has no members.
+ */
+public final class NoInstanceUtil {}

@@ -1,0 +1,433 @@
+package com.calnenix.peper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calnenix.peper.ResourceIds;
+import com.calnenix.peper.user.view.MyScrollView;
+
+import e.L_2;
+import e.N_2;
+import p0.b_2;
+import p0.c_2;
+
+/**
+ * A view binding class for the activity_activity_detail.xml layout file.
+ */
+public final class ActivityDetailBinding implements b_2 {
+  @L_2
+  private final RelativeLayout rootView;
+
+  @L_2
+  public final Button btnConfirm;
+
+  @L_2
+  public final ImageView btnMLeft;
+
+  @L_2
+  public final EditText etAddress;
+
+  @L_2
+  public final TextView etDay;
+
+  @L_2
+  public final EditText etEmail;
+
+  @L_2
+  public final EditText etIdCard;
+
+  @L_2
+  public final TextView etMonth;
+
+  @L_2
+  public final EditText etPhone;
+
+  @L_2
+  public final EditText etPostCode;
+
+  @L_2
+  public final EditText etRealName;
+
+  @L_2
+  public final TextView etYear;
+
+  @L_2
+  public final ImageView ivActivityLogo;
+
+  @L_2
+  public final LottieAnimationView lavConfirmTerms;
+
+  @L_2
+  public final LinearLayout llAddress;
+
+  @L_2
+  public final LinearLayout llBirthday;
+
+  @L_2
+  public final LinearLayout llBirthdayComponet;
+
+  @L_2
+  public final LinearLayout llBottom;
+
+  @L_2
+  public final LinearLayout llCardId;
+
+  @L_2
+  public final LinearLayout llEmail;
+
+  @L_2
+  public final LinearLayout llPhone;
+
+  @L_2
+  public final LinearLayout llPost;
+
+  @L_2
+  public final LinearLayout llRealName;
+
+  @L_2
+  public final LinearLayout rlConfirmTerms;
+
+  @L_2
+  public final RelativeLayout rlMTitle;
+
+  @L_2
+  public final MyScrollView svWay;
+
+  @L_2
+  public final TextView tvIdCardTips;
+
+  @L_2
+  public final TextView tvMTitle;
+
+  @L_2
+  public final TextView tvRuleLeft;
+
+  @L_2
+  public final TextView tvTips;
+
+  @L_2
+  public final TextView tvTipsContent;
+
+  @L_2
+  public final TextView tvTitle;
+
+  @L_2
+  public final TextView tvWayContent;
+
+  @L_2
+  public final TextView tvWayTitle;
+
+  private ActivityDetailBinding(@L_2 RelativeLayout rootView, @L_2 Button btnConfirm,
+      @L_2 ImageView btnMLeft, @L_2 EditText etAddress, @L_2 TextView etDay,
+      @L_2 EditText etEmail, @L_2 EditText etIdCard, @L_2 TextView etMonth,
+      @L_2 EditText etPhone, @L_2 EditText etPostCode, @L_2 EditText etRealName,
+      @L_2 TextView etYear, @L_2 ImageView ivActivityLogo,
+      @L_2 LottieAnimationView lavConfirmTerms, @L_2 LinearLayout llAddress,
+      @L_2 LinearLayout llBirthday, @L_2 LinearLayout llBirthdayComponet,
+      @L_2 LinearLayout llBottom, @L_2 LinearLayout llCardId,
+      @L_2 LinearLayout llEmail, @L_2 LinearLayout llPhone, @L_2 LinearLayout llPost,
+      @L_2 LinearLayout llRealName, @L_2 LinearLayout rlConfirmTerms,
+      @L_2 RelativeLayout rlMTitle, @L_2 MyScrollView svWay,
+      @L_2 TextView tvIdCardTips, @L_2 TextView tvMTitle, @L_2 TextView tvRuleLeft,
+      @L_2 TextView tvTips, @L_2 TextView tvTipsContent, @L_2 TextView tvTitle,
+      @L_2 TextView tvWayContent, @L_2 TextView tvWayTitle) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.btnMLeft = btnMLeft;
+    this.etAddress = etAddress;
+    this.etDay = etDay;
+    this.etEmail = etEmail;
+    this.etIdCard = etIdCard;
+    this.etMonth = etMonth;
+    this.etPhone = etPhone;
+    this.etPostCode = etPostCode;
+    this.etRealName = etRealName;
+    this.etYear = etYear;
+    this.ivActivityLogo = ivActivityLogo;
+    this.lavConfirmTerms = lavConfirmTerms;
+    this.llAddress = llAddress;
+    this.llBirthday = llBirthday;
+    this.llBirthdayComponet = llBirthdayComponet;
+    this.llBottom = llBottom;
+    this.llCardId = llCardId;
+    this.llEmail = llEmail;
+    this.llPhone = llPhone;
+    this.llPost = llPost;
+    this.llRealName = llRealName;
+    this.rlConfirmTerms = rlConfirmTerms;
+    this.rlMTitle = rlMTitle;
+    this.svWay = svWay;
+    this.tvIdCardTips = tvIdCardTips;
+    this.tvMTitle = tvMTitle;
+    this.tvRuleLeft = tvRuleLeft;
+    this.tvTips = tvTips;
+    this.tvTipsContent = tvTipsContent;
+    this.tvTitle = tvTitle;
+    this.tvWayContent = tvWayContent;
+    this.tvWayTitle = tvWayTitle;
+  }
+
+  @Override
+  @L_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @L_2
+  public static ActivityDetailBinding inflate(@L_2 LayoutInflater inflater) {
+    return inflateWithRoot(inflater, null, false);
+  }
+
+  @L_2
+  public static ActivityDetailBinding inflateWithRoot(@L_2 LayoutInflater inflater,
+      @N_2 ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false even when a parent is given, so the parent only
+    // supplies layout params; attaching happens below, after inflation succeeds.
+    View view = inflater.inflate(ResourceIds.LayoutResources.activity_activity_detail, parent, false);
+    // Attaching before bind means that if bind throws for a missing view, the half-checked view
+    // stays in the parent.
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here, because parent is dereferenced
+      // unguarded.
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * Every view field is required: the first id not found under rootView aborts the whole bind, and
+   * no partial binding is ever returned.
+   */
+  @L_2
+  public static ActivityDetailBinding bind(@L_2 View rootView) {
+    // Leaves the block with the id of the first missing view for the error below.
+    int id;
+    missingId: {
+      id = ResourceIds.Id.btnConfirm;
+      // Each lookup searches only the subtree of rootView; a view with the right id elsewhere in
+      // the window is not found.
+      Button btnConfirm = (Button) c_2.a(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.btnMLeft;
+      ImageView btnMLeft = (ImageView) c_2.a(rootView, id);
+      if (btnMLeft == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etAddress;
+      EditText etAddress = (EditText) c_2.a(rootView, id);
+      if (etAddress == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etDay;
+      TextView etDay = (TextView) c_2.a(rootView, id);
+      if (etDay == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etEmail;
+      EditText etEmail = (EditText) c_2.a(rootView, id);
+      if (etEmail == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etIdCard;
+      EditText etIdCard = (EditText) c_2.a(rootView, id);
+      if (etIdCard == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etMonth;
+      TextView etMonth = (TextView) c_2.a(rootView, id);
+      if (etMonth == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etPhone;
+      EditText etPhone = (EditText) c_2.a(rootView, id);
+      if (etPhone == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etPostCode;
+      EditText etPostCode = (EditText) c_2.a(rootView, id);
+      if (etPostCode == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etRealName;
+      EditText etRealName = (EditText) c_2.a(rootView, id);
+      if (etRealName == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.etYear;
+      TextView etYear = (TextView) c_2.a(rootView, id);
+      if (etYear == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.ivActivityLogo;
+      ImageView ivActivityLogo = (ImageView) c_2.a(rootView, id);
+      if (ivActivityLogo == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.lavConfirmTerms;
+      LottieAnimationView lavConfirmTerms = (LottieAnimationView) c_2.a(rootView, id);
+      if (lavConfirmTerms == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llAddress;
+      LinearLayout llAddress = (LinearLayout) c_2.a(rootView, id);
+      if (llAddress == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llBirthday;
+      LinearLayout llBirthday = (LinearLayout) c_2.a(rootView, id);
+      if (llBirthday == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llBirthdayComponet;
+      LinearLayout llBirthdayComponet = (LinearLayout) c_2.a(rootView, id);
+      if (llBirthdayComponet == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llBottom;
+      LinearLayout llBottom = (LinearLayout) c_2.a(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llCardId;
+      LinearLayout llCardId = (LinearLayout) c_2.a(rootView, id);
+      if (llCardId == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llEmail;
+      LinearLayout llEmail = (LinearLayout) c_2.a(rootView, id);
+      if (llEmail == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llPhone;
+      LinearLayout llPhone = (LinearLayout) c_2.a(rootView, id);
+      if (llPhone == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llPost;
+      LinearLayout llPost = (LinearLayout) c_2.a(rootView, id);
+      if (llPost == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llRealName;
+      LinearLayout llRealName = (LinearLayout) c_2.a(rootView, id);
+      if (llRealName == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.rlConfirmTerms;
+      // The rl prefix notwithstanding, this view is looked up and stored as a LinearLayout, and
+      // that cast must match the layout file's element type.
+      LinearLayout rlConfirmTerms = (LinearLayout) c_2.a(rootView, id);
+      if (rlConfirmTerms == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.rlMTitle;
+      RelativeLayout rlMTitle = (RelativeLayout) c_2.a(rootView, id);
+      if (rlMTitle == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.svWay;
+      // Cast to the app's own MyScrollView, so the layout must declare that exact class, not a
+      // plain ScrollView.
+      MyScrollView svWay = (MyScrollView) c_2.a(rootView, id);
+      if (svWay == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvIdCardTips;
+      TextView tvIdCardTips = (TextView) c_2.a(rootView, id);
+      if (tvIdCardTips == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvMTitle;
+      TextView tvMTitle = (TextView) c_2.a(rootView, id);
+      if (tvMTitle == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvRuleLeft;
+      TextView tvRuleLeft = (TextView) c_2.a(rootView, id);
+      if (tvRuleLeft == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvTips;
+      TextView tvTips = (TextView) c_2.a(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvTipsContent;
+      TextView tvTipsContent = (TextView) c_2.a(rootView, id);
+      if (tvTipsContent == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvTitle;
+      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvWayContent;
+      TextView tvWayContent = (TextView) c_2.a(rootView, id);
+      if (tvWayContent == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvWayTitle;
+      TextView tvWayTitle = (TextView) c_2.a(rootView, id);
+      if (tvWayTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast to RelativeLayout, so binding any view whose root is another type fails
+      // with ClassCastException rather than the missing-view error.
+      return new ActivityDetailBinding((RelativeLayout) rootView, btnConfirm, btnMLeft, etAddress,
+          etDay, etEmail, etIdCard, etMonth, etPhone, etPostCode, etRealName, etYear, ivActivityLogo,
+          lavConfirmTerms, llAddress, llBirthday, llBirthdayComponet, llBottom, llCardId, llEmail,
+          llPhone, llPost, llRealName, rlConfirmTerms, rlMTitle, svWay, tvIdCardTips, tvMTitle,
+          tvRuleLeft, tvTips, tvTipsContent, tvTitle, tvWayContent, tvWayTitle);
+    }
+    // Reached only by a break, so id holds the first missing view in declaration order; later
+    // views are never checked once one is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Reports a missing view as NullPointerException with the resource name, e.g. a
+    // package-qualified name in the id type, rather than returning null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

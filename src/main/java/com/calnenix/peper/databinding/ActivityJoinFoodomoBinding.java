@@ -1,0 +1,176 @@
+package com.calnenix.peper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calnenix.peper.ResourceIds;
+import com.youth.banner.Banner;
+
+import e.L_2;
+import e.N_2;
+import p0.b_2;
+import p0.c_2;
+
+/**
+ * A view binding class for the activity_join_foodomo.xml layout file.
+ */
+public final class ActivityJoinFoodomoBinding implements b_2 {
+  @L_2
+  private final ConstraintLayout rootView;
+
+  @L_2
+  public final Banner bnAdCarousel300x250;
+
+  @L_2
+  public final ConstraintLayout cnsBrandAdCooperation;
+
+  @L_2
+  public final ConstraintLayout cnsJoinFoodomo;
+
+  @L_2
+  public final ConstraintLayout cnsJoinFoodomoDelivery;
+
+  @L_2
+  public final ConstraintLayout cnsMediaCooperation;
+
+  @L_2
+  public final ImageView ivJoinFoodomoDelivery;
+
+  @L_2
+  public final ImageView ivJoinFoodomoIcon;
+
+  @L_2
+  public final TextView tvBrandAdCooperation;
+
+  @L_2
+  public final TextView tvMediaCooperation;
+
+  /**
+   * Stores references only; all null checks happen in bind before this is called.
+   */
+  private ActivityJoinFoodomoBinding(@L_2 ConstraintLayout rootView,
+      @L_2 Banner bnAdCarousel300x250,
+      @L_2 ConstraintLayout cnsBrandAdCooperation,
+      @L_2 ConstraintLayout cnsJoinFoodomo,
+      @L_2 ConstraintLayout cnsJoinFoodomoDelivery,
+      @L_2 ConstraintLayout cnsMediaCooperation, @L_2 ImageView ivJoinFoodomoDelivery,
+      @L_2 ImageView ivJoinFoodomoIcon, @L_2 TextView tvBrandAdCooperation,
+      @L_2 TextView tvMediaCooperation) {
+    this.rootView = rootView;
+    this.bnAdCarousel300x250 = bnAdCarousel300x250;
+    this.cnsBrandAdCooperation = cnsBrandAdCooperation;
+    this.cnsJoinFoodomo = cnsJoinFoodomo;
+    this.cnsJoinFoodomoDelivery = cnsJoinFoodomoDelivery;
+    this.cnsMediaCooperation = cnsMediaCooperation;
+    this.ivJoinFoodomoDelivery = ivJoinFoodomoDelivery;
+    this.ivJoinFoodomoIcon = ivJoinFoodomoIcon;
+    this.tvBrandAdCooperation = tvBrandAdCooperation;
+    this.tvMediaCooperation = tvMediaCooperation;
+  }
+
+  @Override
+  @L_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @L_2
+  public static ActivityJoinFoodomoBinding inflate(@L_2 LayoutInflater inflater) {
+    return inflateWithRoot(inflater, null, false);
+  }
+
+  @L_2
+  public static ActivityJoinFoodomoBinding inflateWithRoot(@L_2 LayoutInflater inflater,
+      @N_2 ViewGroup parent, boolean attachToParent) {
+    // The parent, when given, only provides layout params here; adding to it is done separately so
+    // bind sees the detached inflated view first.
+    View view = inflater.inflate(ResourceIds.LayoutResources.activity_join_foodomo, parent, false);
+    if (attachToParent) {
+      // Throws if parent is null while attachToParent is true.
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * All nine views are required; the first one missing stops the search and raises the error below
+   * with its id.
+   */
+  @L_2
+  public static ActivityJoinFoodomoBinding bind(@L_2 View rootView) {
+    // Leaves the block with the id of the first missing view for the error below.
+    int id;
+    missingId: {
+      id = ResourceIds.Id.bnAdCarousel300x250;
+      // The local is named banner rather than after its id, but it fills the bnAdCarousel300x250
+      // field in the constructor call.
+      Banner banner = (Banner) c_2.a(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.cnsBrandAdCooperation;
+      ConstraintLayout cnsBrandAdCooperation = (ConstraintLayout) c_2.a(rootView, id);
+      if (cnsBrandAdCooperation == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.cnsJoinFoodomo;
+      ConstraintLayout cnsJoinFoodomo = (ConstraintLayout) c_2.a(rootView, id);
+      if (cnsJoinFoodomo == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.cnsJoinFoodomoDelivery;
+      ConstraintLayout cnsJoinFoodomoDelivery = (ConstraintLayout) c_2.a(rootView, id);
+      if (cnsJoinFoodomoDelivery == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.cnsMediaCooperation;
+      ConstraintLayout cnsMediaCooperation = (ConstraintLayout) c_2.a(rootView, id);
+      if (cnsMediaCooperation == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.ivJoinFoodomoDelivery;
+      ImageView ivJoinFoodomoDelivery = (ImageView) c_2.a(rootView, id);
+      if (ivJoinFoodomoDelivery == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.ivJoinFoodomoIcon;
+      ImageView ivJoinFoodomoIcon = (ImageView) c_2.a(rootView, id);
+      if (ivJoinFoodomoIcon == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvBrandAdCooperation;
+      TextView tvBrandAdCooperation = (TextView) c_2.a(rootView, id);
+      if (tvBrandAdCooperation == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvMediaCooperation;
+      TextView tvMediaCooperation = (TextView) c_2.a(rootView, id);
+      if (tvMediaCooperation == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException even
+      // when every child view exists.
+      return new ActivityJoinFoodomoBinding((ConstraintLayout) rootView, banner,
+          cnsBrandAdCooperation, cnsJoinFoodomo, cnsJoinFoodomoDelivery, cnsMediaCooperation,
+          ivJoinFoodomoDelivery, ivJoinFoodomoIcon, tvBrandAdCooperation, tvMediaCooperation);
+    }
+    // id still holds the last id tried, which is the missing one, because each step assigns it
+    // before the lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,100 @@
+package com.calnenix.peper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import e.L_2;
+import e.N_2;
+
+import com.calnenix.peper.ResourceIds;
+import com.calnenix.peper.user.component.GalleryRecyclerView;
+
+import p0.b_2;
+import p0.c_2;
+
+/**
+ * View binding for activity_store_gallery; all three child views are required, and the root is
+ * assumed to be a RelativeLayout.
+ */
+public final class ActivityStoreGalleryBinding implements b_2 {
+  @L_2
+  private final RelativeLayout rootView;
+
+  @L_2
+  public final ImageView ivClose;
+
+  @L_2
+  public final GalleryRecyclerView rvGallery;
+
+  @L_2
+  public final TextView tvIndex;
+
+  private ActivityStoreGalleryBinding(@L_2 RelativeLayout rootView, @L_2 ImageView ivClose,
+      @L_2 GalleryRecyclerView rvGallery, @L_2 TextView tvIndex) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvGallery = rvGallery;
+    this.tvIndex = tvIndex;
+  }
+
+  @Override
+  @L_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @L_2
+  public static ActivityStoreGalleryBinding inflate(@L_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @L_2
+  public static ActivityStoreGalleryBinding inflate(@L_2 LayoutInflater inflater,
+      @N_2 ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false and adds the view by hand, so the root view, not the
+    // parent, is what gets bound.
+    View root = inflater.inflate(ResourceIds.LayoutResources.activity_store_gallery, parent, false);
+    if (attachToParent) {
+      // Only safe when parent is non-null; attachToParent with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @L_2
+  public static ActivityStoreGalleryBinding bind(@L_2 View rootView) {
+    // A failed lookup leaves the block with the id of the missing view.
+    int id;
+    // Views are looked up in field order; the first one not found ends the search and is named in
+    // the exception.
+    missingId: {
+      id = ResourceIds.Id.ivClose;
+      ImageView ivClose = c_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.rvGallery;
+      GalleryRecyclerView rvGallery = c_2.a(rootView, id);
+      if (rvGallery == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvIndex;
+      TextView tvIndex = c_2.a(rootView, id);
+      if (tvIndex == null) {
+        break missingId;
+      }
+
+      // The cast fails if the layout's root is no longer a RelativeLayout.
+      return new ActivityStoreGalleryBinding((RelativeLayout) rootView, ivClose, rvGallery, tvIndex);
+    }
+    // Turns the numeric id into its resource name so the error says which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

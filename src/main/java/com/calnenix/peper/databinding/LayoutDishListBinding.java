@@ -1,0 +1,379 @@
+package com.calnenix.peper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.percentlayout.widget.PercentRelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import e.L_2;
+import e.N_2;
+
+import com.calnenix.peper.ResourceIds;
+import com.calnenix.peper.lib.AdvertiseView.AdvertiseView;
+import com.calnenix.peper.user.component.CustomViewPager;
+import com.calnenix.peper.user.component.StoreCollectionView;
+import com.tmall.ultraviewpager.UltraViewPager;
+import com.youth.banner.Banner;
+
+import p0.b_2;
+import p0.c_2;
+
+/**
+ * View binding for layout_dish_list; every listed child must be present, and the root is a
+ * PercentRelativeLayout that also serves as the content field.
+ */
+public final class LayoutDishListBinding implements b_2 {
+  @L_2
+  private final PercentRelativeLayout rootView;
+
+  @L_2
+  public final AdvertiseView adView;
+
+  @L_2
+  public final Banner banner;
+
+  @L_2
+  public final LinearLayout cardView;
+
+  @L_2
+  public final ConstraintLayout clHome2;
+
+  @L_2
+  public final PercentRelativeLayout content;
+
+  @L_2
+  public final FrameLayout flBanner2;
+
+  @L_2
+  public final ImageView ivIndiItem;
+
+  @L_2
+  public final LinearLayout llBuyForZero;
+
+  @L_2
+  public final LinearLayout llDiscountFoodCollection;
+
+  @L_2
+  public final LinearLayout llHome1;
+
+  @L_2
+  public final LinearLayout llIndi;
+
+  @L_2
+  public final LinearLayout llLineAd;
+
+  @L_2
+  public final LinearLayout llMinute;
+
+  @L_2
+  public final LinearLayout llStoreCollection;
+
+  @L_2
+  public final RelativeLayout rlIndi;
+
+  @L_2
+  public final RecyclerView rvHome1;
+
+  @L_2
+  public final StoreCollectionView scvCollect;
+
+  @L_2
+  public final StoreCollectionView scvConsume;
+
+  @L_2
+  public final StoreCollectionView scvFastStoreGroup;
+
+  @L_2
+  public final StoreCollectionView scvNearbyHotStoreGroup;
+
+  @L_2
+  public final StoreCollectionView scvRecommend;
+
+  @L_2
+  public final TextView tvHome1Title;
+
+  @L_2
+  public final TextView tvHome2Title;
+
+  @L_2
+  public final TextView tvOther;
+
+  @L_2
+  public final TextView tvVpTitle;
+
+  @L_2
+  public final UltraViewPager ultraViewPager;
+
+  @L_2
+  public final ViewPager2 viewPager2;
+
+  @L_2
+  public final CustomViewPager vpDishes;
+
+  private LayoutDishListBinding(@L_2 PercentRelativeLayout rootView,
+      @L_2 AdvertiseView adView, @L_2 Banner banner, @L_2 LinearLayout cardview,
+      @L_2 ConstraintLayout clHome2, @L_2 PercentRelativeLayout content,
+      @L_2 FrameLayout flBanner2, @L_2 ImageView ivIndiItem,
+      @L_2 LinearLayout llBuyForZero, @L_2 LinearLayout llDiscountFoodCollection,
+      @L_2 LinearLayout llHome1, @L_2 LinearLayout llIndi, @L_2 LinearLayout llLineAd,
+      @L_2 LinearLayout llMinute, @L_2 LinearLayout llStoreCollection,
+      @L_2 RelativeLayout rlIndi, @L_2 RecyclerView rvHome1,
+      @L_2 StoreCollectionView scvCollect, @L_2 StoreCollectionView scvConsume,
+      @L_2 StoreCollectionView scvFastStoreGroup,
+      @L_2 StoreCollectionView scvNearbyHotStoreGroup,
+      @L_2 StoreCollectionView scvRecommend, @L_2 TextView tvHome1Title,
+      @L_2 TextView tvHome2Title, @L_2 TextView tvOther, @L_2 TextView tvVpTitle,
+      @L_2 UltraViewPager ultraViewpager, @L_2 ViewPager2 viewPager2,
+      @L_2 CustomViewPager vpDishes) {
+    this.rootView = rootView;
+    this.adView = adView;
+    this.banner = banner;
+    this.cardView = cardview;
+    this.clHome2 = clHome2;
+    this.content = content;
+    this.flBanner2 = flBanner2;
+    this.ivIndiItem = ivIndiItem;
+    this.llBuyForZero = llBuyForZero;
+    this.llDiscountFoodCollection = llDiscountFoodCollection;
+    this.llHome1 = llHome1;
+    this.llIndi = llIndi;
+    this.llLineAd = llLineAd;
+    this.llMinute = llMinute;
+    this.llStoreCollection = llStoreCollection;
+    this.rlIndi = rlIndi;
+    this.rvHome1 = rvHome1;
+    this.scvCollect = scvCollect;
+    this.scvConsume = scvConsume;
+    this.scvFastStoreGroup = scvFastStoreGroup;
+    this.scvNearbyHotStoreGroup = scvNearbyHotStoreGroup;
+    this.scvRecommend = scvRecommend;
+    this.tvHome1Title = tvHome1Title;
+    this.tvHome2Title = tvHome2Title;
+    this.tvOther = tvOther;
+    this.tvVpTitle = tvVpTitle;
+    this.ultraViewPager = ultraViewpager;
+    this.viewPager2 = viewPager2;
+    this.vpDishes = vpDishes;
+  }
+
+  @Override
+  @L_2
+  public PercentRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @L_2
+  public static LayoutDishListBinding inflate(@L_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @L_2
+  public static LayoutDishListBinding inflate(@L_2 LayoutInflater inflater,
+      @N_2 ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand below, so inflate never attaches and bind always receives the
+    // layout root.
+    View root = inflater.inflate(ResourceIds.LayoutResources.layout_dish_list, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @L_2
+  public static LayoutDishListBinding bind(@L_2 View rootView) {
+    // A failed lookup leaves the block with the id of the missing view.
+    int id;
+    // Each id is written before its lookup, so after a break, id holds the first missing view.
+    missingId: {
+      id = ResourceIds.Id.adView;
+      AdvertiseView adView = c_2.a(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      // The banner field is looked up by the id banner2, not banner.
+      id = ResourceIds.Id.banner2;
+      Banner banner = c_2.a(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      // The id is cardview in lower case, while the field is cardView.
+      id = ResourceIds.Id.cardview;
+      LinearLayout cardview = c_2.a(rootView, id);
+      if (cardview == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.clHome2;
+      ConstraintLayout clHome2 = c_2.a(rootView, id);
+      if (clHome2 == null) {
+        break missingId;
+      }
+
+      // content is the root itself, so it needs no lookup and can never be the missing view.
+      PercentRelativeLayout content = (PercentRelativeLayout) rootView;
+
+      id = ResourceIds.Id.flBanner2;
+      FrameLayout flBanner2 = c_2.a(rootView, id);
+      if (flBanner2 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.ivIndiItem;
+      ImageView ivIndiItem = c_2.a(rootView, id);
+      if (ivIndiItem == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llBuyForZero;
+      LinearLayout llBuyForZero = c_2.a(rootView, id);
+      if (llBuyForZero == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llDiscountFoodCollection;
+      LinearLayout llDiscountFoodCollection = c_2.a(rootView, id);
+      if (llDiscountFoodCollection == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llHome1;
+      LinearLayout llHome1 = c_2.a(rootView, id);
+      if (llHome1 == null) {
+        break missingId;
+      }
+
+      // The id uses the name ll_indi, while the field is llIndi.
+      id = ResourceIds.Id.ll_indi;
+      LinearLayout llIndi = c_2.a(rootView, id);
+      if (llIndi == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llLineAd;
+      LinearLayout llLineAd = c_2.a(rootView, id);
+      if (llLineAd == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llMinute;
+      LinearLayout llMinute = c_2.a(rootView, id);
+      if (llMinute == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.llStoreCollection;
+      LinearLayout llStoreCollection = c_2.a(rootView, id);
+      if (llStoreCollection == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.rlIndi;
+      RelativeLayout rlIndi = c_2.a(rootView, id);
+      if (rlIndi == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.rvHome1;
+      RecyclerView rvHome1 = c_2.a(rootView, id);
+      if (rvHome1 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.scvCollect;
+      StoreCollectionView scvCollect = c_2.a(rootView, id);
+      if (scvCollect == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.scvConsume;
+      StoreCollectionView scvConsume = c_2.a(rootView, id);
+      if (scvConsume == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.scvFastStoreGroup;
+      StoreCollectionView scvFastStoreGroup = c_2.a(rootView, id);
+      if (scvFastStoreGroup == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.scvNearbyHotStoreGroup;
+      StoreCollectionView scvNearbyHotStoreGroup = c_2.a(rootView, id);
+      if (scvNearbyHotStoreGroup == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.scvRecommend;
+      StoreCollectionView scvRecommend = c_2.a(rootView, id);
+      if (scvRecommend == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvHome1Title;
+      TextView tvHome1Title = c_2.a(rootView, id);
+      if (tvHome1Title == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvHome2Title;
+      TextView tvHome2Title = c_2.a(rootView, id);
+      if (tvHome2Title == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvOther;
+      TextView tvOther = c_2.a(rootView, id);
+      if (tvOther == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.tvVpTitle;
+      TextView tvVpTitle = c_2.a(rootView, id);
+      if (tvVpTitle == null) {
+        break missingId;
+      }
+
+      // The id uses the name ultra_viewpager, while the field is ultraViewPager.
+      id = ResourceIds.Id.ultra_viewpager;
+      UltraViewPager ultraViewpager = c_2.a(rootView, id);
+      if (ultraViewpager == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.viewPager2;
+      ViewPager2 viewPager2 = c_2.a(rootView, id);
+      if (viewPager2 == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.Id.vpDishes;
+      CustomViewPager vpDishes = c_2.a(rootView, id);
+      if (vpDishes == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor exactly; several arguments share a type, so a
+      // swap would still compile.
+      return new LayoutDishListBinding((PercentRelativeLayout) rootView, adView, banner, cardview,
+          clHome2, content, flBanner2, ivIndiItem, llBuyForZero, llDiscountFoodCollection, llHome1,
+          llIndi, llLineAd, llMinute, llStoreCollection, rlIndi, rvHome1, scvCollect, scvConsume,
+          scvFastStoreGroup, scvNearbyHotStoreGroup, scvRecommend, tvHome1Title, tvHome2Title,
+          tvOther, tvVpTitle, ultraViewpager, viewPager2, vpDishes);
+    }
+    // Reports the resource name of the first missing view instead of a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,225 @@
+package com.calnenix.peper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calnenix.peper.R;
+import com.calnenix.peper.user.component.SuperImageView;
+
+import e.L_2;
+import e.N_2;
+import p0.b_2;
+import p0.c_2;
+
+/**
+ * Binding for R.layout.view_theme_store_list_header with a LinearLayout root; all fourteen child
+ * views must be present.
+ */
+public final class ThemeStoreListHeaderBinding implements b_2 {
+  @L_2
+  private final LinearLayout rootView;
+
+  @L_2
+  public final Button nextButton;
+
+  @L_2
+  public final ConstraintLayout imageLayout;
+
+  @L_2
+  public final ImageView mapPinIcon;
+
+  @L_2
+  public final ImageView toggleIcon;
+
+  @L_2
+  public final LinearLayout discountLayout;
+
+  @L_2
+  public final LinearLayout ruleLayout;
+
+  @L_2
+  public final RelativeLayout noDataLayout;
+
+  @L_2
+  public final SuperImageView themeImage;
+
+  @L_2
+  public final TextView discountCodeText;
+
+  @L_2
+  public final TextView noDataHintText;
+
+  @L_2
+  public final TextView rule3LinesText;
+
+  @L_2
+  public final TextView ruleAllText;
+
+  @L_2
+  public final TextView storeCountText;
+
+  @L_2
+  public final TextView toggleText;
+
+  private ThemeStoreListHeaderBinding(@L_2 LinearLayout rootView, @L_2 Button nextButton,
+      @L_2 ConstraintLayout imageLayout, @L_2 ImageView mapPinIcon,
+      @L_2 ImageView toggleIcon, @L_2 LinearLayout discountLayout,
+      @L_2 LinearLayout ruleLayout, @L_2 RelativeLayout noDataLayout,
+      @L_2 SuperImageView themeImage, @L_2 TextView discountCodeText,
+      @L_2 TextView noDataHintText, @L_2 TextView rule3LinesText,
+      @L_2 TextView ruleAllText, @L_2 TextView storeCountText,
+      @L_2 TextView toggleText) {
+    this.rootView = rootView;
+    this.nextButton = nextButton;
+    this.imageLayout = imageLayout;
+    this.mapPinIcon = mapPinIcon;
+    this.toggleIcon = toggleIcon;
+    this.discountLayout = discountLayout;
+    this.ruleLayout = ruleLayout;
+    this.noDataLayout = noDataLayout;
+    this.themeImage = themeImage;
+    this.discountCodeText = discountCodeText;
+    this.noDataHintText = noDataHintText;
+    this.rule3LinesText = rule3LinesText;
+    this.ruleAllText = ruleAllText;
+    this.storeCountText = storeCountText;
+    this.toggleText = toggleText;
+  }
+
+  @Override
+  @L_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @L_2
+  public static ThemeStoreListHeaderBinding inflate(@L_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @L_2
+  public static ThemeStoreListHeaderBinding inflate(@L_2 LayoutInflater inflater,
+      @N_2 ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching it, so the LayoutInflater never adds it to parent by
+    // itself; only the check below does.
+    View root = inflater.inflate(R.layout.view_theme_store_list_header, parent, false);
+    // With attachToParent true and parent null, addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @L_2
+  public static ThemeStoreListHeaderBinding bind(@L_2 View rootView) {
+    // Looks up every child view; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in a fixed order and stop at the first absent id, so when several are missing
+    // only the earliest is reported.
+    missingId: {
+      id = R.id.btnNext;
+      // The casts trust the declared tag types; if an element's type changes in the layout, this
+      // fails with ClassCastException, not with the missing-id message.
+      Button nextButton = (Button) c_2.a(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.clImage;
+      ConstraintLayout imageLayout = (ConstraintLayout) c_2.a(rootView, id);
+      if (imageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ivThemeStore3DMapPin;
+      ImageView mapPinIcon = (ImageView) c_2.a(rootView, id);
+      if (mapPinIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivToggleOnOff;
+      ImageView toggleIcon = (ImageView) c_2.a(rootView, id);
+      if (toggleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.llDiscount;
+      LinearLayout discountLayout = (LinearLayout) c_2.a(rootView, id);
+      if (discountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llRule;
+      LinearLayout ruleLayout = (LinearLayout) c_2.a(rootView, id);
+      if (ruleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNoDataLayout;
+      RelativeLayout noDataLayout = (RelativeLayout) c_2.a(rootView, id);
+      if (noDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sivTheme;
+      SuperImageView themeImage = (SuperImageView) c_2.a(rootView, id);
+      if (themeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDiscountCode;
+      TextView discountCodeText = (TextView) c_2.a(rootView, id);
+      if (discountCodeText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoDataHint;
+      TextView noDataHintText = (TextView) c_2.a(rootView, id);
+      if (noDataHintText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRule3Lines;
+      TextView rule3LinesText = (TextView) c_2.a(rootView, id);
+      if (rule3LinesText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRuleAll;
+      TextView ruleAllText = (TextView) c_2.a(rootView, id);
+      if (ruleAllText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStoreCount;
+      TextView storeCountText = (TextView) c_2.a(rootView, id);
+      if (storeCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvToggleOnOff;
+      TextView toggleText = (TextView) c_2.a(rootView, id);
+      if (toggleText == null) {
+        break missingId;
+      }
+
+      // rootView is cast to LinearLayout here, so bind accepts only the root of this layout.
+      return new ThemeStoreListHeaderBinding((LinearLayout) rootView, nextButton, imageLayout,
+          mapPinIcon, toggleIcon, discountLayout, ruleLayout, noDataLayout, themeImage,
+          discountCodeText, noDataHintText, rule3LinesText, ruleAllText, storeCountText,
+          toggleText);
+    }
+    // id still holds the id of the lookup that broke out, because every lookup assigns id before
+    // it runs.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.calnenix.peper.user.adapter
+
+/**
+ * Stateless singleton for when a callback is required but nothing should happen.
+ */
+object NeedAddFoodNoOp : () -> Unit {
+    override fun invoke() {}
+}

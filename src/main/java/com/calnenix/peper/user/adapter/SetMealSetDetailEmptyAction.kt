@@ -1,0 +1,11 @@
+package com.calnenix.peper.user.adapter
+
+/**
+ * Callback that does nothing when invoked; used where an action is required.
+ */
+object SetMealSetDetailEmptyAction : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

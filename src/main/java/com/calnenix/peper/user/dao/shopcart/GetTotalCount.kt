@@ -1,0 +1,32 @@
+package com.calnenix.peper.user.dao.shopcart
+
+import android.database.sqlite.SQLiteDatabase
+import com.calnenix.peper.user.manager.UserManager
+
+suspend fun getTotalCount(): Int {
+    if (UserManager.isRecommendMode()) {
+        // When the current and next recommend weekdays differ, the cart counts as empty.
+        if (UserManager.currentRecommend()?.weekDayNum != UserManager.nextRecommend()?.weekDayNum) return 0
+    }
+    // Cart mode 1 selects the recommended items
+    val isRecommend = cartMode == 1
+    
+    // Logged-out carts are read from the SQLite table, and logged-in carts from the Room DAO.
+    return if (!isLoggedIn) {
+        val db: SQLiteDatabase = dbHelper.writableDatabase
+        val cursor = db.rawQuery(
+            "select sum(${CartItemDao.Properties.Quantity.columnName}) from CART_ITEM where " +
+                "${CartItemDao.Properties.IsRecommend.columnName}=$isRecommend", null
+        )
+        var count = 0
+        if (cursor.moveToFirst()) {
+            // SUM returns NULL when no rows match, and getInt reads that as 0.
+            count = cursor.getInt(0)
+        }
+        cursor.close()
+        count
+    } else {
+        val rows = roomDao.queryByRecommend(isRecommend)
+        rows.sumOf { it.quantity }
+    }
+}

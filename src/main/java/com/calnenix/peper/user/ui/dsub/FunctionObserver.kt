@@ -1,0 +1,33 @@
+package com.calnenix.peper.user.ui.dsub
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/** Observer that forwards each change to [function]; two such observers are equal when they wrap the same function. */
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
+    Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+
+    /**
+     * Equality goes by the wrapped function, so removing an observer built from the same function
+     * finds one added earlier.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+}

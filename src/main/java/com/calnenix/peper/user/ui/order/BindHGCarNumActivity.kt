@@ -1,0 +1,106 @@
+package com.calnenix.peper.user.ui.order
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import com.calnenix.foodomo.user.R
+import com.calnenix.peper.base.util.TextShareUtil
+import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.util.SimpleTextWatcher
+import com.calnenix.peper.user.util.kotlin.formatPhone
+import com.calnenix.peper.v3.api.model.Store
+import kotlinx.android.synthetic.main.activity_bind_hg_carnum.*
+import java.util.Random
+
+class BindHGCarNumActivity: BaseActivity() {
+
+    companion object Starter{
+        fun start(context: Context?) {
+            val intent = Intent(context, BindHGCarNumActivity::class.java)
+            context?.startActivity(intent)
+        }
+    }
+
+    data class UIData(
+        var store: Store? = null
+    )
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_bind_hg_carnum)
+        setTitleText(resources.getString(R.string.ht_title))
+
+        fillPhoneNumber()
+        generateRandomCode()
+        /**
+         * The watchers fire only on later edits, so the initial enabled state is computed here
+         * once. It also runs before they are attached.
+         */
+        updateConfirmButton()
+        setupListeners()
+
+    }
+
+    private fun fillPhoneNumber() {
+        // With no current user, the phone field keeps its layout value.
+        val me = userSession().getCurrentUser() ?: return
+        etPhone.setText(me.phone.formatPhone())
+    }
+
+    // Four-digit code the user has to type back before continuing
+    private fun generateRandomCode() {
+        // nextInt(9000) gives 0 to 8999, so adding 1000 yields 1000 to 9999 and the code never has
+        // a leading zero.
+        val randomNum = Random().nextInt(9000) + 1000
+        tvRandomNum.setText("" + randomNum)
+    }
+
+    private fun setupListeners(){
+        etCarNum.addTextChangedListener(object: SimpleTextWatcher(){
+            override fun afterTextChanged(s: Editable?) {
+                updateConfirmButton()
+            }
+        })
+        etVerifyCode.addTextChangedListener(object: SimpleTextWatcher(){
+            override fun afterTextChanged(s: Editable?) {
+                updateConfirmButton()
+            }
+        })
+
+        tvConfirm.setOnClickListener {
+            // On a mismatch the user stays on this screen, so the car number is only passed on
+            // after the codes match.
+            if (tvRandomNum.text != etVerifyCode.text.toString()) {
+                TextShareUtil.showToast(this, "驗證碼輸入有誤，請重新輸入")
+                return@setOnClickListener
+            }
+
+            val carNum = etCarNum.text.toString()
+            BindHGVerifyPhoneActivity.start(this, carNum)
+        }
+
+        ivReload.setOnClickListener {
+            // The typed code is not cleared, so it must match the new number before confirming.
+            generateRandomCode()
+        }
+    }
+
+    private fun updateConfirmButton() {
+        val carNum = etCarNum.text.toString()
+        val verifyCode = etVerifyCode.text.toString()
+
+        // Always reset to disabled first. Clearing either field then turns the button off again,
+        // and only two non-empty fields re-enable it.
+        tvConfirm.setBackgroundResource(R.color.store_delivery_btn_disable)
+        tvConfirm.isEnabled = false
+
+        if(!TextUtils.isEmpty(carNum) && !TextUtils.isEmpty(verifyCode)){
+            tvConfirm.setBackgroundResource(R.drawable.btn_next_orange)
+            tvConfirm.isEnabled = true
+        }
+    }
+
+}

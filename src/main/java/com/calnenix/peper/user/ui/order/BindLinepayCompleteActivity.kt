@@ -1,0 +1,94 @@
+package com.calnenix.peper.user.ui.order
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.calnenix.foodomo.user.R
+import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.BaseModel
+import com.calnenix.peper.v3.api.RequestResult
+import kotlinx.android.synthetic.main.activity_bind_linepay_complete.*
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class BindLinepayCompleteActivity : BaseActivity() {
+
+    companion object Starter {
+
+        @Suppress("MemberVisibilityCanBePrivate")
+        val KEY_TRANSACTION_ID = "KEY_TRANSACTION_ID"
+
+        fun start(context: Context?, transactionId: String) {
+            val intent = Intent(context, BindLinepayCompleteActivity::class.java)
+            intent.putExtra(KEY_TRANSACTION_ID, transactionId)
+            context?.startActivity(intent)
+        }
+
+    }
+
+    private var transactionId: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_bind_linepay_complete)
+
+        // This must run before confirmTransaction, which reads transactionId.
+        readTransactionId()
+        showLoading()
+        bindCloseButton()
+        confirmTransaction()
+    }
+
+    private fun bindCloseButton() {
+        btnAction.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun confirmTransaction() {
+        // Both callbacks clear the loading state, so it ends whatever the outcome.
+        setLoading(loading = true)
+        ApiHelper.getService(this)
+            .confirmTransaction(transactionId)
+            .enqueue(object : Callback<RequestResult<BaseModel>> {
+                override fun onResponse(
+                    call: Call<RequestResult<BaseModel>>?,
+                    response: Response<RequestResult<BaseModel>>?
+                ) {
+                    setLoading(loading = false)
+
+                    // Success and network failure both hide llPageContent. Only an unsuccessful
+                    // response finishes the activity.
+                    if (ApiHelper.isSuccess(this@BindLinepayCompleteActivity, response)) {
+                        llPageContent?.setVisible(
+                            false
+                        )
+                    } else {
+                        finish()
+                    }
+                }
+
+                override fun onFailure(call: Call<RequestResult<BaseModel>>?, t: Throwable?) {
+                    setLoading(loading = false)
+                    llPageContent?.setVisible(
+                        false
+                    )
+                }
+            })
+    }
+
+    private fun showLoading() {
+        setTitleText("Loading")
+    }
+
+    private fun readTransactionId() {
+        // A missing extra becomes an empty string, which is still sent to confirmTransaction.
+        transactionId = intent.getStringExtra(KEY_TRANSACTION_ID) ?: ""
+        // The content is shown while the confirmation request is in flight.
+        llPageContent.setVisible(true)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import annotations.Nullable;
+
+/**
+ * Single area name that may be null.
+ */
+public class Area extends BaseModel{
+
+    @Nullable
+    public String area;
+
+}

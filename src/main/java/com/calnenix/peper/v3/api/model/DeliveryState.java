@@ -1,0 +1,15 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import annotations.Nullable;
+
+/**
+ * Two nullable text lines.
+ */
+public class DeliveryState extends BaseModel {
+    @Nullable
+    public String title;
+    @Nullable
+    public String subtitle;
+}

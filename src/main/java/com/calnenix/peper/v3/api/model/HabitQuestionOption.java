@@ -1,0 +1,15 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import annotations.Nullable;
+
+public class HabitQuestionOption extends BaseModel
+{
+    /**
+     * tags is a string attached to an option; its format is not defined here.
+     */
+    @Nullable public String optionId;
+    @Nullable public String option;
+    @Nullable public String tags;
+}

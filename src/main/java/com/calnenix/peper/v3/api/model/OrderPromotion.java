@@ -1,0 +1,15 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import annotations.Nullable;
+
+public class OrderPromotion  extends BaseModel
+{
+    public int activityViewId;
+    /**
+     * The field name is spelled "acticity", so renaming it would break JSON mapping.
+     */
+    @Nullable
+    public String acticityDataJson;
+}

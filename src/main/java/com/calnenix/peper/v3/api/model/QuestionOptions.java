@@ -1,0 +1,15 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+import annotations.Nullable;
+
+/**
+ * One selectable option text of a question.
+ */
+public class QuestionOptions extends BaseModel {
+
+    /** 选项内容 */
+    @Nullable
+    public String text;
+}
