@@ -1,6 +1,6 @@
 package _COROUTINE;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each method passes a fresh exception and the simple name of a marker class to {@link b_2#a}.

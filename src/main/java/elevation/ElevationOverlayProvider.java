@@ -10,8 +10,8 @@ import com.google.android.material.color.p_2;
 import com.google.android.material.internal.K_2;
 import com.google.android.material.resources.b_2;
 
-import annotations.ColorInt;
-import annotations.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import resources.R;
 
 /**

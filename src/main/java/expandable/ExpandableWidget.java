@@ -1,6 +1,6 @@
 package expandable;
 
-import annotations.IdRes;
+import androidx.annotation.IdRes;
 
 public interface ExpandableWidget extends Expandable {
 

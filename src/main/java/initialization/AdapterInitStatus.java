@@ -2,7 +2,7 @@ package initialization;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package initialization;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callback that receives an {@link AdapterInitStatus}.

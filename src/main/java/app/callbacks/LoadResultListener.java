@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives a single string result. The argument is marked non-null.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import mediation.AdapterBase;
 import mediation.AdapterConfiguration;

@@ -3,8 +3,8 @@ package com.bririlor.lineadadapter;
 import android.content.Context;
 import android.util.Log;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.five_corp.ad.FiveAd;
 import com.five_corp.ad.FiveAdConfig;

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.formats.NativeAd;
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * WorkManager path for sending the stored session payload. It does not wait for the send to

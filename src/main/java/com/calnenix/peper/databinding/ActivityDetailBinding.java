@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.view.MyScrollView;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
@@ -23,122 +23,122 @@ import p0.c_2;
  * A view binding class for the activity_activity_detail.xml layout file.
  */
 public final class ActivityDetailBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final Button btnConfirm;
 
-  @L_2
+  @NonNull
   public final ImageView btnMLeft;
 
-  @L_2
+  @NonNull
   public final EditText etAddress;
 
-  @L_2
+  @NonNull
   public final TextView etDay;
 
-  @L_2
+  @NonNull
   public final EditText etEmail;
 
-  @L_2
+  @NonNull
   public final EditText etIdCard;
 
-  @L_2
+  @NonNull
   public final TextView etMonth;
 
-  @L_2
+  @NonNull
   public final EditText etPhone;
 
-  @L_2
+  @NonNull
   public final EditText etPostCode;
 
-  @L_2
+  @NonNull
   public final EditText etRealName;
 
-  @L_2
+  @NonNull
   public final TextView etYear;
 
-  @L_2
+  @NonNull
   public final ImageView ivActivityLogo;
 
-  @L_2
+  @NonNull
   public final LottieAnimationView lavConfirmTerms;
 
-  @L_2
+  @NonNull
   public final LinearLayout llAddress;
 
-  @L_2
+  @NonNull
   public final LinearLayout llBirthday;
 
-  @L_2
+  @NonNull
   public final LinearLayout llBirthdayComponet;
 
-  @L_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @L_2
+  @NonNull
   public final LinearLayout llCardId;
 
-  @L_2
+  @NonNull
   public final LinearLayout llEmail;
 
-  @L_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @L_2
+  @NonNull
   public final LinearLayout llPost;
 
-  @L_2
+  @NonNull
   public final LinearLayout llRealName;
 
-  @L_2
+  @NonNull
   public final LinearLayout rlConfirmTerms;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlMTitle;
 
-  @L_2
+  @NonNull
   public final MyScrollView svWay;
 
-  @L_2
+  @NonNull
   public final TextView tvIdCardTips;
 
-  @L_2
+  @NonNull
   public final TextView tvMTitle;
 
-  @L_2
+  @NonNull
   public final TextView tvRuleLeft;
 
-  @L_2
+  @NonNull
   public final TextView tvTips;
 
-  @L_2
+  @NonNull
   public final TextView tvTipsContent;
 
-  @L_2
+  @NonNull
   public final TextView tvTitle;
 
-  @L_2
+  @NonNull
   public final TextView tvWayContent;
 
-  @L_2
+  @NonNull
   public final TextView tvWayTitle;
 
-  private ActivityDetailBinding(@L_2 RelativeLayout rootView, @L_2 Button btnConfirm,
-      @L_2 ImageView btnMLeft, @L_2 EditText etAddress, @L_2 TextView etDay,
-      @L_2 EditText etEmail, @L_2 EditText etIdCard, @L_2 TextView etMonth,
-      @L_2 EditText etPhone, @L_2 EditText etPostCode, @L_2 EditText etRealName,
-      @L_2 TextView etYear, @L_2 ImageView ivActivityLogo,
-      @L_2 LottieAnimationView lavConfirmTerms, @L_2 LinearLayout llAddress,
-      @L_2 LinearLayout llBirthday, @L_2 LinearLayout llBirthdayComponet,
-      @L_2 LinearLayout llBottom, @L_2 LinearLayout llCardId,
-      @L_2 LinearLayout llEmail, @L_2 LinearLayout llPhone, @L_2 LinearLayout llPost,
-      @L_2 LinearLayout llRealName, @L_2 LinearLayout rlConfirmTerms,
-      @L_2 RelativeLayout rlMTitle, @L_2 MyScrollView svWay,
-      @L_2 TextView tvIdCardTips, @L_2 TextView tvMTitle, @L_2 TextView tvRuleLeft,
-      @L_2 TextView tvTips, @L_2 TextView tvTipsContent, @L_2 TextView tvTitle,
-      @L_2 TextView tvWayContent, @L_2 TextView tvWayTitle) {
+  private ActivityDetailBinding(@NonNull RelativeLayout rootView, @NonNull Button btnConfirm,
+      @NonNull ImageView btnMLeft, @NonNull EditText etAddress, @NonNull TextView etDay,
+      @NonNull EditText etEmail, @NonNull EditText etIdCard, @NonNull TextView etMonth,
+      @NonNull EditText etPhone, @NonNull EditText etPostCode, @NonNull EditText etRealName,
+      @NonNull TextView etYear, @NonNull ImageView ivActivityLogo,
+      @NonNull LottieAnimationView lavConfirmTerms, @NonNull LinearLayout llAddress,
+      @NonNull LinearLayout llBirthday, @NonNull LinearLayout llBirthdayComponet,
+      @NonNull LinearLayout llBottom, @NonNull LinearLayout llCardId,
+      @NonNull LinearLayout llEmail, @NonNull LinearLayout llPhone, @NonNull LinearLayout llPost,
+      @NonNull LinearLayout llRealName, @NonNull LinearLayout rlConfirmTerms,
+      @NonNull RelativeLayout rlMTitle, @NonNull MyScrollView svWay,
+      @NonNull TextView tvIdCardTips, @NonNull TextView tvMTitle, @NonNull TextView tvRuleLeft,
+      @NonNull TextView tvTips, @NonNull TextView tvTipsContent, @NonNull TextView tvTitle,
+      @NonNull TextView tvWayContent, @NonNull TextView tvWayTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.btnMLeft = btnMLeft;
@@ -176,19 +176,19 @@ public final class ActivityDetailBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static ActivityDetailBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithRoot(inflater, null, false);
   }
 
-  @L_2
-  public static ActivityDetailBinding inflateWithRoot(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDetailBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false even when a parent is given, so the parent only
     // supplies layout params; attaching happens below, after inflation succeeds.
     View view = inflater.inflate(ResourceIds.LayoutResources.activity_activity_detail, parent, false);
@@ -206,8 +206,8 @@ public final class ActivityDetailBinding implements b_2 {
    * Every view field is required: the first id not found under rootView aborts the whole bind, and
    * no partial binding is ever returned.
    */
-  @L_2
-  public static ActivityDetailBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static ActivityDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view for the error below.
     int id;
     missingId: {

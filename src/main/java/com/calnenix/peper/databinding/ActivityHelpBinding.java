@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 
@@ -20,46 +20,46 @@ import com.calnenix.peper.ResourceIds;
  * the generated subclass.
  */
 public abstract class ActivityHelpBinding extends ViewDataBinding {
-  @L_2
+  @NonNull
   public final ImageView ivFaq;
 
-  @L_2
+  @NonNull
   public final ImageView ivOpinion;
 
-  @L_2
+  @NonNull
   public final ImageView ivPhone;
 
-  @L_2
+  @NonNull
   public final ImageView ivScore;
 
-  @L_2
+  @NonNull
   public final ImageView ivService;
 
-  @L_2
+  @NonNull
   public final ImageView ivService1;
 
-  @L_2
+  @NonNull
   public final ImageView ivVersion;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlContact;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlFaq;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlOpinion;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlScore;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlService;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlService1;
 
-  @L_2
+  @NonNull
   public final TextView tvVersion;
 
   protected ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -84,45 +84,45 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     this.tvVersion = tvVersion;
   }
 
-  @L_2
-  public static ActivityHelpBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil and inflates without a parent, so
     // the root is not attached anywhere.
     return inflateComponent(inflater, DataBindingUtil.i());
   }
 
-  @L_2
-  public static ActivityHelpBinding inflateAttach(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHelpBinding inflateAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as inflateComponent but lets the caller choose a parent and whether to attach to it.
     return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.i());
   }
 
-  @L_2
+  @NonNull
   @Deprecated
-  public static ActivityHelpBinding inflateAttachComponent(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent, @N_2 Object component) {
+  public static ActivityHelpBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast relies on activity_help being a data-binding layout whose generated class is a
     // subclass of this one; another layout id would fail the cast.
     return (ActivityHelpBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.activity_help, parent, attachToParent, component);
   }
 
-  @L_2
+  @NonNull
   @Deprecated
-  public static ActivityHelpBinding inflateComponent(@L_2 LayoutInflater inflater,
-      @N_2 Object component) {
+  public static ActivityHelpBinding inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent means layout params from the root tag are not resolved against any container.
     return (ActivityHelpBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.activity_help, null, false, component);
   }
 
-  public static ActivityHelpBinding bind(@L_2 View view) {
+  public static ActivityHelpBinding bind(@NonNull View view) {
     // Binds an already inflated view; the view must come from activity_help or the cast in
     // bindComponent fails.
     return bindComponent(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ActivityHelpBinding bindComponent(@L_2 View view, @N_2 Object component) {
+  public static ActivityHelpBinding bindComponent(@NonNull View view, @Nullable Object component) {
     return (ActivityHelpBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.activity_help);
   }
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnenix.peper.ResourceIds;
 import com.youth.banner.Banner;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
@@ -20,47 +20,47 @@ import p0.c_2;
  * A view binding class for the activity_join_foodomo.xml layout file.
  */
 public final class ActivityJoinFoodomoBinding implements b_2 {
-  @L_2
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @L_2
+  @NonNull
   public final Banner bnAdCarousel300x250;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout cnsBrandAdCooperation;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout cnsJoinFoodomo;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout cnsJoinFoodomoDelivery;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout cnsMediaCooperation;
 
-  @L_2
+  @NonNull
   public final ImageView ivJoinFoodomoDelivery;
 
-  @L_2
+  @NonNull
   public final ImageView ivJoinFoodomoIcon;
 
-  @L_2
+  @NonNull
   public final TextView tvBrandAdCooperation;
 
-  @L_2
+  @NonNull
   public final TextView tvMediaCooperation;
 
   /**
    * Stores references only; all null checks happen in bind before this is called.
    */
-  private ActivityJoinFoodomoBinding(@L_2 ConstraintLayout rootView,
-      @L_2 Banner bnAdCarousel300x250,
-      @L_2 ConstraintLayout cnsBrandAdCooperation,
-      @L_2 ConstraintLayout cnsJoinFoodomo,
-      @L_2 ConstraintLayout cnsJoinFoodomoDelivery,
-      @L_2 ConstraintLayout cnsMediaCooperation, @L_2 ImageView ivJoinFoodomoDelivery,
-      @L_2 ImageView ivJoinFoodomoIcon, @L_2 TextView tvBrandAdCooperation,
-      @L_2 TextView tvMediaCooperation) {
+  private ActivityJoinFoodomoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Banner bnAdCarousel300x250,
+      @NonNull ConstraintLayout cnsBrandAdCooperation,
+      @NonNull ConstraintLayout cnsJoinFoodomo,
+      @NonNull ConstraintLayout cnsJoinFoodomoDelivery,
+      @NonNull ConstraintLayout cnsMediaCooperation, @NonNull ImageView ivJoinFoodomoDelivery,
+      @NonNull ImageView ivJoinFoodomoIcon, @NonNull TextView tvBrandAdCooperation,
+      @NonNull TextView tvMediaCooperation) {
     this.rootView = rootView;
     this.bnAdCarousel300x250 = bnAdCarousel300x250;
     this.cnsBrandAdCooperation = cnsBrandAdCooperation;
@@ -74,19 +74,19 @@ public final class ActivityJoinFoodomoBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static ActivityJoinFoodomoBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityJoinFoodomoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithRoot(inflater, null, false);
   }
 
-  @L_2
-  public static ActivityJoinFoodomoBinding inflateWithRoot(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityJoinFoodomoBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only provides layout params here; adding to it is done separately so
     // bind sees the detached inflated view first.
     View view = inflater.inflate(ResourceIds.LayoutResources.activity_join_foodomo, parent, false);
@@ -101,8 +101,8 @@ public final class ActivityJoinFoodomoBinding implements b_2 {
    * All nine views are required; the first one missing stops the search and raises the error below
    * with its id.
    */
-  @L_2
-  public static ActivityJoinFoodomoBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static ActivityJoinFoodomoBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view for the error below.
     int id;
     missingId: {

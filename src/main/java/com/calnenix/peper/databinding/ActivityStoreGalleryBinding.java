@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.component.GalleryRecyclerView;
@@ -21,20 +21,20 @@ import p0.c_2;
  * assumed to be a RelativeLayout.
  */
 public final class ActivityStoreGalleryBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final ImageView ivClose;
 
-  @L_2
+  @NonNull
   public final GalleryRecyclerView rvGallery;
 
-  @L_2
+  @NonNull
   public final TextView tvIndex;
 
-  private ActivityStoreGalleryBinding(@L_2 RelativeLayout rootView, @L_2 ImageView ivClose,
-      @L_2 GalleryRecyclerView rvGallery, @L_2 TextView tvIndex) {
+  private ActivityStoreGalleryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
+      @NonNull GalleryRecyclerView rvGallery, @NonNull TextView tvIndex) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvGallery = rvGallery;
@@ -42,19 +42,19 @@ public final class ActivityStoreGalleryBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static ActivityStoreGalleryBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityStoreGalleryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static ActivityStoreGalleryBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityStoreGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view by hand, so the root view, not the
     // parent, is what gets bound.
     View root = inflater.inflate(ResourceIds.LayoutResources.activity_store_gallery, parent, false);
@@ -65,8 +65,8 @@ public final class ActivityStoreGalleryBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static ActivityStoreGalleryBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static ActivityStoreGalleryBinding bind(@NonNull View rootView) {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     // Views are looked up in field order; the first one not found ends the search and is named in

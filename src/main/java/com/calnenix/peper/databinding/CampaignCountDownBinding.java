@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the campaign countdown. All five child views are required, and the root must be

@@ -9,72 +9,72 @@ import android.widget.TextView;
 
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
 public final class CompleteOrderStoreCouponBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final RadioButton rbCashCoupon;
 
-  @L_2
+  @NonNull
   public final RadioButton rbFirstCoupon;
 
-  @L_2
+  @NonNull
   public final RadioButton rbFullCoupon;
 
-  @L_2
+  @NonNull
   public final RadioButton rbFullDeliveryFeeCoupon;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlCashCoupon;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlFirstCoupon;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlFullCoupon;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlFullDeliveryFeeCoupon;
 
-  @L_2
+  @NonNull
   public final TextView tvCashDiscountName;
 
-  @L_2
+  @NonNull
   public final TextView tvCashDiscountPrice;
 
-  @L_2
+  @NonNull
   public final TextView tvFirstDiscountName;
 
-  @L_2
+  @NonNull
   public final TextView tvFirstDiscountPrice;
 
-  @L_2
+  @NonNull
   public final TextView tvFullDeliveryFeeName;
 
-  @L_2
+  @NonNull
   public final TextView tvFullDeliveryFeePrice;
 
-  @L_2
+  @NonNull
   public final TextView tvFullDiscountName;
 
-  @L_2
+  @NonNull
   public final TextView tvFullDiscountPrice;
 
-  private CompleteOrderStoreCouponBinding(@L_2 RelativeLayout rootView,
-      @L_2 RadioButton rbCashCoupon, @L_2 RadioButton rbFirstCoupon,
-      @L_2 RadioButton rbFullCoupon, @L_2 RadioButton rbFullDeliveryFeeCoupon,
-      @L_2 RelativeLayout rlCashCoupon, @L_2 RelativeLayout rlFirstCoupon,
-      @L_2 RelativeLayout rlFullCoupon, @L_2 RelativeLayout rlFullDeliveryFeeCoupon,
-      @L_2 TextView tvCashDiscountName, @L_2 TextView tvCashDiscountPrice,
-      @L_2 TextView tvFirstDiscountName, @L_2 TextView tvFirstDiscountPrice,
-      @L_2 TextView tvFullDeliveryFeeName, @L_2 TextView tvFullDeliveryFeePrice,
-      @L_2 TextView tvFullDiscountName, @L_2 TextView tvFullDiscountPrice) {
+  private CompleteOrderStoreCouponBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioButton rbCashCoupon, @NonNull RadioButton rbFirstCoupon,
+      @NonNull RadioButton rbFullCoupon, @NonNull RadioButton rbFullDeliveryFeeCoupon,
+      @NonNull RelativeLayout rlCashCoupon, @NonNull RelativeLayout rlFirstCoupon,
+      @NonNull RelativeLayout rlFullCoupon, @NonNull RelativeLayout rlFullDeliveryFeeCoupon,
+      @NonNull TextView tvCashDiscountName, @NonNull TextView tvCashDiscountPrice,
+      @NonNull TextView tvFirstDiscountName, @NonNull TextView tvFirstDiscountPrice,
+      @NonNull TextView tvFullDeliveryFeeName, @NonNull TextView tvFullDeliveryFeePrice,
+      @NonNull TextView tvFullDiscountName, @NonNull TextView tvFullDiscountPrice) {
     this.rootView = rootView;
     this.rbCashCoupon = rbCashCoupon;
     this.rbFirstCoupon = rbFirstCoupon;
@@ -95,19 +95,19 @@ public final class CompleteOrderStoreCouponBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static CompleteOrderStoreCouponBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static CompleteOrderStoreCouponBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static CompleteOrderStoreCouponBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CompleteOrderStoreCouponBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_complete_order_content_child_store_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -115,8 +115,8 @@ public final class CompleteOrderStoreCouponBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static CompleteOrderStoreCouponBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static CompleteOrderStoreCouponBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

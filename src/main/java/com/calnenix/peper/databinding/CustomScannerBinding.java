@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for R.layout.activity_custom_scanner; the concrete subclass and view lookup
  * come from ViewDataBinding and DataBindingUtil.
  */
 public abstract class CustomScannerBinding extends ViewDataBinding {
-  @L_2
+  @NonNull
   public final DecoratedBarcodeView barcodeScanner;
 
-  @L_2
+  @NonNull
   public final Button switchFlashlightButton;
 
   protected CustomScannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,40 +34,40 @@ public abstract class CustomScannerBinding extends ViewDataBinding {
     this.barcodeScanner = barcodeScanner;
   }
 
-  @L_2
-  public static CustomScannerBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Falls back to the process-wide default binding component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @L_2
-  public static CustomScannerBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 Object bindingComponent) {
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // Always inflated with no parent and no attach, so the root view gets no layout parameters
     // from any container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_scanner, null, false, bindingComponent);
   }
 
-  @L_2
-  public static CustomScannerBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @L_2
-  public static CustomScannerBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup root, boolean attachToRoot, @N_2 Object bindingComponent) {
+  @NonNull
+  public static CustomScannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_scanner, root, attachToRoot, bindingComponent);
   }
 
-  public static CustomScannerBinding bind(@L_2 View view) {
+  public static CustomScannerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CustomScannerBinding bind(@L_2 View view, @N_2 Object bindingComponent) {
+  public static CustomScannerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // ViewDataBinding.bind checks the view against the layout id, and the cast assumes the
     // generated binding for that layout extends this class.
     return (CustomScannerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_custom_scanner);

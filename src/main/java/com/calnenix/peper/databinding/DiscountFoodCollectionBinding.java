@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.calnenix.peper.ResourceIds;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;

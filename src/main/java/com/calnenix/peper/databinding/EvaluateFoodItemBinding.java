@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.nex3z.flowlayout.FlowLayout;
 import com.calnenix.peper.ResourceIds;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

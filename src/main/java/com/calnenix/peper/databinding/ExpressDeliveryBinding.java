@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.ResourceIds;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for the express delivery screen; instances come from the inflate and bind

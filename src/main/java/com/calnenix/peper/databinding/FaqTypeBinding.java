@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.R;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding with no variables; it only keeps the dirty-flag bookkeeping its base class expects.

@@ -14,8 +14,8 @@ import com.calnenix.peper.R;
 import com.calnenix.peper.user.component.MapBottomView;
 import com.calnenix.peper.user.util.FullLengthListView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for the order map bottom sheet; the concrete subclass fills these fields from

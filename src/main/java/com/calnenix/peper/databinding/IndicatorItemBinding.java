@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that reuses the RetailBigItemBinding fields for a layout with a container, a

@@ -13,8 +13,8 @@ import com.calnenix.peper.R;
 import com.calnenix.peper.user.view.HackyViewPager;
 import com.calnenix.peper.user.view.TabIndicator;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

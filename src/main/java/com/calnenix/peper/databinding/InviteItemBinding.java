@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnenix.peper.ResourceIds;
 import com.youth.banner.Banner;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 
@@ -15,9 +15,9 @@ import com.calnenix.peper.ResourceIds;
  */
 public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
 
-    @N_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @N_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
         sViewsWithIds.put(ResourceIds.Id.tvName, 2);
     }
 
-    public ItemImageNameBindingImpl(@N_2 androidx.databinding.DataBindingComponent bindingComponent, @L_2 View root) {
+    public ItemImageNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count: the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @N_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable as handled even though none exist and nothing is stored.
         return true;
     }

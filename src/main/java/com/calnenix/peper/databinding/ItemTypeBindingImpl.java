@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 
@@ -15,9 +15,9 @@ import com.calnenix.peper.ResourceIds;
  */
 public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
 
-    @N_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @N_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
         sViewsWithIds.put(ResourceIds.Id.tvTypeName, 3);
     }
 
-    public ItemTypeBindingImpl(@N_2 androidx.databinding.DataBindingComponent bindingComponent, @L_2 View root) {
+    public ItemTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the slot count: the root plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @N_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and ignores the value, because this layout declares no
         // variables.
         return true;

@@ -14,8 +14,8 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseView;
@@ -32,108 +32,108 @@ import p0.c_2;
  * PercentRelativeLayout that also serves as the content field.
  */
 public final class LayoutDishListBinding implements b_2 {
-  @L_2
+  @NonNull
   private final PercentRelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final AdvertiseView adView;
 
-  @L_2
+  @NonNull
   public final Banner banner;
 
-  @L_2
+  @NonNull
   public final LinearLayout cardView;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout clHome2;
 
-  @L_2
+  @NonNull
   public final PercentRelativeLayout content;
 
-  @L_2
+  @NonNull
   public final FrameLayout flBanner2;
 
-  @L_2
+  @NonNull
   public final ImageView ivIndiItem;
 
-  @L_2
+  @NonNull
   public final LinearLayout llBuyForZero;
 
-  @L_2
+  @NonNull
   public final LinearLayout llDiscountFoodCollection;
 
-  @L_2
+  @NonNull
   public final LinearLayout llHome1;
 
-  @L_2
+  @NonNull
   public final LinearLayout llIndi;
 
-  @L_2
+  @NonNull
   public final LinearLayout llLineAd;
 
-  @L_2
+  @NonNull
   public final LinearLayout llMinute;
 
-  @L_2
+  @NonNull
   public final LinearLayout llStoreCollection;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlIndi;
 
-  @L_2
+  @NonNull
   public final RecyclerView rvHome1;
 
-  @L_2
+  @NonNull
   public final StoreCollectionView scvCollect;
 
-  @L_2
+  @NonNull
   public final StoreCollectionView scvConsume;
 
-  @L_2
+  @NonNull
   public final StoreCollectionView scvFastStoreGroup;
 
-  @L_2
+  @NonNull
   public final StoreCollectionView scvNearbyHotStoreGroup;
 
-  @L_2
+  @NonNull
   public final StoreCollectionView scvRecommend;
 
-  @L_2
+  @NonNull
   public final TextView tvHome1Title;
 
-  @L_2
+  @NonNull
   public final TextView tvHome2Title;
 
-  @L_2
+  @NonNull
   public final TextView tvOther;
 
-  @L_2
+  @NonNull
   public final TextView tvVpTitle;
 
-  @L_2
+  @NonNull
   public final UltraViewPager ultraViewPager;
 
-  @L_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  @L_2
+  @NonNull
   public final CustomViewPager vpDishes;
 
-  private LayoutDishListBinding(@L_2 PercentRelativeLayout rootView,
-      @L_2 AdvertiseView adView, @L_2 Banner banner, @L_2 LinearLayout cardview,
-      @L_2 ConstraintLayout clHome2, @L_2 PercentRelativeLayout content,
-      @L_2 FrameLayout flBanner2, @L_2 ImageView ivIndiItem,
-      @L_2 LinearLayout llBuyForZero, @L_2 LinearLayout llDiscountFoodCollection,
-      @L_2 LinearLayout llHome1, @L_2 LinearLayout llIndi, @L_2 LinearLayout llLineAd,
-      @L_2 LinearLayout llMinute, @L_2 LinearLayout llStoreCollection,
-      @L_2 RelativeLayout rlIndi, @L_2 RecyclerView rvHome1,
-      @L_2 StoreCollectionView scvCollect, @L_2 StoreCollectionView scvConsume,
-      @L_2 StoreCollectionView scvFastStoreGroup,
-      @L_2 StoreCollectionView scvNearbyHotStoreGroup,
-      @L_2 StoreCollectionView scvRecommend, @L_2 TextView tvHome1Title,
-      @L_2 TextView tvHome2Title, @L_2 TextView tvOther, @L_2 TextView tvVpTitle,
-      @L_2 UltraViewPager ultraViewpager, @L_2 ViewPager2 viewPager2,
-      @L_2 CustomViewPager vpDishes) {
+  private LayoutDishListBinding(@NonNull PercentRelativeLayout rootView,
+      @NonNull AdvertiseView adView, @NonNull Banner banner, @NonNull LinearLayout cardview,
+      @NonNull ConstraintLayout clHome2, @NonNull PercentRelativeLayout content,
+      @NonNull FrameLayout flBanner2, @NonNull ImageView ivIndiItem,
+      @NonNull LinearLayout llBuyForZero, @NonNull LinearLayout llDiscountFoodCollection,
+      @NonNull LinearLayout llHome1, @NonNull LinearLayout llIndi, @NonNull LinearLayout llLineAd,
+      @NonNull LinearLayout llMinute, @NonNull LinearLayout llStoreCollection,
+      @NonNull RelativeLayout rlIndi, @NonNull RecyclerView rvHome1,
+      @NonNull StoreCollectionView scvCollect, @NonNull StoreCollectionView scvConsume,
+      @NonNull StoreCollectionView scvFastStoreGroup,
+      @NonNull StoreCollectionView scvNearbyHotStoreGroup,
+      @NonNull StoreCollectionView scvRecommend, @NonNull TextView tvHome1Title,
+      @NonNull TextView tvHome2Title, @NonNull TextView tvOther, @NonNull TextView tvVpTitle,
+      @NonNull UltraViewPager ultraViewpager, @NonNull ViewPager2 viewPager2,
+      @NonNull CustomViewPager vpDishes) {
     this.rootView = rootView;
     this.adView = adView;
     this.banner = banner;
@@ -166,19 +166,19 @@ public final class LayoutDishListBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public PercentRelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static LayoutDishListBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutDishListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static LayoutDishListBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutDishListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below, so inflate never attaches and bind always receives the
     // layout root.
     View root = inflater.inflate(ResourceIds.LayoutResources.layout_dish_list, parent, false);
@@ -189,8 +189,8 @@ public final class LayoutDishListBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static LayoutDishListBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static LayoutDishListBinding bind(@NonNull View rootView) {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     // Each id is written before its lookup, so after a break, id holds the first missing view.

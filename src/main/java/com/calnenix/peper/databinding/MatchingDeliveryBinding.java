@@ -8,27 +8,27 @@ import android.widget.TextView;
 
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import p0.b_2;
 import p0.c_2;
 
 public final class MatchingDeliveryBinding implements b_2 {
-  @L_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @L_2
+  @NonNull
   public final LinearLayout llProgress;
 
-  @L_2
+  @NonNull
   public final TextView tvMatchDeliverTitle;
 
-  @L_2
+  @NonNull
   public final MaterialProgressBar vProgress;
 
-  private MatchingDeliveryBinding(@L_2 LinearLayout rootView, @L_2 LinearLayout llProgress,
-      @L_2 TextView tvMatchDeliverTitle, @L_2 MaterialProgressBar vProgress) {
+  private MatchingDeliveryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llProgress,
+      @NonNull TextView tvMatchDeliverTitle, @NonNull MaterialProgressBar vProgress) {
     this.rootView = rootView;
     this.llProgress = llProgress;
     this.tvMatchDeliverTitle = tvMatchDeliverTitle;
@@ -36,19 +36,19 @@ public final class MatchingDeliveryBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static MatchingDeliveryBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static MatchingDeliveryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static MatchingDeliveryBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MatchingDeliveryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_matching_delivery, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class MatchingDeliveryBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static MatchingDeliveryBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static MatchingDeliveryBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.ResourceIds;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Data binding for a meal note row. No variables or expressions, so rebinding only resets the

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.calnenix.peper.user.component.SuperImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

@@ -13,8 +13,8 @@ import com.calnenix.peper.user.component.FoldingLayout;
 import com.calnenix.peper.user.component.SuperImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
@@ -23,104 +23,104 @@ import p0.c_2;
  * bind and is non-null once construction succeeds.
  */
 public final class MineMenuBinding implements b_2 {
-  @L_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @L_2
+  @NonNull
   public final ImageView cancelIcon;
 
-  @L_2
+  @NonNull
   public final View cancelCover;
 
-  @L_2
+  @NonNull
   public final ImageView customSettingIcon;
 
-  @L_2
+  @NonNull
   public final RoundedImageView defaultAvatar;
 
-  @L_2
+  @NonNull
   public final ImageView noticeIcon;
 
-  @L_2
+  @NonNull
   public final LinearLayout userLayout;
 
-  @L_2
+  @NonNull
   public final FoldingLayout foldingLayout;
 
-  @L_2
+  @NonNull
   public final RelativeLayout addressRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout codeRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout customSettingRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout dSubRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout editUserRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout helpRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout joinRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout likeRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout noticeRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout payRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout shareRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout statusRow;
 
-  @L_2
+  @NonNull
   public final RelativeLayout userInfoRow;
 
-  @L_2
+  @NonNull
   public final SuperImageView vipLevelImage;
 
-  @L_2
+  @NonNull
   public final TextView dSubText;
 
-  @L_2
+  @NonNull
   public final TextView noticeCountText;
 
-  @L_2
+  @NonNull
   public final TextView statusText;
 
-  @L_2
+  @NonNull
   public final TextView userExternalIdText;
 
-  @L_2
+  @NonNull
   public final TextView userNameText;
 
-  @L_2
+  @NonNull
   public final View alphaView;
 
-  private MineMenuBinding(@L_2 LinearLayout rootView, @L_2 ImageView cancelIcon,
-      @L_2 View cancelCover, @L_2 ImageView customSettingIcon,
-      @L_2 RoundedImageView defaultAvatar, @L_2 ImageView noticeIcon,
-      @L_2 LinearLayout userLayout, @L_2 FoldingLayout foldingLayout,
-      @L_2 RelativeLayout addressRow, @L_2 RelativeLayout codeRow,
-      @L_2 RelativeLayout customSettingRow, @L_2 RelativeLayout dSubRow,
-      @L_2 RelativeLayout editUserRow, @L_2 RelativeLayout helpRow,
-      @L_2 RelativeLayout joinRow, @L_2 RelativeLayout likeRow,
-      @L_2 RelativeLayout noticeRow, @L_2 RelativeLayout payRow,
-      @L_2 RelativeLayout shareRow, @L_2 RelativeLayout statusRow,
-      @L_2 RelativeLayout userInfoRow, @L_2 SuperImageView vipLevelImage,
-      @L_2 TextView dSubText, @L_2 TextView noticeCountText, @L_2 TextView statusText,
-      @L_2 TextView userExternalIdText, @L_2 TextView userNameText,
-      @L_2 View alphaView) {
+  private MineMenuBinding(@NonNull LinearLayout rootView, @NonNull ImageView cancelIcon,
+      @NonNull View cancelCover, @NonNull ImageView customSettingIcon,
+      @NonNull RoundedImageView defaultAvatar, @NonNull ImageView noticeIcon,
+      @NonNull LinearLayout userLayout, @NonNull FoldingLayout foldingLayout,
+      @NonNull RelativeLayout addressRow, @NonNull RelativeLayout codeRow,
+      @NonNull RelativeLayout customSettingRow, @NonNull RelativeLayout dSubRow,
+      @NonNull RelativeLayout editUserRow, @NonNull RelativeLayout helpRow,
+      @NonNull RelativeLayout joinRow, @NonNull RelativeLayout likeRow,
+      @NonNull RelativeLayout noticeRow, @NonNull RelativeLayout payRow,
+      @NonNull RelativeLayout shareRow, @NonNull RelativeLayout statusRow,
+      @NonNull RelativeLayout userInfoRow, @NonNull SuperImageView vipLevelImage,
+      @NonNull TextView dSubText, @NonNull TextView noticeCountText, @NonNull TextView statusText,
+      @NonNull TextView userExternalIdText, @NonNull TextView userNameText,
+      @NonNull View alphaView) {
     this.rootView = rootView;
     this.cancelIcon = cancelIcon;
     this.cancelCover = cancelCover;
@@ -152,18 +152,18 @@ public final class MineMenuBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static MineMenuBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static MineMenuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static MineMenuBinding inflate(@L_2 LayoutInflater inflater, @N_2 ViewGroup parent,
+  @NonNull
+  public static MineMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToRoot false so the layout parameters come from parent while the view
     // itself stays detached; attaching happens below.
@@ -178,8 +178,8 @@ public final class MineMenuBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static MineMenuBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static MineMenuBinding bind(@NonNull View rootView) {
     // Looks up every child view; the first missing one is reported by its resource name.
     int id;
     // The labelled block has one exit per lookup: a successful run returns from inside it, and

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnenix.peper.user.component.EasySwipeMenuLayout;
 import com.youth.banner.Banner;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.calnenix.peper.ResourceIds;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.ResourceIds;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout with eight id-bearing child views and no bindable variables, so it never

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calnenix.peper.ResourceIds;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the data-binding form of the retail big item layout; a concrete subclass is

@@ -18,8 +18,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnenix.peper.ResourceIds.LayoutResources;
 import com.calnenix.peper.user.ui.dishes.RetailOrderListFragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed views of the retail order list fragment, plus a bindable click handler that layout

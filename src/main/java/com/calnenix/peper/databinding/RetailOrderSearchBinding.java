@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.ui.dishes.model.Dish;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for the retail order search fragment, holding the search bar, the result and

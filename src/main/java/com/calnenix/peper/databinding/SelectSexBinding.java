@@ -8,26 +8,26 @@ import android.widget.TextView;
 
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
 public final class SelectSexBinding implements b_2 {
-  @L_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @L_2
+  @NonNull
   public final TextView tvCancelSex;
 
-  @L_2
+  @NonNull
   public final TextView tvMan;
 
-  @L_2
+  @NonNull
   public final TextView tvWoman;
 
-  private SelectSexBinding(@L_2 LinearLayout rootView, @L_2 TextView tvCancelSex,
-      @L_2 TextView tvMan, @L_2 TextView tvWoman) {
+  private SelectSexBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancelSex,
+      @NonNull TextView tvMan, @NonNull TextView tvWoman) {
     this.rootView = rootView;
     this.tvCancelSex = tvCancelSex;
     this.tvMan = tvMan;
@@ -35,19 +35,19 @@ public final class SelectSexBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static SelectSexBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectSexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static SelectSexBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectSexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_select_sex, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class SelectSexBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static SelectSexBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static SelectSexBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

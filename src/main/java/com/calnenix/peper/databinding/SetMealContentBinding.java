@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import com.calnenix.peper.R;
 import com.calnenix.peper.user.component.MyRecyclerView;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
@@ -18,32 +18,32 @@ import p0.c_2;
  * MyRecyclerView.
  */
 public final class SetMealContentBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final MyRecyclerView recyclerView;
 
-  private SetMealContentBinding(@L_2 RelativeLayout rootView,
-      @L_2 MyRecyclerView recyclerView) {
+  private SetMealContentBinding(@NonNull RelativeLayout rootView,
+      @NonNull MyRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static SetMealContentBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static SetMealContentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static SetMealContentBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SetMealContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached; when attachToParent is true it is added afterwards, and
     // parent must then be non-null.
     View root = inflater.inflate(R.layout.view_set_meal_content, parent, false);
@@ -53,8 +53,8 @@ public final class SetMealContentBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static SetMealContentBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static SetMealContentBinding bind(@NonNull View rootView) {
     int id;
     // With only one lookup, any exit from this block means R.id.recyclerView was not found.
     missingId: {

@@ -16,8 +16,8 @@ import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.component.TopCropLottieView;
 import com.calnenix.pulltozoom.PullToZoomScrollViewEx;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for the set meal detail screen, exposing header, price, loading and bottom bar

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnenix.peper.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calnenix.peper.R;
 import com.calnenix.peper.user.component.EasySwipeMenuLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for a shop cart order item row; the concrete subclass supplies the views from

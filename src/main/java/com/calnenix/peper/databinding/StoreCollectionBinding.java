@@ -10,8 +10,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the store collection layout. Its root must be a LinearLayout, because bind

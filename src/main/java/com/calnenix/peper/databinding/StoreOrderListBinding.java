@@ -21,8 +21,8 @@ import com.calnenix.pulltozoom.PullToZoomInternalScrollViewEx;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base class for the store order list layout; a concrete subclass supplies

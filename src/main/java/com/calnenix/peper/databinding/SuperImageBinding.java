@@ -11,33 +11,33 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
 public final class SuperImageBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final ImageView ivShadow;
 
-  @L_2
+  @NonNull
   public final ShapeableImageView ivTarget;
 
-  @L_2
+  @NonNull
   public final LottieAnimationView lavTarget;
 
-  @L_2
+  @NonNull
   public final TextView tvDescription;
 
-  @L_2
+  @NonNull
   public final TextView tvTitle;
 
-  private SuperImageBinding(@L_2 RelativeLayout rootView, @L_2 ImageView ivShadow,
-      @L_2 ShapeableImageView ivTarget, @L_2 LottieAnimationView lavTarget,
-      @L_2 TextView tvDescription, @L_2 TextView tvTitle) {
+  private SuperImageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivShadow,
+      @NonNull ShapeableImageView ivTarget, @NonNull LottieAnimationView lavTarget,
+      @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivShadow = ivShadow;
     this.ivTarget = ivTarget;
@@ -47,19 +47,19 @@ public final class SuperImageBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static SuperImageBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static SuperImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static SuperImageBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SuperImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_super_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class SuperImageBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static SuperImageBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static SuperImageBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.component.EasySwipeMenuLayout;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Data binding for a swipe menu row. The layout declares no variables or expressions, so binding

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnenix.peper.R;
 import com.calnenix.peper.user.component.SuperImageView;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
@@ -24,59 +24,59 @@ import p0.c_2;
  * views must be present.
  */
 public final class ThemeStoreListHeaderBinding implements b_2 {
-  @L_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @L_2
+  @NonNull
   public final Button nextButton;
 
-  @L_2
+  @NonNull
   public final ConstraintLayout imageLayout;
 
-  @L_2
+  @NonNull
   public final ImageView mapPinIcon;
 
-  @L_2
+  @NonNull
   public final ImageView toggleIcon;
 
-  @L_2
+  @NonNull
   public final LinearLayout discountLayout;
 
-  @L_2
+  @NonNull
   public final LinearLayout ruleLayout;
 
-  @L_2
+  @NonNull
   public final RelativeLayout noDataLayout;
 
-  @L_2
+  @NonNull
   public final SuperImageView themeImage;
 
-  @L_2
+  @NonNull
   public final TextView discountCodeText;
 
-  @L_2
+  @NonNull
   public final TextView noDataHintText;
 
-  @L_2
+  @NonNull
   public final TextView rule3LinesText;
 
-  @L_2
+  @NonNull
   public final TextView ruleAllText;
 
-  @L_2
+  @NonNull
   public final TextView storeCountText;
 
-  @L_2
+  @NonNull
   public final TextView toggleText;
 
-  private ThemeStoreListHeaderBinding(@L_2 LinearLayout rootView, @L_2 Button nextButton,
-      @L_2 ConstraintLayout imageLayout, @L_2 ImageView mapPinIcon,
-      @L_2 ImageView toggleIcon, @L_2 LinearLayout discountLayout,
-      @L_2 LinearLayout ruleLayout, @L_2 RelativeLayout noDataLayout,
-      @L_2 SuperImageView themeImage, @L_2 TextView discountCodeText,
-      @L_2 TextView noDataHintText, @L_2 TextView rule3LinesText,
-      @L_2 TextView ruleAllText, @L_2 TextView storeCountText,
-      @L_2 TextView toggleText) {
+  private ThemeStoreListHeaderBinding(@NonNull LinearLayout rootView, @NonNull Button nextButton,
+      @NonNull ConstraintLayout imageLayout, @NonNull ImageView mapPinIcon,
+      @NonNull ImageView toggleIcon, @NonNull LinearLayout discountLayout,
+      @NonNull LinearLayout ruleLayout, @NonNull RelativeLayout noDataLayout,
+      @NonNull SuperImageView themeImage, @NonNull TextView discountCodeText,
+      @NonNull TextView noDataHintText, @NonNull TextView rule3LinesText,
+      @NonNull TextView ruleAllText, @NonNull TextView storeCountText,
+      @NonNull TextView toggleText) {
     this.rootView = rootView;
     this.nextButton = nextButton;
     this.imageLayout = imageLayout;
@@ -95,19 +95,19 @@ public final class ThemeStoreListHeaderBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static ThemeStoreListHeaderBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ThemeStoreListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static ThemeStoreListHeaderBinding inflate(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ThemeStoreListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it, so the LayoutInflater never adds it to parent by
     // itself; only the check below does.
     View root = inflater.inflate(R.layout.view_theme_store_list_header, parent, false);
@@ -118,8 +118,8 @@ public final class ThemeStoreListHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static ThemeStoreListHeaderBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static ThemeStoreListHeaderBinding bind(@NonNull View rootView) {
     // Looks up every child view; the first missing one is reported by its resource name.
     int id;
     // Lookups run in a fixed order and stop at the first absent id, so when several are missing

@@ -12,71 +12,71 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnenix.peper.R;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import p0.b_2;
 import p0.c_2;
 
 public final class UserBaseBinding implements b_2 {
-  @L_2
+  @NonNull
   private final RelativeLayout rootView;
 
-  @L_2
+  @NonNull
   public final NetworkFailedBinding baseViewNetworkFailed;
 
-  @L_2
+  @NonNull
   public final ImageView btnLeft;
 
-  @L_2
+  @NonNull
   public final ImageView btnRight;
 
-  @L_2
+  @NonNull
   public final FrameLayout flContentLayout;
 
-  @L_2
+  @NonNull
   public final LottieAnimationView lavLoading;
 
-  @L_2
+  @NonNull
   public final LinearLayout llSnackBarCenter;
 
-  @L_2
+  @NonNull
   public final RelativeLayout mainLayout;
 
-  @L_2
+  @NonNull
   public final RelativeLayout relTitle;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlLoading;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlNetworkFailedActivity;
 
-  @L_2
+  @NonNull
   public final RelativeLayout rlNoDataLayout;
 
-  @L_2
+  @NonNull
   public final TextView tvNoData;
 
-  @L_2
+  @NonNull
   public final TextView tvRight;
 
-  @L_2
+  @NonNull
   public final TextView tvRight1;
 
-  @L_2
+  @NonNull
   public final TextView tvTitle;
 
-  @L_2
+  @NonNull
   public final View vTitleLine;
 
-  private UserBaseBinding(@L_2 RelativeLayout rootView,
-      @L_2 NetworkFailedBinding baseViewNetworkFailed, @L_2 ImageView btnLeft,
-      @L_2 ImageView btnRight, @L_2 FrameLayout flContentLayout,
-      @L_2 LottieAnimationView lavLoading, @L_2 LinearLayout llSnackBarCenter,
-      @L_2 RelativeLayout mainLayout, @L_2 RelativeLayout relTitle,
-      @L_2 RelativeLayout rlLoading, @L_2 RelativeLayout rlNetworkFailedActivity,
-      @L_2 RelativeLayout rlNoDataLayout, @L_2 TextView tvNoData, @L_2 TextView tvRight,
-      @L_2 TextView tvRight1, @L_2 TextView tvTitle, @L_2 View vTitleLine) {
+  private UserBaseBinding(@NonNull RelativeLayout rootView,
+      @NonNull NetworkFailedBinding baseViewNetworkFailed, @NonNull ImageView btnLeft,
+      @NonNull ImageView btnRight, @NonNull FrameLayout flContentLayout,
+      @NonNull LottieAnimationView lavLoading, @NonNull LinearLayout llSnackBarCenter,
+      @NonNull RelativeLayout mainLayout, @NonNull RelativeLayout relTitle,
+      @NonNull RelativeLayout rlLoading, @NonNull RelativeLayout rlNetworkFailedActivity,
+      @NonNull RelativeLayout rlNoDataLayout, @NonNull TextView tvNoData, @NonNull TextView tvRight,
+      @NonNull TextView tvRight1, @NonNull TextView tvTitle, @NonNull View vTitleLine) {
     this.rootView = rootView;
     this.baseViewNetworkFailed = baseViewNetworkFailed;
     this.btnLeft = btnLeft;
@@ -97,18 +97,18 @@ public final class UserBaseBinding implements b_2 {
   }
 
   @Override
-  @L_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @L_2
-  public static UserBaseBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserBaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @L_2
-  public static UserBaseBinding inflate(@L_2 LayoutInflater inflater, @N_2 ViewGroup parent,
+  @NonNull
+  public static UserBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_user_base, parent, false);
     if (attachToParent) {
@@ -117,8 +117,8 @@ public final class UserBaseBinding implements b_2 {
     return bind(root);
   }
 
-  @L_2
-  public static UserBaseBinding bind(@L_2 View rootView) {
+  @NonNull
+  public static UserBaseBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {

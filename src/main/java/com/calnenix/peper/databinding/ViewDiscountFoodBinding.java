@@ -13,8 +13,8 @@ import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.component.AspectRatioImageView;
 import com.nex3z.flowlayout.FlowLayout;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.calnenix.peper.ResourceIds.Id;
 import com.calnenix.peper.ResourceIds.LayoutResources;
 import viewbinding.ViewBinding;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calnenix.peper.ResourceIds;
@@ -19,28 +19,28 @@ import com.calnenix.peper.ResourceIds;
  * Data binding for view_smart_recommend; the fields are set once by the generated subclass.
  */
 public abstract class ViewSmartRecommendBinding extends ViewDataBinding {
-  @L_2
+  @NonNull
   public final ShapeableImageView ivPicture;
 
-  @L_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @L_2
+  @NonNull
   public final LinearLayout llPrice;
 
-  @L_2
+  @NonNull
   public final TextView tvListPrice;
 
-  @L_2
+  @NonNull
   public final TextView tvName;
 
-  @L_2
+  @NonNull
   public final TextView tvSavedMoney;
 
-  @L_2
+  @NonNull
   public final TextView tvStoreName;
 
-  @L_2
+  @NonNull
   public final TextView tvUnitPrice;
 
   protected ViewSmartRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,43 +58,43 @@ public abstract class ViewSmartRecommendBinding extends ViewDataBinding {
     this.tvUnitPrice = tvUnitPrice;
   }
 
-  @L_2
-  public static ViewSmartRecommendBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSmartRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with the default component and no parent.
     return inflateComponent(inflater, DataBindingUtil.i());
   }
 
-  @L_2
-  public static ViewSmartRecommendBinding inflateAttach(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSmartRecommendBinding inflateAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the caller's parent and attach choice on, using the default binding component.
     return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.i());
   }
 
-  @L_2
+  @NonNull
   @Deprecated
-  public static ViewSmartRecommendBinding inflateAttachComponent(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup parent, boolean attachToParent, @N_2 Object component) {
+  public static ViewSmartRecommendBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only if the layout's generated binding extends this class.
     return (ViewSmartRecommendBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_smart_recommend, parent, attachToParent, component);
   }
 
-  @L_2
+  @NonNull
   @Deprecated
-  public static ViewSmartRecommendBinding inflateComponent(@L_2 LayoutInflater inflater,
-      @N_2 Object component) {
+  public static ViewSmartRecommendBinding inflateComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, layout params on the root are not resolved against a container.
     return (ViewSmartRecommendBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_smart_recommend, null, false, component);
   }
 
-  public static ViewSmartRecommendBinding bind(@L_2 View view) {
+  public static ViewSmartRecommendBinding bind(@NonNull View view) {
     // The view must be the root of view_smart_recommend or the cast fails.
     return bindComponent(view, DataBindingUtil.i());
   }
 
   @Deprecated
-  public static ViewSmartRecommendBinding bindComponent(@L_2 View view,
-      @N_2 Object component) {
+  public static ViewSmartRecommendBinding bindComponent(@NonNull View view,
+      @Nullable Object component) {
     return (ViewSmartRecommendBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.view_smart_recommend);
   }
 }

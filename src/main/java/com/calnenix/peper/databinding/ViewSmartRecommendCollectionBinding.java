@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnenix.peper.ResourceIds;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A binding class for the view_smart_recommend_collection.xml layout file.
  */
 public abstract class ViewSmartRecommendCollectionBinding extends ViewDataBinding {
-  @L_2
+  @NonNull
   public final RecyclerView rvCollection;
 
-  @L_2
+  @NonNull
   public final TextView tvCollectionTitle;
 
   protected ViewSmartRecommendCollectionBinding(Object _bindingComponent, View _root,
@@ -35,41 +35,41 @@ public abstract class ViewSmartRecommendCollectionBinding extends ViewDataBindin
    * Binds an already inflated view using the process-wide default component, so the view must come
    * from view_smart_recommend_collection or the cast below fails.
    */
-  public static ViewSmartRecommendCollectionBinding bind(@L_2 View view) {
+  public static ViewSmartRecommendCollectionBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewSmartRecommendCollectionBinding bindWithComponent(@L_2 View view,
-      @N_2 Object component) {
+  public static ViewSmartRecommendCollectionBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when the view's layout matches view_smart_recommend_collection; any
     // other layout gives a different binding type.
     return (ViewSmartRecommendCollectionBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.view_smart_recommend_collection);
   }
 
-  @L_2
-  public static ViewSmartRecommendCollectionBinding inflate(@L_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSmartRecommendCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @L_2
-  public static ViewSmartRecommendCollectionBinding inflateWithRoot(@L_2 LayoutInflater inflater,
-      @N_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ViewSmartRecommendCollectionBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @L_2
+  @NonNull
   public static ViewSmartRecommendCollectionBinding inflateWithRootAndComponent(
-      @L_2 LayoutInflater inflater, @N_2 ViewGroup root, boolean attachToRoot,
-      @N_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (ViewSmartRecommendCollectionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_smart_recommend_collection, root, attachToRoot, component);
   }
 
   @Deprecated
-  @L_2
+  @NonNull
   public static ViewSmartRecommendCollectionBinding inflateWithComponent(
-      @L_2 LayoutInflater inflater, @N_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null parent and false, so the inflated view is never attached and its layout params
     // are not taken from any container.
     return (ViewSmartRecommendCollectionBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_smart_recommend_collection, null, false, component);

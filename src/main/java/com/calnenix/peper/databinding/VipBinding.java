@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;

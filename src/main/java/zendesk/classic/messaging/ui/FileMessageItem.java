@@ -2,7 +2,7 @@ package zendesk.classic.messaging.ui;
 
 import android.content.Context;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Locale;
 

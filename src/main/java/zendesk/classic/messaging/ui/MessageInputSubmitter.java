@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.annotation.RestrictTo;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

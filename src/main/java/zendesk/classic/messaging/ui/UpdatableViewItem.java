@@ -2,8 +2,8 @@ package zendesk.classic.messaging.ui;
 
 import android.view.View;
 
-import annotations.LayoutRes;
-import annotations.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 /**
  * Keyed list entry pairing data with the view class and layout that render it.

@@ -1,6 +1,6 @@
 package com.calnenix.peper.base.model;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.calnenix.peper.base.util.AppFormatUtils;
 import com.calnenix.peper.v3.api.model.Ext;

@@ -2,7 +2,7 @@ package com.calnenix.peper.base.model;
 
 import android.text.TextUtils;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class DeliverAddress extends BaseModel {
 

@@ -2,7 +2,7 @@ package com.calnenix.peper.base.model;
 
 import com.calnenix.peper.base.util.AppFormatUtils;
 
-import e.N_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
@@ -77,13 +77,13 @@ public class Order extends BaseModel {
     public ArrayList<BaseProduct> products;
     public ArrayList<Combo> combos;
 
-    @N_2
+    @Nullable
     public String businessTime;
 
-    @N_2
+    @Nullable
     public String businessWeekTime;
 
-    @N_2
+    @Nullable
     public String completeTime;
 
     /**

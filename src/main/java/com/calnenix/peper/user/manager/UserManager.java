@@ -1,7 +1,7 @@
 package com.calnenix.peper.user.manager;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;

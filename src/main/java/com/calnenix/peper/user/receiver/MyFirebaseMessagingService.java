@@ -18,7 +18,7 @@ import com.calnenix.peper.user.model.JPushAction;
 import com.calnenix.peper.user.util.PushRouter;
 import com.pelteno.insider.Insider;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 

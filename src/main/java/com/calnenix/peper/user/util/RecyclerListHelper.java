@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.jcodecraeer.xrecyclerview.ArrowRefreshHeader;

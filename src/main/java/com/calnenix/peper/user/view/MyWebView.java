@@ -20,7 +20,7 @@ import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.base.util.AppLogger;
 import com.calnenix.peper.base.util.LogUtil;
 
-import annotations.TargetApiLevel;
+import android.annotation.TargetApi;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +58,7 @@ public class MyWebView extends RelativeLayout {
         initWebView(context);
     }
 
-    @TargetApiLevel(api = 21)
+    @TargetApi(21)
     public MyWebView(Context context, AttributeSet attrs, int defStyleAttr,
                      int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);

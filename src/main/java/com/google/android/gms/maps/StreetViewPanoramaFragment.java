@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.RecentlyNonNull;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
 

@@ -22,8 +22,8 @@ import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestResult;
 import com.calnenix.peper.v3.api.model.User;
 
-import e.L_2;
-import e.N_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
@@ -165,7 +165,7 @@ public class UserDao {
         ApiClient.getApi(context).updatePushToken(0, fcmToken).enqueue(new Callback<RequestResult<BaseModel>>() {
 
             @Override
-            public void onResponse(@L_2 Call<RequestResult<BaseModel>> call, @L_2 Response<RequestResult<BaseModel>> response) {
+            public void onResponse(@NonNull Call<RequestResult<BaseModel>> call, @NonNull Response<RequestResult<BaseModel>> response) {
                 tokenUploading = false;
                 if (response.body() != null && response.body().code != 0) {
                     // Clearing the stored token keeps the retry from being skipped by the equality
@@ -179,7 +179,7 @@ public class UserDao {
             }
 
             @Override
-            public void onFailure(@L_2 Call<RequestResult<BaseModel>> call, @L_2 Throwable t) {
+            public void onFailure(@NonNull Call<RequestResult<BaseModel>> call, @NonNull Throwable t) {
                 tokenUploading = false;
                 AuthManager.setFcmToken("");
                 uploadFcmToken(fcmToken);
@@ -196,7 +196,7 @@ public class UserDao {
         FirebaseMessaging.getInstance().subscribeToTopic(topic)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void onComplete(@L_2 Task<Void> task) {
+                    public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
                             LogUtil.print(String.format(" subscribeTopic = [%s] error", topic));
                             // Retries with no limit while the subscription keeps failing.
@@ -216,7 +216,7 @@ public class UserDao {
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void onComplete(@L_2 Task<Void> task) {
+                    public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
                             LogUtil.print(String.format(" un subscribeTopic = [%s] error", topic));
                             // Retries with no limit while unsubscribing keeps failing.
@@ -265,7 +265,7 @@ public class UserDao {
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
-                    public void onComplete(@L_2 Task<InstanceIdResult> task) {
+                    public void onComplete(@NonNull Task<InstanceIdResult> task) {
                         if (!task.isSuccessful()) {
                             Log.w(TAG, "getInstanceId failed", task.getException());
                             return;
@@ -294,7 +294,7 @@ public class UserDao {
      * Falls back to the encrypted stored copy when the cached user is missing or fails validation.
      * May still return null.
      */
-    @N_2
+    @Nullable
     public User getUser() {
         if (user == null || !user.isValidated()) {
             try {
@@ -320,7 +320,7 @@ public class UserDao {
      * code-0 response carrying data. The caller's callback always runs afterwards, via finally,
      * even on early return or an exception.
      */
-    public Callback<RequestResult<User>> createLoginCallback(final String phoneNumber, @N_2 final Callback<RequestResult<User>> yours) {
+    public Callback<RequestResult<User>> createLoginCallback(final String phoneNumber, @Nullable final Callback<RequestResult<User>> yours) {
         return new Callback<RequestResult<User>>() {
             @Override
             public void onResponse(Call<RequestResult<User>> call, Response<RequestResult<User>> response) {
@@ -386,7 +386,7 @@ public class UserDao {
         };
     }
 
-    public Callback<RequestResult<User>> createDefaultLoginCallback(@N_2 Callback<RequestResult<User>> yours) {
+    public Callback<RequestResult<User>> createDefaultLoginCallback(@Nullable Callback<RequestResult<User>> yours) {
         return createLoginCallback("", yours);
     }
 

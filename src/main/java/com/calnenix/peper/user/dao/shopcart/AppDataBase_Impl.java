@@ -3,7 +3,7 @@ package com.calnenix.peper.user.dao.shopcart;
 import androidx.room.F_2;
 import androidx.room.x0_2;
 
-import e.L_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,11 +23,11 @@ public final class AppDataBase_Impl extends AppDataBase {
   private volatile CartItemDao cartDao;
 
   @Override
-  @L_2
-  protected k0.e_2 j(@L_2 final androidx.room.j_2 config) {
+  @NonNull
+  protected k0.e_2 j(@NonNull final androidx.room.j_2 config) {
     final x0_2 _openCallback = new x0_2(config, new x0_2.b_2(1) {
       @Override
-      public void a(@L_2 final k0.d_2 db) {
+      public void a(@NonNull final k0.d_2 db) {
         // Columns marked NOT NULL here must agree with the true flags in g. USER_NAME, FOOD_UUID
         // and USER_UUID are the only nullable columns.
         db.j("CREATE TABLE IF NOT EXISTS `CART_ITEM` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `FOOD_ID` INTEGER NOT NULL, `NAME` TEXT NOT NULL, `IMAGE` TEXT NOT NULL, `LIST_PRICE` INTEGER NOT NULL, `FINAL_PRICE` INTEGER NOT NULL, `QUANTITY` INTEGER NOT NULL, `RELISH_IDS_JSON` TEXT NOT NULL, `RELISH_NAMES` TEXT NOT NULL, `REMARK` TEXT NOT NULL, `ADD_TIME` INTEGER NOT NULL, `USER_NAME` TEXT, `FOOD_UUID` TEXT, `USER_UUID` TEXT, `STORE_ID` INTEGER NOT NULL, `STORE_NAME` TEXT NOT NULL, `IS_RECOMMEND` INTEGER NOT NULL, `UNAVAILABLE_TYPE` INTEGER NOT NULL, `IS_SET` INTEGER NOT NULL, `GROUPS_INFO_IDS` TEXT NOT NULL, `GROUPS_INFO_JSON` TEXT NOT NULL, `ITEM_TYPE` TEXT NOT NULL, `FOOD_CAMPAIGN_ITEM_ID` INTEGER NOT NULL)");
@@ -38,7 +38,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void b(@L_2 final k0.d_2 db) {
+      public void b(@NonNull final k0.d_2 db) {
         // The table is dropped first, then each h entry is notified. When h is null, only the drop
         // runs.
         db.j("DROP TABLE IF EXISTS `CART_ITEM`");
@@ -50,7 +50,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void c(@L_2 final k0.d_2 db) {
+      public void c(@NonNull final k0.d_2 db) {
         if (AppDataBase_Impl.this.h != null) {
           for (int _i = 0, _size = AppDataBase_Impl.this.h.size(); _i < _size; _i++) {
             AppDataBase_Impl.this.h.get(_i).a(db);
@@ -59,7 +59,7 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void d(@L_2 final k0.d_2 db) {
+      public void d(@NonNull final k0.d_2 db) {
         // The field a is assigned before D(db) runs and before the h entries are notified.
         AppDataBase_Impl.this.a = db;
         AppDataBase_Impl.this.D(db);
@@ -71,17 +71,17 @@ public final class AppDataBase_Impl extends AppDataBase {
       }
 
       @Override
-      public void e(@L_2 final k0.d_2 db) {
+      public void e(@NonNull final k0.d_2 db) {
       }
 
       @Override
-      public void f(@L_2 final k0.d_2 db) {
+      public void f(@NonNull final k0.d_2 db) {
         androidx.room.util.b_2.b(db);
       }
 
       @Override
-      @L_2
-      public x0_2.c_2 g(@L_2 final k0.d_2 db) {
+      @NonNull
+      public x0_2.c_2 g(@NonNull final k0.d_2 db) {
         // The capacity of 23 equals the column count. The third argument mirrors NOT NULL, and the
         // fourth is 1 only for the primary key _id.
         final HashMap<String, androidx.room.util.g_2.a_2> _columnsCARTITEM = new HashMap<String, androidx.room.util.g_2.a_2>(23);
@@ -128,7 +128,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  @L_2
+  @NonNull
   protected F_2 i() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -158,7 +158,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  @L_2
+  @NonNull
   protected Map<Class<?>, List<Class<?>>> v() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CartItemDao.class, CartItemDaoImpl.getRequiredConverters());
@@ -166,7 +166,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  @L_2
+  @NonNull
   public Set<Class<? extends androidx.room.migration.a_2>> u() {
     // No auto-migration specs are registered, and m likewise returns no migrations.
     final HashSet<Class<? extends androidx.room.migration.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.a_2>>();
@@ -174,9 +174,9 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  @L_2
+  @NonNull
   public List<androidx.room.migration.b_2> m(
-      @L_2 final Map<Class<? extends androidx.room.migration.a_2>, androidx.room.migration.a_2> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends androidx.room.migration.a_2>, androidx.room.migration.a_2> autoMigrationSpecs) {
     return new ArrayList<androidx.room.migration.b_2>();
   }
 

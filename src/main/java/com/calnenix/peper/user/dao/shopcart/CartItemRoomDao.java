@@ -1,7 +1,7 @@
 package com.calnenix.peper.user.dao.shopcart;
 
-import D3.k_2;
-import D3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -22,43 +22,43 @@ import kotlin.coroutines.Continuation;
 @Dao
 public interface CartItemRoomDao {
 
-    @l_2
+    @Nullable
     @m_2
-    Object insert(@k_2 CartItemEntity2 item, @k_2 Continuation<? super Unit> $cont);
+    Object insert(@NotNull CartItemEntity2 item, @NotNull Continuation<? super Unit> $cont);
 
-    @l_2
+    @Nullable
     @M0
-    Object delete(@k_2 CartItemEntity2 item, @k_2 Continuation<? super Unit> $cont);
+    Object delete(@NotNull CartItemEntity2 item, @NotNull Continuation<? super Unit> $cont);
 
     /**
      * A row with the same primary key is replaced by this one. The result is the inserted row id.
      */
-    @l_2
+    @Nullable
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertReplace(@k_2 CartItemEntity2 item, @k_2 Continuation<? super Long> $cont);
+    Object insertReplace(@NotNull CartItemEntity2 item, @NotNull Continuation<? super Long> $cont);
 
-    @l_2
+    @Nullable
     @Query("DELETE FROM CART_ITEM")
-    Object deleteAll(@k_2 Continuation<? super Unit> $cont);
+    Object deleteAll(@NotNull Continuation<? super Unit> $cont);
 
-    @l_2
+    @Nullable
     @Query("SELECT * FROM CART_ITEM")
-    Object getAll(@k_2 Continuation<? super List<CartItemEntity2>> $cont);
+    Object getAll(@NotNull Continuation<? super List<CartItemEntity2>> $cont);
 
     /**
      * IS_SET DESC lists set items (1) before single items (0) among the rows with the given
      * recommend flag.
      */
-    @l_2
+    @Nullable
     @Query("SELECT * FROM CART_ITEM WHERE IS_RECOMMEND = :isRecommend ORDER BY IS_SET DESC")
-    Object getByRecommend(boolean isRecommend, @k_2 Continuation<? super List<CartItemEntity2>> $cont);
+    Object getByRecommend(boolean isRecommend, @NotNull Continuation<? super List<CartItemEntity2>> $cont);
 
     /**
      * A row matches only when every listed column is equal. Quantity and prices are not compared.
      * In SQL, = never matches NULL, so a null remark, foodUUID, userUUID or userName finds no row.
      * LIMIT 1 returns at most one row.
      */
-    @l_2
+    @Nullable
     @Query("\n" +
             "    SELECT * FROM cart_item \n" +
             "    WHERE FOOD_ID = :foodId\n" +
@@ -74,16 +74,16 @@ public interface CartItemRoomDao {
             "    LIMIT 1\n")
     Object findSameItem(
             long foodId,
-            @l_2 String remark,
-            @k_2 String relishIdsJson,
-            @k_2 String groupsInfoIds,
-            @l_2 String foodUUID,
-            @l_2 String userUUID,
-            @l_2 String userName,
+            @Nullable String remark,
+            @NotNull String relishIdsJson,
+            @NotNull String groupsInfoIds,
+            @Nullable String foodUUID,
+            @Nullable String userUUID,
+            @Nullable String userName,
             boolean isRecommend,
             boolean isSet,
             int unavailableType,
-            @k_2 Continuation<? super CartItemEntity2> $cont
+            @NotNull Continuation<? super CartItemEntity2> $cont
     );
 
 }

@@ -51,8 +51,8 @@ import com.calnenix.peper.v3.api.model.Store;
 import com.calnenix.peper.v3.api.model.StoreCoupon;
 import com.calnenix.peper.v3.api.model.User;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import com.calnenix.peper.ResourceIds.Drawable2;
 import com.calnenix.peper.ResourceIds.LayoutResources;

@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Banner entry; all text fields may be null, and jumpType defaults to 0.

@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * status 1 broadcasts, 2 opens the bar, 3 is unsupported; isScroll 1 shows the list.

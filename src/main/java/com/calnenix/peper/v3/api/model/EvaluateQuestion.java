@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * haveAdvice and haveCommentTag use 0 for no and 1 for yes.

@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * data is typed as BaseModel, so the concrete subtype depends on how it is deserialized.

@@ -1,6 +1,6 @@
 package com.calnenix.peper.v3.api.model;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public class OpnRedirectStatus {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.model.BillDetail.BillDetail;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model;
 
 import com.calnenix.peper.v3.api.BaseModel;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Result of an upload: url to show and path to send back to the server.

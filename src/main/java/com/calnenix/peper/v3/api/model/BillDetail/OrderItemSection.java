@@ -2,7 +2,7 @@ package com.calnenix.peper.v3.api.model.BillDetail;
 
 import com.google.gson.annotations.SerializedName;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
