@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.user.util.kotlin.loadImage
 import com.calnenix.peper.v3.api.model.RunStore
 import com.makeramen.roundedimageview.RoundedImageView
@@ -72,32 +72,32 @@ class RunStoreInfoCollectionAdapter : PagerAdapter() {
         val store = storeData[position]
 
         //設定店家圖片
-        view.findViewById<RoundedImageView>(AppResourceIds.Id.ivStore)
+        view.findViewById<RoundedImageView>(ResourceIds.Id.ivStore)
             .loadImage(store.image ?: "")
 
         //設定店家名稱
-        view.findViewById<TextView>(AppResourceIds.Id.tvName).text = store.name
+        view.findViewById<TextView>(ResourceIds.Id.tvName).text = store.name
         //設定店家資訊: 服務費+外送費+距離
-        view.findViewById<TextView>(AppResourceIds.Id.tvInfo).text =
+        view.findViewById<TextView>(ResourceIds.Id.tvInfo).text =
             String.format("%.0f", store.distance) + "M" + " | " +
                     "服務費$" + store.serviceFee + " | " + "外送費$" + store.deliveryFee
         //設定店家地址
-        view.findViewById<TextView>(AppResourceIds.Id.tvAddress).text = store.address ?: ""
+        view.findViewById<TextView>(ResourceIds.Id.tvAddress).text = store.address ?: ""
 
         //設定店家是否開店
         if (store.isClosed == 1) {
-            view.findViewById<TextView>(AppResourceIds.Id.tvOpenStatus)
+            view.findViewById<TextView>(R.id.tvOpenStatus)
                 .setText(view.context.getString(R.string.store_close))
-            view.findViewById<TextView>(AppResourceIds.Id.tvOpenStatus)
+            view.findViewById<TextView>(R.id.tvOpenStatus)
                 .setTextColor(Color.parseColor("#C8C8C8"))
         } else {
-            view.findViewById<TextView>(AppResourceIds.Id.tvOpenStatus)
+            view.findViewById<TextView>(R.id.tvOpenStatus)
                 .setText(view.context.getString(R.string.store_open))
-            view.findViewById<TextView>(AppResourceIds.Id.tvOpenStatus)
+            view.findViewById<TextView>(R.id.tvOpenStatus)
                 .setTextColor(Color.parseColor("#060067"))
         }
         //設定店家結帳按鈕
-        view.findViewById<Button>(AppResourceIds.Id.btnHintCheckout).setOnClickListener {
+        view.findViewById<Button>(R.id.btnHintCheckout).setOnClickListener {
             // The position is captured at bind time; since every page is rebuilt on change, it
             // matches the current list.
             onCheckoutClicked(position, it)

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.component.StoreRecommendImageView
 import com.calnenix.peper.user.util.kotlin.getTags
@@ -33,7 +33,7 @@ class StoreRecommendAdapter: PagerAdapter() {
     }
 
     fun applyMargins(recommend_view: View) {
-        val rl_content = recommend_view.findViewById<RelativeLayout>(AppResourceIds.Id.rlContent)
+        val rl_content = recommend_view.findViewById<RelativeLayout>(ResourceIds.Id.rlContent)
         val slp = rl_content.layoutParams as RelativeLayout.LayoutParams
         val defaultMargin = DisplayUtil.dpToPx(recommend_view.context, 10f).toInt()
         // Uses 10dp on the left and top and 20dp on the bottom, with no right margin, so
@@ -50,12 +50,12 @@ class StoreRecommendAdapter: PagerAdapter() {
         val storeItem = storeData[position]
 
         // set contents
-        recommend_view.findViewById<TextView>(AppResourceIds.Id.tvTitle).text = storeItem.name.toDisplayText()
-        recommend_view.findViewById<TextView>(AppResourceIds.Id.tvDesc).text = storeItem.getTags()
+        recommend_view.findViewById<TextView>(ResourceIds.Id.tvTitle).text = storeItem.name.toDisplayText()
+        recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = storeItem.getTags()
         // Falls back to a fixed label when the store has no tags.
-        if (storeItem.getTags().isNullOrEmpty()) recommend_view.findViewById<TextView>(AppResourceIds.Id.tvDesc).text = "暫無分類"
+        if (storeItem.getTags().isNullOrEmpty()) recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = "暫無分類"
 
-        val storeImg = recommend_view.findViewById<StoreRecommendImageView>(AppResourceIds.Id.ivStore)
+        val storeImg = recommend_view.findViewById<StoreRecommendImageView>(ResourceIds.Id.ivStore)
         storeImg.loadImage(storeItem.listImage, R.drawable.ic_placeholder_small)
     }
 
@@ -109,7 +109,7 @@ class StoreRecommendAdapter: PagerAdapter() {
         v.setOnClickListener {
             onClickSelectTime(storeItem)
         }
-        v.findViewById<TextView>(AppResourceIds.Id.tvAppointment).setOnClickListener {
+        v.findViewById<TextView>(R.id.tvAppointment).setOnClickListener {
             onClickSelectTime(storeItem)
         }
 

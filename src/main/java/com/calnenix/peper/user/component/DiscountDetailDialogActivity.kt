@@ -9,8 +9,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.v3.api.model.Order
 
 class DiscountDetailDialogActivity : AppCompatActivity() {
@@ -35,7 +35,7 @@ class DiscountDetailDialogActivity : AppCompatActivity() {
         // text.
         val order = intent.getSerializableExtra(ORDER) as? Order
         if (order != null) {
-            findViewById<TextView>(AppResourceIds.Id.tvDiscountContent).text =
+            findViewById<TextView>(ResourceIds.Id.tvDiscountContent).text =
                     "此餐廳餐點費用最高可折抵${order.store?.foodCoinPercent}%," +
                             "餐點費用現折抵NT$${order.foodCoin}," +
                             "運送費用最高可折抵${order.store?.deliveryFeeCoinPercent}%," +

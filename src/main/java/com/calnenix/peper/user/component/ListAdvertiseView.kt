@@ -37,7 +37,7 @@ class ListAdvertiseView : CustomAdvertiseView {
         view.setIndicatorShown(showIndicator)
         view.setMarketingAdvertiseData(advertise)
 
-        val animation = AnimationUtils.loadAnimation(context, ResourceIds.Anim.show_title_desc_animation)
+        val animation = AnimationUtils.loadAnimation(context, com.calnenix.peper.R.anim.show_title_desc_animation)
 
         view.binding.tvTitle.startAnimation(animation)
         view.binding.tvDesc.startAnimation(animation)
@@ -58,7 +58,7 @@ class ListAdvertiseView : CustomAdvertiseView {
         val view = view as? SuperImageView ?:
                 return
 
-        val animation = AnimationUtils.loadAnimation(context, ResourceIds.Anim.show_title_desc_animation)
+        val animation = AnimationUtils.loadAnimation(context, com.calnenix.peper.R.anim.show_title_desc_animation)
 
         view.binding.tvTitle.startAnimation(animation)
         view.binding.tvDesc.startAnimation(animation)

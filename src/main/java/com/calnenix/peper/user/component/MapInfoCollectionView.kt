@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 
 import androidx.viewpager.widget.ViewPager
 
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.adapter.RunStoreInfoCollectionAdapter
 import com.calnenix.peper.v3.api.model.RunStore
@@ -33,17 +33,17 @@ class MapInfoCollectionView : RelativeLayout {
         val width = displayMetrics.widthPixels
 
         adapter = RunStoreInfoCollectionAdapter()
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).adapter = adapter
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).clipToPadding = false
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).adapter = adapter
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).clipToPadding = false
         // Keeps two pages on each side alive so peeking neighbours are not rebuilt while swiping.
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).offscreenPageLimit = 2
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).offscreenPageLimit = 2
         // Right padding lets the next page peek in
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).setPadding(0, 0, (width * 0.05).toInt(), 0)
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).requestLayout()
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).setPadding(0, 0, (width * 0.05).toInt(), 0)
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).requestLayout()
 
         adapter.notifyDataSetChanged()
 
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The listener is non-null with an empty default, so this check always passes.
                 if (onScollRunStoreListener != null) {
@@ -84,7 +84,7 @@ class MapInfoCollectionView : RelativeLayout {
     fun setSelectIndex(position: Int){
         // Jumps without animation, so the jump still fires onPageSelected and thus
         // onScollRunStoreListener.
-        findViewById<CustomViewPager>(AppResourceIds.Id.vpCollection).setCurrentItem(position, false)
+        findViewById<CustomViewPager>(ResourceIds.Id.vpCollection).setCurrentItem(position, false)
     }
 
 }

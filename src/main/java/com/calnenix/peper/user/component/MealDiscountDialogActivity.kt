@@ -7,15 +7,15 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.base.util.TextShareUtil
 
 class MealDiscountDialogActivity : AppCompatActivity() {
 
     fun setupClickListeners(){
-        findViewById<TextView>(AppResourceIds.Id.tvCancel).setOnClickListener { onCancelClicked(it) }
-        findViewById<TextView>(AppResourceIds.Id.tvConfirm).setOnClickListener { onConfirmClicked(it) }
+        findViewById<TextView>(ResourceIds.Id.tvCancel).setOnClickListener { onCancelClicked(it) }
+        findViewById<TextView>(ResourceIds.Id.tvConfirm).setOnClickListener { onConfirmClicked(it) }
     }
 
     private fun onCancelClicked(view: View){
@@ -25,7 +25,7 @@ class MealDiscountDialogActivity : AppCompatActivity() {
     private fun onConfirmClicked(view: View){
 
         // Shares whatever is in the text field, even when it is empty, and then closes the dialog.
-        TextShareUtil.shareText(this, findViewById<EditText>(AppResourceIds.Id.etDiscountContent).text.toString())
+        TextShareUtil.shareText(this, findViewById<EditText>(R.id.etDiscountContent).text.toString())
 
         finish()
     }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds
+import com.calnenix.peper.R
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.adapter.StoreRecommendAdapter
 import com.calnenix.peper.v3.api.model.DayRecommend
@@ -32,22 +31,22 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         val outMetrics: DisplayMetrics = DisplayUtil.getDisplayMetrics(context)
         val width: Int = outMetrics.widthPixels
         // Sizes the pager to the full screen width in pixels rather than to its parent.
-        width.let { w -> (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).layoutParams.width = w }
+        width.let { w -> (findCachedView(R.id.vpRecommend) as CustomViewPager).layoutParams.width = w }
         adapter = StoreRecommendAdapter()
         adapter.setOnClickSelectTime { store ->
             onClickSelectTime(store, dayRecommend)
         }
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).adapter = adapter
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).clipToPadding = false
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).offscreenPageLimit = 2
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).setPadding(0, 0, 0, 0)
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).requestLayout()
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).adapter = adapter
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).clipToPadding = false
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).offscreenPageLimit = 2
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setPadding(0, 0, 0, 0)
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).requestLayout()
         adapter.notifyDataChanged()
         bindClickListeners()
     }
 
     private fun bindClickListeners() {
-        (findCachedView(AppResourceIds.id.tvAppointment) as TextView).setOnClickListener { onClickSelectTime(null, dayRecommend) }
+        (findCachedView(R.id.tvAppointment) as TextView).setOnClickListener { onClickSelectTime(null, dayRecommend) }
     }
 
     /**
@@ -84,10 +83,10 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         // Must be set before any click can fire, since both select-time callbacks read this
         // lateinit property and would throw if it was never assigned.
         this.dayRecommend = dayRecommend
-        (findCachedView(AppResourceIds.id.tvRecommendTitle) as TextView).text = title
+        (findCachedView(R.id.tvRecommendTitle) as TextView).text = title
         visibility = View.VISIBLE
         adapter.setStoreData(list)
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).setNoScroll(list.size < 3)
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(list.size < 3)
         adapter.notifyDataChanged()
     }
 
@@ -95,13 +94,13 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         // Null stores become an empty list, which also locks scrolling because zero is below
         // three.
         adapter.setStoreData(data.stores ?: ArrayList())
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
         adapter.notifyDataChanged()
     }
 
     fun setData(data: MinuteStoreGroup) {
         adapter.setStoreData(data.stores ?: ArrayList())
-        (findCachedView(AppResourceIds.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
         adapter.notifyDataChanged()
     }
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.base.RequestCodes
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseData

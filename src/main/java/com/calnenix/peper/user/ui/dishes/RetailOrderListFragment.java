@@ -786,7 +786,7 @@ public class RetailOrderListFragment extends BaseFragment {
         }
 
         public void fadeOutView(View view) {
-            Animation animShow = AnimationUtils.loadAnimation(hostActivity, ResourceIds.AnimResources.anim_alph_hide);
+            Animation animShow = AnimationUtils.loadAnimation(hostActivity, com.calnenix.peper.R.anim.anim_alph_hide);
 
             animShow.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -948,7 +948,7 @@ public class RetailOrderListFragment extends BaseFragment {
             binding.tvDeliverTakeTime.setVisibility(View.VISIBLE);
 
             binding.tvDiningType.setText(
-                    getString(ResourceIds.StringResources.delivery)
+                    getString(ResourceIds.StringIds.delivery)
             );
 
         } else if (diningType == 0) {
@@ -956,19 +956,19 @@ public class RetailOrderListFragment extends BaseFragment {
             binding.tvDeliverTakeTime.setVisibility(View.VISIBLE);
 
             binding.tvDiningType.setText(
-                    getString(ResourceIds.StringResources.pickup_2)
+                    getString(ResourceIds.StringIds.pickup_2)
             );
 
         } else if (diningType == 2) {
 
             binding.tvDiningType.setText(
-                    getString(ResourceIds.StringResources.eatin)
+                    getString(ResourceIds.StringIds.eatin)
             );
 
         } else if (diningType == 4) {
 
             binding.tvDiningType.setText(
-                    getString(ResourceIds.StringResources.business)
+                    getString(ResourceIds.StringIds.business)
             );
         }
 
@@ -1016,11 +1016,11 @@ public class RetailOrderListFragment extends BaseFragment {
             binding.tvBtnCantSale.setVisibility(View.VISIBLE);
 
             if (this.store.hasDelivery == 1 && !isInDeliveryRange) {
-                binding.tvBtnCantSale.setText(getString(ResourceIds.StringResources.your_location_is_out_of_range));
+                binding.tvBtnCantSale.setText(getString(ResourceIds.StringIds.your_location_is_out_of_range));
             } else if (this.store.hasTake == 1 && !isInTakenRange) {
-                binding.tvBtnCantSale.setText(getString(ResourceIds.StringResources.your_location_is_out_of_range_4));
+                binding.tvBtnCantSale.setText(getString(ResourceIds.StringIds.your_location_is_out_of_range_4));
             } else {
-                binding.tvBtnCantSale.setText(getString(ResourceIds.StringResources.service_is_not_available));
+                binding.tvBtnCantSale.setText(getString(ResourceIds.StringIds.service_is_not_available));
             }
 
             showClosedState();
@@ -1032,7 +1032,7 @@ public class RetailOrderListFragment extends BaseFragment {
             // 店家目前忙碌中，清單顯示忙碌中
             //
             binding.tvBtnCantSale.setVisibility(View.VISIBLE);
-            binding.tvBtnCantSale.setText(getString(ResourceIds.StringResources.store_busy_not_available));
+            binding.tvBtnCantSale.setText(getString(ResourceIds.StringIds.store_busy_not_available));
 
         } else if (!isDeliveryStart && !isTakenInStart) {
             //
@@ -1040,7 +1040,7 @@ public class RetailOrderListFragment extends BaseFragment {
             //
             binding.tvBtnCantSale.setVisibility(View.VISIBLE);
             binding.tvBtnCantSale.setText(
-                    getString(ResourceIds.StringResources.service_is_not_available)
+                    getString(ResourceIds.StringIds.service_is_not_available)
             );
         }
 
@@ -1148,13 +1148,13 @@ public class RetailOrderListFragment extends BaseFragment {
 
                 binding.tvGotoCat.setText(
                         String.format(
-                                getString(ResourceIds.StringResources.need_to_add),
+                                getString(ResourceIds.StringIds.need_to_add),
                                 (int) (leastPackageCost - cartSummary.getTotalPriceValue()) + ""
                         )
                 );
 
                 binding.rlBottom.setBackgroundColor(
-                        hostActivity.getResources().getColor(ResourceIds.ColorResources.sale_out)
+                        hostActivity.getResources().getColor(ResourceIds.Color.sale_out)
                 );
             } else {
                 checkoutEnabled = true;
@@ -1165,11 +1165,11 @@ public class RetailOrderListFragment extends BaseFragment {
 
                 } else {
 
-                    binding.tvGotoCat.setText(getString(ResourceIds.StringResources.checkout_2));
+                    binding.tvGotoCat.setText(getString(ResourceIds.StringIds.checkout_2));
                 }
 
                 binding.rlBottom.setBackground(
-                        ContextCompat.getDrawable(hostActivity, ResourceIds.DrawableResources.bg_app2023_main_c02d40)
+                        ContextCompat.getDrawable(hostActivity, ResourceIds.Drawable2.bg_app2023_main_c02d40)
                 );
             }
         }
@@ -1184,7 +1184,7 @@ public class RetailOrderListFragment extends BaseFragment {
     private void showClosedState() {
 
         binding.tvBtnRest.setText(
-                getString(ResourceIds.StringResources.Closed)
+                getString(ResourceIds.StringIds.Closed)
         );
 
         if (store.isDisallowOrder == 1) {

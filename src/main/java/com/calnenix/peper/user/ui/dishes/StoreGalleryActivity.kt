@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.R as PeperR
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.adapter.ImageGalleryAdapter

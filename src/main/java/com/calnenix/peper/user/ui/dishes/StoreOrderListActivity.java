@@ -173,7 +173,7 @@ public class StoreOrderListActivity extends BaseActivity {
          * The view stays visible while the fade runs and is set to GONE only when it ends.
          */
         public void hideWithAnimation(final View view) {
-            final Animation animation = AnimationUtils.loadAnimation(activity3, ResourceIds.Anim.anim_alph_hide);
+            final Animation animation = AnimationUtils.loadAnimation(activity3, com.calnenix.peper.R.anim.anim_alph_hide);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {

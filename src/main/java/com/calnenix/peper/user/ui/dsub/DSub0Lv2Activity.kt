@@ -3,7 +3,7 @@ package com.calnenix.peper.user.ui.dsub
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ListView
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.databinding.DSubActivityBinding
 import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.v3.api.ApiHelper

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.base.util.TextShareUtil
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher

@@ -3,7 +3,7 @@ package com.calnenix.peper.user.ui.order
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.kotlin.setVisible
 import com.calnenix.peper.v3.api.ApiHelper

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds.Id
+import com.calnenix.peper.R
+import com.calnenix.peper.R.id as Id
 import com.calnenix.peper.base.manager.LocationManager
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.view.HackyViewPager

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds.Id
+import com.calnenix.peper.R
+import com.calnenix.peper.R.id as Id
 import com.calnenix.peper.base.util.DateFormatUtil
 import com.calnenix.peper.user.adapter.ReceiptFoodAdapter
 import com.calnenix.peper.user.util.kotlin.AppointmentUtil

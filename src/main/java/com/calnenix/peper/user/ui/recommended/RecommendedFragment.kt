@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aigestudio.wheelpicker.WheelPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds.Id
+import com.calnenix.peper.R
+import com.calnenix.peper.R.id as Id
 import com.calnenix.peper.base.manager.LocationManager
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.lib.AdvertiseView

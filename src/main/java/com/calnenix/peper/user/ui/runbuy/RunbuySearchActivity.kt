@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.LocationManager
 import com.calnenix.peper.user.dao.AddressDao
 import com.calnenix.peper.user.ui.BaseActivity
