@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
+import com.calnenix.peper.base.model.dao.UserDao;
 import com.calnenix.peper.v3.api.ApiClient;
 
 import java.lang.reflect.Type;
@@ -42,6 +43,12 @@ public final class AuthManager {
 
     public static String getDebugEnvUrl() {
         return preferences.getString("EXTRA_KEY_DEBUG_ENV_URL", "");
+    }
+    /**
+     * A setting stored under key, "" when unset or before init.
+     */
+    public static String getSetting(String key) {
+        return preferences == null ? "" : preferences.getString(key, "");
     }
     public static String getFcmToken() {
         return preferences.getString("FCM_TOKEN", "");
@@ -148,6 +155,10 @@ public final class AuthManager {
 
     public static Boolean getConfirmOpAnnouncement() {
         return preferences.getBoolean("EXTRA_KEY_CONFIRM_OP_ANNOUNCEMENT", false);
+    }
+
+    public static boolean isLoggedIn() {
+        return instance != null && UserDao.getInstance(instance.context).isLoggedIn();
     }
 
     public static boolean isReferrerChecked() {

@@ -2,7 +2,7 @@ package com.calnenix.peper.base.model;
 
 import android.content.Context;
 
-import com.calnenix.peper.base.api.ApiResponseChecker;
+import com.calnenix.peper.v3.api.ApiClient;
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseData;
 
 import annotation.ModelField;
@@ -27,7 +27,7 @@ public class Advertisement extends BaseModel implements AdvertiseData {
     @Override
     public String getAdImageUrl(Context context) {
         // The context is not used; only the image path is resolved.
-        return ApiResponseChecker.getImageUrl(image);
+        return ApiClient.getImageUrl(image);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.calnenix.peper.base.model;
 import android.text.TextUtils;
 
 import com.calnenix.peper.base.util.AppFormatUtils;
+import com.calnenix.peper.v3.api.model.StoreType;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package com.calnenix.peper.base.model;
 
+import com.calnenix.peper.v3.api.model.StoreType;
 import java.util.List;
 
 /**

@@ -1,7 +1,6 @@
 package com.calnenix.peper.base.model;
 
 import com.calnenix.peper.base.util.DisplayUtil;
-import com.calnenix.peper.base.util.RelishFormatter;
 
 /**
  * Extends the v3 BaseModel, not the one in this package.
@@ -25,7 +24,7 @@ public class SubmitDataFood extends com.calnenix.peper.v3.api.BaseModel {
         quantity = product.quantity;
         // relish_ids stays null when the product has no relish.
         if (product.relish != null && !product.relish.isEmpty()) {
-            relish_ids = RelishFormatter.formatRelishIds(product);
+            relish_ids = product.getRelishIdString();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.calnenix.peper.user.manager
 
 import android.content.Context
-import com.calnenix.peper.base.api.BaseApiClient
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.util.InsiderUtil
 import com.calnenix.peper.v3.api.ApiClient
@@ -31,7 +30,7 @@ object AddressManager {
 
     fun saveAddress(context: Context, address: Address): Boolean {
         try {
-            val json = BaseApiClient.gson.toJson(address)
+            val json = ApiClient.gson.toJson(address)
             SettingManagerEncrypt.getInstance().localAddress = json
             // The cache is set only after the store write, so a failed serialization or write
             // leaves the previous cached value in place.
@@ -51,7 +50,7 @@ object AddressManager {
             // read or parse exception returns null instead of throwing.
             return if (localAddress != null) localAddress else {
                 val json = SettingManagerEncrypt.getInstance().localAddress
-                mAddress = json?.let { BaseApiClient.gson.fromJson(json, Address::class.java) }
+                mAddress = json?.let { ApiClient.gson.fromJson(json, Address::class.java) }
                 mAddress
             }
         } catch (ignored: Exception) {
@@ -63,13 +62,13 @@ object AddressManager {
         // A non-zero id updates the existing address; otherwise a new one is added.
         val call = if (address.id != 0L) {
             // The id is narrowed to Int for this call, so ids beyond Int range wrap.
-            ApiClient.peperApi(context).modifyAddressV3(address.id.toInt(), "", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+            ApiClient.getApi(context).modifyAddressV3(address.id.toInt(), "", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
         } else {
             // Type 1 is sent through addLastAddress instead of addAddressV3.
             if (address.type == 1) {
-                ApiClient.peperApi(context).addLastAddress("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+                ApiClient.getApi(context).addLastAddress("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
             } else {
-                ApiClient.peperApi(context).addAddressV3("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+                ApiClient.getApi(context).addAddressV3("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
             }
         }
         call.enqueue(object : Callback<RequestResult<Address>> {

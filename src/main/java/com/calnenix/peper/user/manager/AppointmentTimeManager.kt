@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.calnenix.peper.base.api.BaseApi
 import com.calnenix.peper.base.util.DialogUtils
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.AppointmentTimeBinding
@@ -89,7 +88,7 @@ object AppointmentTimeManager {
         ) {
             // On any reported error nothing is cleared, so the group, cart and screen stay as they
             // were.
-            if (ApiClient.handleResponseError(context, response)) {
+            if (ApiClient.hasError(context, response)) {
                 return
             }
             val bundle = Bundle()
@@ -168,7 +167,7 @@ object AppointmentTimeManager {
             preferences().edit().remove("KEY_APPOINTMET_TIME_$storeId").commit()
             saveTimeCount(0, storeId)
         } else {
-            val json = BaseApi.gson.toJson(timeInfo)
+            val json = ApiClient.gson.toJson(timeInfo)
             preferences().edit().putString("KEY_APPOINTMET_TIME_$storeId", json).commit()
             saveTimeCount(1, storeId)
         }
@@ -176,7 +175,7 @@ object AppointmentTimeManager {
 
     fun loadTime(storeId: Long): AppointmentDeliveryTime? {
         val json = preferences().getString("KEY_APPOINTMET_TIME_$storeId", "")
-        return BaseApi.gson.fromJson(json, AppointmentDeliveryTime::class.java)
+        return ApiClient.gson.fromJson(json, AppointmentDeliveryTime::class.java)
     }
 
     /**

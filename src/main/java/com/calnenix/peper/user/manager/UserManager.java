@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import com.calnenix.peper.base.api.BaseApiClient;
+import com.calnenix.peper.v3.api.ApiClient;
 import com.calnenix.peper.user.MyApplication;
 import com.calnenix.peper.user.util.kotlin.AppointmentTime;
 import com.calnenix.peper.v3.api.model.DayRecommend;
@@ -53,7 +53,7 @@ public final class UserManager {
             if (json != null && json.length() == 0) {
                 return null;
             }
-            return BaseApiClient.gson.fromJson(json, DayRecommend.class);
+            return ApiClient.gson.fromJson(json, DayRecommend.class);
         } else {
             return cachedDayRecommend;
         }
@@ -71,7 +71,7 @@ public final class UserManager {
                 if (json != null && json.length() == 0) {
                     return null;
                 }
-                return BaseApiClient.gson.fromJson(json, Store.class);
+                return ApiClient.gson.fromJson(json, Store.class);
             } else {
                 return store;
             }
@@ -99,12 +99,12 @@ public final class UserManager {
         cachedDayRecommend = value;
         // commit() blocks the calling thread until the file is written, which is why the lint
         // warning is suppressed.
-        prefs().edit().putString(UserManager.instance.getDayRecommendKey(), BaseApiClient.gson.toJson(value)).commit();
+        prefs().edit().putString(UserManager.instance.getDayRecommendKey(), ApiClient.gson.toJson(value)).commit();
     }
     @SuppressLint("ApplySharedPref")
     public final void setStore(@Nullable Store value) {
         UserManager.store = value;
-        prefs().edit().putString(UserManager.instance.getStoreKey(), BaseApiClient.gson.toJson(value)).commit();
+        prefs().edit().putString(UserManager.instance.getStoreKey(), ApiClient.gson.toJson(value)).commit();
     }
     @NonNull
     public final HashMap<Integer, AppointmentTime> getCartMap() {

@@ -3,7 +3,6 @@ package com.calnenix.peper.user.model;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.calnenix.peper.base.api.BaseApiClient;
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseData;
 import com.calnenix.peper.v3.api.ApiClient;
 import com.calnenix.peper.v3.api.model.Advertise;
@@ -45,7 +44,7 @@ public class AdvertiseModel extends Advertise implements AdvertiseData {
 
     @Override
     public String getAdImageUrl(Context context) {
-        return BaseApiClient.getImageUrl(image);
+        return ApiClient.getImageUrl(image);
     }
 
     @Override

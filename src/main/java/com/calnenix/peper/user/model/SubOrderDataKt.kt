@@ -1,6 +1,6 @@
 package com.calnenix.peper.user.model
 
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.normalized
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Order

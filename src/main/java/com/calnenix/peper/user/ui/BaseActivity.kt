@@ -31,7 +31,6 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.AppConstants
 import com.calnenix.peper.base.AppInfo
 import com.calnenix.peper.base.NoServiceBaseActivity
-import com.calnenix.peper.base.api.ApiConfig
 import com.calnenix.peper.base.api.safeApiCall
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.base.receiver.SystemDialogReceiver
@@ -1029,7 +1028,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     ) {
         // For a store with id 12 this gives ".../shareTo.php?storeId=12". For a food it gives
         // "?foodId=3&storeId=12".
-        var url = ApiConfig.getBaseUrl() + "/shareTo.php"
+        var url = ApiClient.baseUrl() + "/shareTo.php"
 
         url += if (isStore) {
             "?storeId=$storeId"
@@ -1087,7 +1086,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
         subjectId: Long = 0,
 
         ) {
-        var url = ApiConfig.getBaseUrl() + "/shareTo.php"
+        var url = ApiClient.baseUrl() + "/shareTo.php"
 
         // With the default subjectId this shares "?subjectId=0".
         url = "$url?subjectId=$subjectId"

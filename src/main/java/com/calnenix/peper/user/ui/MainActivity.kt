@@ -192,13 +192,13 @@ class MainActivity : BaseActivity() {
 
     private fun fetchAppClientConfig() {
         val call: Call<RequestResult<AppClientConfig>> =
-            ApiClient.getService(this).getAppClientConfig()
+            ApiClient.getApi(this).getAppClientConfig()
         call.enqueue(object : Callback<RequestResult<AppClientConfig>> {
             override fun onResponse(
                 call: Call<RequestResult<AppClientConfig>>?,
                 response: Response<RequestResult<AppClientConfig>>?
             ) {
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -405,7 +405,7 @@ class MainActivity : BaseActivity() {
 
     private fun checkAppVersion() {
         val call: Call<RequestResult<AppVersion>> =
-            ApiClient.getService(this).getAppVersion(
+            ApiClient.getApi(this).getAppVersion(
                 this.packageName, "0",
                 "2026070216"
             )
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity() {
                 call: Call<RequestResult<AppVersion>>?,
                 response: Response<RequestResult<AppVersion>>?
             ) {
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -538,7 +538,7 @@ class MainActivity : BaseActivity() {
     private fun openOrderById(orderId: Int) {
         showLoading(true)
         val call: Call<RequestResult<BaseModel>> =
-            ApiClient.getService(this).completeIcpOrder(orderId)
+            ApiClient.getApi(this).completeIcpOrder(orderId)
         call.enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(
                 call: Call<RequestResult<BaseModel>>,
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity() {
                     fetchOrderAndOpen(orderId)
                     return
                 }
-                if (!ApiClient.isError(
+                if (!ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -582,14 +582,14 @@ class MainActivity : BaseActivity() {
 
     private fun confirmOrderById(orderId: Int) {
         showLoading(true)
-        val call: Call<RequestResult<BaseModel>> = ApiClient.getService(this).confirmJkoPayOrder(orderId)
+        val call: Call<RequestResult<BaseModel>> = ApiClient.getApi(this).confirmJkoPayOrder(orderId)
         call.enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(
                 call: Call<RequestResult<BaseModel>>,
                 response: Response<RequestResult<BaseModel>>
             ) {
                 showLoading(false)
-                if (!ApiClient.isError(
+                if (!ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -943,13 +943,13 @@ class MainActivity : BaseActivity() {
     fun refreshUserInfo() {
         if (isRequestRefreshUserApi) return
         isRequestRefreshUserApi = true
-        ApiClient.getService(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
+        ApiClient.getApi(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
             override fun onResponse(
                 call: Call<RequestResult<User>>?,
                 response: Response<RequestResult<User>>?
             ) {
                 isRequestRefreshUserApi = false
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -997,7 +997,7 @@ class MainActivity : BaseActivity() {
     private fun cancelGroupPurchase() {
         if (isRequestCancelGroupPurchase) return
         isRequestCancelGroupPurchase = true
-        ApiClient.getService(this).cancelGroupPurchase().enqueue(object : Callback<RequestResult<BaseModel>> {
+        ApiClient.getApi(this).cancelGroupPurchase().enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onFailure(call: Call<RequestResult<BaseModel>>?, e: Throwable?) {
                 isRequestCancelGroupPurchase = false
                 ApiClient.handleFailure(this@MainActivity, e)
@@ -1008,7 +1008,7 @@ class MainActivity : BaseActivity() {
                 response: Response<RequestResult<BaseModel>>?
             ) {
                 isRequestCancelGroupPurchase = false
-                ApiClient.isError(this@MainActivity, response)
+                ApiClient.hasError(this@MainActivity, response)
             }
         })
     }
@@ -1047,7 +1047,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun checkDbMigration() {
-        if (!AuthManager.isShopCartMigrated()) {
+        if (!AuthManager.isUseRoomDb()) {
             // 尚未遷移 → 遷移 GreenDAO → Room
             migrateDbToRoom()
         } else {
@@ -1074,7 +1074,7 @@ class MainActivity : BaseActivity() {
 
     private fun deleteLegacyShopCartDb() {
         val roomDb = getDatabasePath("ShopCartRoom-db")
-        val migrationNotSucceeded = !AuthManager.isShopCartMigrated() || !roomDb.exists()
+        val migrationNotSucceeded = !AuthManager.isUseRoomDb() || !roomDb.exists()
         if (migrationNotSucceeded) {
             LogUtil.print("0元購", "未檢測到 Room DB 或搬移尚未成功，保留舊 DB")
             return
@@ -1090,13 +1090,13 @@ class MainActivity : BaseActivity() {
 
     private fun fetchOrderAndOpen(orderId: Int) {
         showLoading(true)
-        ApiClient.getService(this).getOrder(orderId).enqueue(object : Callback<RequestResult<Order>> {
+        ApiClient.getApi(this).getOrder(orderId).enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(
                 call: Call<RequestResult<Order>>,
                 response: Response<RequestResult<Order>>
             ) {
                 showLoading(false)
-                if (ApiClient.isError(this@MainActivity, response)) return
+                if (ApiClient.hasError(this@MainActivity, response)) return
                 val order = response.body()?.data ?: return
                 if (order.orderPromotion != null) {
                     if (order.orderPromotion!!.activityViewId > 0) {

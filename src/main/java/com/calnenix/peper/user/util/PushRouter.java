@@ -44,9 +44,9 @@ public class PushRouter {
     public static int nextNotificationId(JPushAction model) {
         int currentNotificationId = 0;
         if (model != null) {
-            currentNotificationId = AuthManager.getPushCount() + 10;
+            currentNotificationId = AuthManager.getPushId() + 10;
 
-            AuthManager.setPushCount(AuthManager.getPushCount() + 1);
+            AuthManager.setPushId(AuthManager.getPushId() + 1);
         }
         return currentNotificationId;
     }

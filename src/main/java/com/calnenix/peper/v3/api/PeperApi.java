@@ -29,7 +29,7 @@ import com.calnenix.peper.v3.api.model.CouponCode;
 import com.calnenix.peper.v3.api.model.Courier;
 import com.calnenix.peper.v3.api.model.CreditCard;
 import com.calnenix.peper.v3.api.model.DSubInfo;
-import com.calnenix.peper.v3.api.model.DSubPlans;
+import com.calnenix.peper.v3.api.model.DSub;
 import com.calnenix.peper.v3.api.model.DSubStore;
 import com.calnenix.peper.v3.api.model.DayRecommend;
 import com.calnenix.peper.v3.api.model.DayRecommendDetail;
@@ -161,7 +161,7 @@ public interface PeperApi {
      * Served under /v5, unlike most endpoints here, which use /v3 or no version prefix.
      */
     @GET("/v5/QuestionApi/question")
-    Call<RequestResult<QuestionModel>> getQuestion();
+    Call<RequestResult<QuestionModel>> getQuestionnaire();
 
     /**
      * Latitude and longitude are sent as Strings here, unlike most endpoints, which take doubles.
@@ -221,7 +221,7 @@ public interface PeperApi {
      */
     @POST("/v3/UserApi/requestOtpEncrypt")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> requestOtpEncrypt(@Field("phone") String phone);
+    Call<RequestResult<BaseModel>> requestOtp(@Field("phone") String phone);
 
     @POST("/v3/UserApi/otpCheck")
     @FormUrlEncoded
@@ -364,7 +364,7 @@ public interface PeperApi {
     Call<RequestResult<User>> YCAutoLogin();
 
     @GET("/UserApi/refresh")
-    Call<RequestResult<User>> refreshUserInfo();
+    Call<RequestResult<User>> getUserInfo();
 
     @POST("/v3/UserApi/bindPhone")
     @FormUrlEncoded
@@ -431,7 +431,7 @@ public interface PeperApi {
     Call<RequestResult<BaseModel>> getBeanfunInfo();
 
     @GET("/v3/UserApi/memberLevelList")
-    Call<RequestListResult<MemberLevel>> memberLevelList(@Query("page") int page);
+    Call<RequestListResult<MemberLevel>> getMemberLevels(@Query("page") int page);
 
     /**
      * user_id is sent explicitly even though the request is already made as a logged-in user.
@@ -448,7 +448,7 @@ public interface PeperApi {
     Call<RequestListResult<Push>> listPushByIdentity(@Query("page") int page, @Query("identity") int identity);
 
     @GET("/v3/PushApi/readPush")
-    Call<RequestResult<BaseModel>> readPush(@Query("push_id") int push_id);
+    Call<RequestResult<BaseModel>> markPushRead(@Query("push_id") int push_id);
 
     @POST("/v3/PushApi/delPush")
     @FormUrlEncoded
@@ -470,7 +470,7 @@ public interface PeperApi {
      * has no body.
      */
     @POST("/icashpay/appPayConfirm")
-    Call<RequestResult<BaseModel>> appPayConfirm(@Query("order_id") int order_id);
+    Call<RequestResult<BaseModel>> completeIcpOrder(@Query("order_id") int order_id);
 
     @POST("/UserApi/feedback")
     @FormUrlEncoded
@@ -546,7 +546,7 @@ public interface PeperApi {
      */
     @POST("/v3/UserApi/addAddress")
     @FormUrlEncoded
-    Call<RequestResult<Address>> v3AddAddress(@Field("district") String district, @Field("street") String street,
+    Call<RequestResult<Address>> addAddressV3(@Field("district") String district, @Field("street") String street,
                                               @Field("remark") String remark, @Field("city_name") String city_name,
                                               @Field("area_name") String area_name, @Field("lat") double lat,
                                               @Field("lng") double lng, @Field("is_default") int is_default,
@@ -583,7 +583,7 @@ public interface PeperApi {
      */
     @POST("/v3/UserApi/modifyAddress")
     @FormUrlEncoded
-    Call<RequestResult<Address>> v3ModifyAddress(@Field("address_id") int address_id, @Field("district") String district,
+    Call<RequestResult<Address>> modifyAddressV3(@Field("address_id") int address_id, @Field("district") String district,
                                                  @Field("street") String street, @Field("remark") String remark,
                                                  @Field("city_name") String city_name, @Field("area_name") String area_name,
                                                  @Field("lat") double lat, @Field("lng") double lng,
@@ -630,15 +630,15 @@ public interface PeperApi {
 
     @POST("/AdvertiseApi/clickMarketingCount")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> clickMarketingCount(@Field("type") int type);
+    Call<RequestResult<BaseModel>> sendAction(@Field("type") int type);
 
     @POST("/AdvertiseApi/readMarketingAdvertise")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> readMarketingAdvertise(@Field("advertise_id") int advertise_id);
+    Call<RequestResult<BaseModel>> clickMarketingAdvertise(@Field("advertise_id") int advertise_id);
 
 
     @GET("/AdvertiseApi/marketingAdvertiseList")
-    Call<RequestResult<MarketingAdvertiseList>> marketingAdvertiseList(@Query("type") int type,
+    Call<RequestResult<MarketingAdvertiseList>> getMarketingAdvertiseList(@Query("type") int type,
                                                                        @Query("store_id") int store_id,
                                                                        @Query("dining_type") int dining_type,
                                                                        @Query("vertical_type_id") String vertical_type_id);
@@ -696,23 +696,23 @@ public interface PeperApi {
     Call<RequestListResult<CreditCard>> cardList(@Query("page") int page);
 
     @GET("/PaymentApi/unbindCreditCard")
-    Call<RequestResult<CreditCard>> unbindCard(@Query("card_id") long card_id);
+    Call<RequestResult<CreditCard>> removeCreditCard(@Query("card_id") long card_id);
 
     @GET("/v3/UserApi/getRecommendInfo")
-    Call<RequestResult<RecommendInfo>> recommendInfo();
+    Call<RequestResult<RecommendInfo>> getRecommendInfo();
 
     @GET("/v3/UserApi/userReferralCode")
     Call<RequestResult<UserReferralCode>> userReferralCode(@Query("id") String id);
 
     @POST("/v3/UserApi/unbindLinePay")
-    Call<RequestResult<BaseModel>> unbindLinePay();
+    Call<RequestResult<BaseModel>> removeLinePayBinding();
 
     @GET("/v3/UserApi/bindLinePayRequest")
-    Call<RequestResult<PayData>> bindLinePayRequest();
+    Call<RequestResult<PayData>> getLinePayBindData();
 
     @POST("/v3/UserApi/bindLinePayConfirm")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> bindLinePayConfirm(@Field("transactionId") String transactionId);
+    Call<RequestResult<BaseModel>> confirmTransaction(@Field("transactionId") String transactionId);
 
     /**
      * fd is a long here, but newGroupPurchase sends fd as an int. Values above the int range
@@ -720,7 +720,7 @@ public interface PeperApi {
      */
     @POST("/v3/OrderApi/refreshWebSocketFd")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> refreshWebSocketFd(@Field("fd") long fd);
+    Call<RequestResult<BaseModel>> updateGroupPurchaseFd(@Field("fd") long fd);
 
     @GET("/v3/UserApi/inviteCodeBar")
     Call<RequestResult<InviteCodeBar>> inviteCodeBar();
@@ -805,7 +805,7 @@ public interface PeperApi {
      */
     @POST("/v3/OrderApi/newGroupPurchase")
     @FormUrlEncoded
-    Call<RequestResult<GroupPurchase>> newGroupPurchase(@Field("store_id") int store_id, @Field("fd") int fd,
+    Call<RequestResult<GroupPurchase>> createGroupPurchase(@Field("store_id") int store_id, @Field("fd") int fd,
                                                         @Field("lng") double lng, @Field("lat") double lat,
                                                         @Field("dining_type") int dining_type);
 
@@ -819,7 +819,7 @@ public interface PeperApi {
     Call<RequestResult<Order>> getLinePayConfirm(@Query("transactionId") String transactionId, @Query("code_id") int code_id, @Query("need_dec_coin") int need_dec_coin, @Query("amount") int amount);
 
     @GET("/v3/OrderApi/getCommentDetail")
-    Call<RequestResult<OverallCommentModel>> getCommentDetail(@Query("order_id") int order_id);
+    Call<RequestResult<OverallCommentModel>> getOverallComment(@Query("order_id") int order_id);
 
     /**
      * No body, so the group purchase it acts on is identified by the server from the session.
@@ -914,7 +914,7 @@ public interface PeperApi {
      * Same endpoint as listUserOrder, queried by order_id and not by status.
      */
     @GET("/v3/OrderApi/listUserOrder")
-    Call<RequestListResult<Order>> listUserOrderById(@Query("page") int page, @Query("order_id") int order_id);
+    Call<RequestListResult<Order>> getOrderByOrderId(@Query("page") int page, @Query("order_id") int order_id);
 
     @GET("/OrderApi/listStoreOrder")
     Call<RequestListResult<Order>> listStoreOrder(@Query("page") int page, @Query("status") int status);
@@ -923,7 +923,7 @@ public interface PeperApi {
     Call<RequestResult<Order>> getOrderV2(@Query("order_number") String order_number);
 
     @GET("/v3/OrderApi/orderDetail")
-    Call<RequestResult<Order>> v3OrderDetail(@Query("order_id") int order_id);
+    Call<RequestResult<Order>> getOrder(@Query("order_id") int order_id);
 
     @GET("/OrderApiV3/orderDetail")
     Call<RequestResult<Order>> orderApiV3Detail(@Query("order_id") int order_id);
@@ -932,7 +932,7 @@ public interface PeperApi {
      * is_reorder is always sent, so pass 0 for a plain lookup.
      */
     @GET("/v3/OrderApi/getOrderItemInfo")
-    Call<RequestResult<Order>> getOrderItemInfo(@Query("order_id") int order_id, @Query("is_reorder") int is_reorder);
+    Call<RequestResult<Order>> getOrderDetail(@Query("order_id") int order_id, @Query("is_reorder") int is_reorder);
 
     /**
      * courier_tag_json and evaluate_question_response_json are JSON text built by the caller and
@@ -966,7 +966,7 @@ public interface PeperApi {
 
     @POST("/v3/OrderApi/submitFubonInsured")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> submitFubonInsured(@Field("realname") String realname, @Field("id_no") String id_no,
+    Call<RequestResult<BaseModel>> submitUserInfo(@Field("realname") String realname, @Field("id_no") String id_no,
                                                       @Field("birthday") String birthday, @Field("phone") String phone,
                                                       @Field("email") String email, @Field("post_code") String post_code,
                                                       @Field("address") String address);
@@ -992,14 +992,14 @@ public interface PeperApi {
                                            @Field("foods") String foods);
 
     @GET("/v3/OrderApi/orderCodBarcode")
-    Call<RequestResult<Barcode>> orderCodBarcode(@Query("order_id") long order_id);
+    Call<RequestResult<Barcode>> getOrderCodBarcode(@Query("order_id") long order_id);
 
     /**
      * A POST whose parameters are all query parameters, including the free-text courier_comment,
      * so that text appears in the URL.
      */
     @POST("/v3/OrderApi/submitComment")
-    Call<RequestResult<BaseModel>> submitComment(@Query("order_id") int order_id, @Query("store_point") int store_point,
+    Call<RequestResult<BaseModel>> submitOverallComment(@Query("order_id") int order_id, @Query("store_point") int store_point,
                                                  @Query("courier_point") int courier_point, @Query("courier_comment") String courier_comment);
 
     @GET("/v3/OrderApi/getOldOrder")
@@ -1055,11 +1055,11 @@ public interface PeperApi {
      * sent.
      */
     @GET("/RecommendApi/getDayRecommend")
-    Call<RequestResult<DayRecommendDetail>> getDayRecommend(@Query("store_id") int store_id, @Query("week_day_num") int week_day_num,
+    Call<RequestResult<DayRecommendDetail>> getDayRecommendDetail(@Query("store_id") int store_id, @Query("week_day_num") int week_day_num,
                                                             @Query("schedule_time") int schedule_time);
 
     @GET("/RecommendApi/listDayRecommend")
-    Call<RequestListResult<DayRecommend>> listDayRecommend(@Query("page") int page, @Query("lat") double latitude, @Query("lng") double lng);
+    Call<RequestListResult<DayRecommend>> getDayRecommendList(@Query("page") int page, @Query("lat") double latitude, @Query("lng") double lng);
 
     @GET("/RecommendApi/getInsiderRecommendList")
     Call<RequestResult<SmartRecommendListInfo>> getInsiderRecommendList(@Query("lat") double lat, @Query("lng") double lng);
@@ -1069,7 +1069,7 @@ public interface PeperApi {
      */
     @POST("/v5/QuestionApi/postQuestions")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> postQuestions(@Field("order_id") int order_id,
+    Call<RequestResult<BaseModel>> submitQuestionnaire(@Field("order_id") int order_id,
                                                  @Field("answers") String answers);
 
     @GET("/RecommendApi/listHabitQuestions")
@@ -1137,7 +1137,7 @@ public interface PeperApi {
      * always sent, including 0.
      */
     @GET("/StoreApi/storeDetail")
-    Call<RequestResult<Store>> v3GetStoreDetail(@Query("store_id") int store_id, @Query("lat") double lat,
+    Call<RequestResult<Store>> getStoreDetail(@Query("store_id") int store_id, @Query("lat") double lat,
                                           @Query("lng") double lng,
                                           @Query("is_from_recommend") int is_from_recommend,
                                           @Query("dining_type") int diningType, @Query("reservation_start_time") long reservation_start_time
@@ -1169,7 +1169,7 @@ public interface PeperApi {
     Call<RequestResult<RelishGroup>> relishGroup(@Query("group_id") long group_id);
 
     @GET("/v3/StoreApi/listFood")
-    Call<RequestListResult<FoodType>> listFood(@Query("page") int page, @Query("store_id") int store_id, @Query("dining_type") int diningType);
+    Call<RequestListResult<FoodType>> getFoodTypes(@Query("page") int page, @Query("store_id") int store_id, @Query("dining_type") int diningType);
 
     /**
      * unit_price is an int, so prices are whole units. for_dining_types is a caller-built String.
@@ -1220,7 +1220,7 @@ public interface PeperApi {
                                                                 @Query("lng") double lng);
 
     @GET("/v3/StoreApi/getStoreFilters")
-    Call<RequestResult<StoreFilter>> v3GetStoreFilters();
+    Call<RequestResult<StoreFilter>> getStoreFilter();
 
     /**
      * store_coupon_json is JSON text sent as one form field.
@@ -1261,16 +1261,16 @@ public interface PeperApi {
     Call<RequestResult<RetailCategory>> getRetailFoods(@Path("store_id") long store_id, @Query(value = "dining_type") int diningType);
 
     @GET("/v3/StoreApi/store/{store_id}/newFoods")
-    Call<RequestResult<RetailCategoryInfo>> getRetailFoodsNew(@Path("store_id") long store_id, @Query(value = "dining_type") int diningType);
+    Call<RequestResult<RetailCategoryInfo>> getRetailCategories(@Path("store_id") long store_id, @Query(value = "dining_type") int diningType);
 
     @GET("/v3/StoreApi/store/{store_id}/level1/{level_1_id}")
     Call<RequestListResult<RetailSmallLevel>> getLevel1Items(@Path("store_id") long store_id, @Path("level_1_id") long level_1_id, @Query(value = "dining_type") int diningType);
 
     @GET("/v3/StoreApi/store/{store_id}/level2/{level_2_id}")
-    Call<RequestListResult<RetailSmallLevel>> getLevel2Items(@Path("store_id") long store_id, @Path("level_2_id") long level_2_id, @Query(value = "dining_type") int diningType);
+    Call<RequestListResult<RetailSmallLevel>> getRetailSmallLevels(@Path("store_id") long store_id, @Path("level_2_id") long level_2_id, @Query(value = "dining_type") int diningType);
 
     @GET("/v3/OrderApi/listUserOrderLight")
-    Call<RequestResult<OrderCollection>> listUserOrderLight(@Query("page") int page);
+    Call<RequestResult<OrderCollection>> getOrderCollection(@Query("page") int page);
 
     @GET("/CourierApi/listUnAssignOrder")
     Call<RequestListResult<Order>> listUnAssignOrder(@Query("page") int page);
@@ -1485,7 +1485,7 @@ public interface PeperApi {
     Call<RequestResult<BaseModel>> doStoreSettle(@Query("time") String time);
 
     @GET("/AppVersionApi/latestVersion")
-    Call<RequestResult<AppVersion>> latestVersion(@Query("package_name") String packageName,
+    Call<RequestResult<AppVersion>> getAppVersion(@Query("package_name") String packageName,
                                                   @Query("platform") String platform,
                                                   @Query("version_code") String version_code);
 
@@ -1519,7 +1519,7 @@ public interface PeperApi {
     Call<RequestResult<List<Announcement>>> getAnnouncements();
 
     @GET("/v3/StoreApi/getStoreByLatLng")
-    Call<RequestResult<Store>> getStoreAddressByLatLng(@Query("lat") double lat, @Query("lng") double lng);
+    Call<RequestResult<Store>> getNearbyStore(@Query("lat") double lat, @Query("lng") double lng);
 
     /**
      * A GET that sends an SMS, so the phone number and token travel in the URL.
@@ -1587,40 +1587,40 @@ public interface PeperApi {
      */
     @POST("/GoogleApi/registerFCM")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> registerFCM(@Field("client_type") int client_type, @Field("device_token") String device_token);
+    Call<RequestResult<BaseModel>> updatePushToken(@Field("client_type") int client_type, @Field("device_token") String device_token);
 
     @POST("/GoogleApi/unregisterFCM")
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> unregisterFCM(@Field("client_type") int client_type);
+    Call<RequestResult<BaseModel>> removePushToken(@Field("client_type") int client_type);
 
 
     @GET("/v3/StoreApi/listMinuteStoreGroup")
     Call<RequestListResult<MinuteStoreGroup>> listMinuteStoreGroup(@Query(value = "page") int page, @Query(value = "lat") double lat, @Query(value = "lng") double lng);
 
     @GET("/v3/SubscriptionApi/monthlyGifts/current")
-    Call<RequestResult<MonthlyGiftModel>> getCurrentMonthlyGifts();
+    Call<RequestResult<MonthlyGiftModel>> getCurrentMonthlyGift();
 
     @GET("/v3/SubscriptionApi/monthlyGifts/next")
-    Call<RequestResult<MonthlyGiftModel>> getNextMonthlyGifts();
+    Call<RequestResult<MonthlyGiftModel>> getNextMonthlyGift();
 
     /**
      * The request object is serialized as the JSON or other body that the installed converter
      * produces. There are no form fields.
      */
     @POST("/v3/SubscriptionApi/monthlyGifts/next")
-    Call<RequestResult<BaseModel>> changeNextMonthlyGifts(@Body ChangeMonthlyGiftRequest subscriptionNextMonthlyGiftRequest);
+    Call<RequestResult<BaseModel>> changeNextMonthlyGift(@Body ChangeMonthlyGiftRequest subscriptionNextMonthlyGiftRequest);
 
     @GET("/v3/SubscriptionApi/manage")
-    Call<RequestResult<SubManageModel>> getSubManage();
+    Call<RequestResult<SubManageModel>> getSubscriptionManage();
 
     @GET("/subscription/info")
-    Call<RequestResult<DSubInfo>> getInfo();
+    Call<RequestResult<DSubInfo>> getSubscriptionInfo();
 
     @GET("/subscription/plans")
-    Call<RequestListResult<DSubPlans>> getPlans(@Query("plan_key") String plan_key);
+    Call<RequestListResult<DSub>> getDSubList(@Query("plan_key") String plan_key);
 
     @GET("/subscription/restore")
-    Call<RequestResult<BaseModel>> restore();
+    Call<RequestResult<BaseModel>> restoreSubscription();
 
     /**
      * A GET that changes state.
@@ -1630,23 +1630,23 @@ public interface PeperApi {
 
     @HTTP(method = "DELETE", path = "/subscription/cancel", hasBody = true)
     @FormUrlEncoded
-    Call<RequestResult<BaseModel>> cancel(@Field("subscription_cancel_reason_id") int subscription_cancel_reason_id, @Field("cancel_remark") String cancel_remark);
+    Call<RequestResult<BaseModel>> cancelSubscription(@Field("subscription_cancel_reason_id") int subscription_cancel_reason_id, @Field("cancel_remark") String cancel_remark);
 
     @GET("/v3/SubscriptionApi/plans")
-    Call<RequestResult<DSubInfo>> getDSubInfo();
+    Call<RequestResult<DSubInfo>> getSubscriptionPlans();
 
     @GET("/v3/SubscriptionApi/partnerCoupon/{subscription_benefit_id}")
-    Call<RequestResult<SubThirdPartyCouponBarcode>> getPartnerCoupon(@Path("subscription_benefit_id") long id);
+    Call<RequestResult<SubThirdPartyCouponBarcode>> getPartnerCouponBarcode(@Path("subscription_benefit_id") long id);
 
     /**
      * Calculation and payment take the same request model, so the amount that was calculated and
      * the one that is charged come from the same input.
      */
     @POST("/v3/SubscriptionApi/subscriptionPaymentCalculation")
-    Call<RequestResult<SubPaymentCalculation>> subscriptionPaymentCalculation(@Body PaymentCalculationRequestModel subscriptionPaymentCalculationRequest);
+    Call<RequestResult<SubPaymentCalculation>> calculateSubscriptionPayment(@Body PaymentCalculationRequestModel subscriptionPaymentCalculationRequest);
 
     @POST("/v3/SubscriptionApi/subscriptionPayment")
-    Call<RequestResult<SubscriptionPaymentUri>> subscriptionPayment(@Body PaymentCalculationRequestModel subscriptionPaymentCalculationRequest);
+    Call<RequestResult<SubscriptionPaymentUri>> createSubscriptionPayment(@Body PaymentCalculationRequestModel subscriptionPaymentCalculationRequest);
 
     @GET("/StoreApi/equipSubscriptionDetail")
     Call<RequestResult<DSubStore>> equipSubscriptionDetail();
@@ -1655,7 +1655,7 @@ public interface PeperApi {
      * source_id is always sent, including 0.
      */
     @GET("/v3/StoreApi/getNearestStore/subscription_voucher")
-    Call<RequestResult<SubNearStore>> getNearestStoreSubscription(@Query("lat") double lat,
+    Call<RequestResult<SubNearStore>> getNearestSubscriptionStore(@Query("lat") double lat,
                                                           @Query("lng") double lng,
                                                           @Query("source_id") long source_id);
 
@@ -1669,7 +1669,7 @@ public interface PeperApi {
      * A POST with only a query parameter, so the request has no body.
      */
     @POST("/JkoPayment/inquiry")
-    Call<RequestResult<BaseModel>> inquiry(@Query("order_id") int orderId);
+    Call<RequestResult<BaseModel>> confirmJkoPayOrder(@Query("order_id") int orderId);
 
     @GET("/v3/UserApi/coinRecord")
     Call<RequestListResult<CoinRecord>> getCoinRecord(@Query("page") int page);

@@ -5,13 +5,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebStorage;
 
-import com.google.android.gms.common.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.calnenix.peper.base.api.BaseApi;
 import com.calnenix.peper.base.manager.AccountManager;
 import com.calnenix.peper.base.manager.AuthManager;
 import com.calnenix.peper.base.manager.SettingManagerEncrypt;
@@ -189,7 +188,7 @@ public class UserDao {
 
     private void subscribeTopic(final String topic) {
         // A non-zero result makes this skip all Firebase calls.
-        int result = g_2.x().j(context);
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         if (result != 0) {
             return;
         }
@@ -209,7 +208,7 @@ public class UserDao {
     }
 
     private void unsubscribeTopic(final String topic) {
-        int result = g_2.x().j(context);
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         if (result != 0) {
             return;
         }
@@ -258,7 +257,7 @@ public class UserDao {
     }
 
     public void refreshFcmToken() {
-        int result = g_2.x().j(context);
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         if (result != 0) {
             return;
         }
@@ -300,7 +299,7 @@ public class UserDao {
             try {
                 String json = SettingManagerEncrypt.getInstance().getUserInfo();
                 if (json != null) {
-                    user = BaseApi.gson.fromJson(json, User.class);
+                    user = ApiClient.gson.fromJson(json, User.class);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -310,6 +309,14 @@ public class UserDao {
         return user;
     }
 
+
+    /**
+     * Drops the cached user so the next read takes the stored copy.
+     */
+    public void reload() {
+        user = null;
+        getUser();
+    }
 
     public Context getContext() {
         return context;
@@ -367,7 +374,7 @@ public class UserDao {
                     }
 
                     // Stays null if the response held no session cookie.
-                    accountManager.setSessionId(sid);
+                    accountManager.saveSessionId(sid);
                 } catch (Exception e) {
                     Log.e(TAG, "login", e);
                 } finally {
@@ -409,7 +416,7 @@ public class UserDao {
      */
     public boolean isLoggedIn() {
         User user = getUser();
-        return user != null && user.isValidated() && accountManager.hasSession();
+        return user != null && user.isValidated() && accountManager.isLoggedIn();
     }
 
     /**
@@ -430,7 +437,7 @@ public class UserDao {
     public boolean saveUser(User user) {
         if (user != null && user.isValidated()) {
             try {
-                String json = BaseApi.gson.toJson(user);
+                String json = ApiClient.gson.toJson(user);
                 SettingManagerEncrypt.getInstance().setUserInfo(json);
                 this.user = user;
                 return true;

@@ -3,7 +3,7 @@ package com.calnenix.peper.user.dao.shopcart
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager.ShopCart
 import com.calnenix.peper.user.ui.dishes.SetMealDetailActivity

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.util.LogUtil
@@ -755,7 +755,7 @@ object ShopCartManager {
             // row instead of creating a second one.
             sortSetConsists(setConsists)
             val selectedChosenMap = buildChosenFoodMap(setConsists)
-            com.calnenix.peper.v3.api.ApiClient.gson.toJson(selectedChosenMap)
+            ApiClient.gson.toJson(selectedChosenMap)
         } else {
             ""
         }
@@ -900,8 +900,8 @@ object ShopCartManager {
             val selectedChosenMap = buildChosenFoodMap(setConsists)
             // When setConsists is null, both strings are empty rather than "null", which keeps
             // them equal to the empty groupsInfoIds that findCartItem uses for null.
-            groupsInfoIds = if (setConsists == null) "" else com.calnenix.peper.v3.api.ApiClient.gson.toJson(selectedChosenMap)
-            groupsInfoString = if (setConsists == null) "" else com.calnenix.peper.v3.api.ApiClient.gson.toJson(setConsists)
+            groupsInfoIds = if (setConsists == null) "" else ApiClient.gson.toJson(selectedChosenMap)
+            groupsInfoString = if (setConsists == null) "" else ApiClient.gson.toJson(setConsists)
             relishNames = ""
             relishJsonString = ""
         } else {

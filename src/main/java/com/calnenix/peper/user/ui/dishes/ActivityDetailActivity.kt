@@ -289,7 +289,7 @@ class ActivityDetailActivity: BaseActivity() {
         // Loading is cleared in both callbacks, so it never stays on after a reply or a failure.
         setLoading(true)
         val context = this
-        val api = ApiClient.getService(this)
+        val api = ApiClient.getApi(this)
         api.submitUserInfo(name, idCard, birthday, phone, email, postCode, address)
             .enqueue(object: Callback<RequestResult<BaseModel>> {
                 override fun onFailure(
@@ -306,7 +306,7 @@ class ActivityDetailActivity: BaseActivity() {
                     setLoading(false)
                     // When the error has been handled, the user stays on this screen with the form
                     // as it was.
-                    if (ApiClient.handleResponseError(context, response)) return
+                    if (ApiClient.hasError(context, response)) return
                     val result = response.body()
                     // A missing body or message gives an empty toast.
                     toastHelper().showOnMainThread(result?.message ?: "")

@@ -640,7 +640,7 @@ public class RetailOrderListFragment extends BaseFragment {
 
         // API
         Call<RequestListResult<RetailSmallLevel>> call =
-                ApiClient.getService(hostActivity).getRetailSmallLevels(
+                ApiClient.getApi(hostActivity).getRetailSmallLevels(
                         storeId,
                         middleId,
                         diningType);
@@ -653,7 +653,7 @@ public class RetailOrderListFragment extends BaseFragment {
 
                         updateLoadingIndicator(false);
 
-                        ApiClient.handleError(hostActivity, t);
+                        ApiClient.handleFailure(hostActivity, t);
 
                         t.printStackTrace();
                     }
@@ -666,7 +666,7 @@ public class RetailOrderListFragment extends BaseFragment {
 
                         updateLoadingIndicator(false);
 
-                        if (ApiClient.handleResponseError(hostActivity, response)) {
+                        if (ApiClient.hasError(hostActivity, response)) {
                             return;
                         }
 

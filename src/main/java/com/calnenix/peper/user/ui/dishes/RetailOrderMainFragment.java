@@ -281,7 +281,7 @@ public class RetailOrderMainFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RequestResult<RetailCategoryInfo>> call, Response<RequestResult<RetailCategoryInfo>> response) {
                 setLoading(false);
-                if (ApiClient.handleError(hostActivity, response))
+                if (ApiClient.hasError(hostActivity, response))
                     return;
                 // Replaced even on an empty response, so the category screens then get an empty
                 // list; the adapter is only (re)built when category data is present.
@@ -329,7 +329,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                 // dropped.
                 if (hostActivity == null)
                     return;
-                if (ApiClient.handleError(hostActivity, response))
+                if (ApiClient.hasError(hostActivity, response))
                     return;
                 if (response.body() != null && response.body().data != null) {
 

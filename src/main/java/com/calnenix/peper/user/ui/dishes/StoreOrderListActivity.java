@@ -1541,7 +1541,7 @@ public class StoreOrderListActivity extends BaseActivity {
             null, new Function2<Call<RequestResult<MarketingAdvertiseList>>, Response<RequestResult<MarketingAdvertiseList>>, Unit>() {
                 @Override
                 public Unit invoke(Call<RequestResult<MarketingAdvertiseList>> call, Response<RequestResult<MarketingAdvertiseList>> response) {
-                    if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                    if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                         return null;
                     }
 
@@ -1561,7 +1561,7 @@ public class StoreOrderListActivity extends BaseActivity {
     }
 
     private void reportPageVisit() {
-        ApiClient.getService(this).reportPageVisit()
+        ApiClient.getApi(this).finishGroupPurchase()
                 .enqueue(new Callback<RequestResult<BaseModel>>() {
                     @Override
                     public void onResponse(Call<RequestResult<BaseModel>> call, Response<RequestResult<BaseModel>> response) {
@@ -1591,7 +1591,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
         long id = store == null ? storeId : store.id;
         showLoading(true);
-        ApiClient.getService(activityRef)
+        ApiClient.getApi(activityRef)
                 .getFoodTypes(1, Long.valueOf(id).intValue(), diningType)
                 .enqueue(new Callback<RequestListResult<FoodType>>() {
                     @Override
@@ -1600,7 +1600,7 @@ public class StoreOrderListActivity extends BaseActivity {
                             @NonNull Response<RequestListResult<FoodType>> response
                     ) {
                         showLoading(false);
-                        if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                        if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                             return;
                         }
                         if (response.body() != null && response.body().data != null) {
@@ -1634,7 +1634,7 @@ public class StoreOrderListActivity extends BaseActivity {
                 ModelExtensionUtilKt.toAppointmentDay(day),
                 userManager.getCart());
 
-        ApiClient.getService(activityRef).getDayRecommendDetail(
+        ApiClient.getApi(activityRef).getDayRecommendDetail(
             (int) storeId,
             day.weekDayNum,
             (int)mServingDate
@@ -1645,7 +1645,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     Response<RequestResult<DayRecommendDetail>> response
             ) {
                 showLoading(false);
-                if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                     return;
                 }
                 if (response.body() != null && response.body().data != null) {
@@ -1694,7 +1694,7 @@ public class StoreOrderListActivity extends BaseActivity {
         }
 
         showLoading(true);
-        ApiClient.getService(this).getStoreDetail(
+        ApiClient.getApi(this).getStoreDetail(
             Long.valueOf(storeId).intValue(),
             lat,
             lng,
@@ -1708,7 +1708,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     Response<RequestResult<Store>> response
             ) {
                 showLoading(false);
-                if (ApiClient.isResponseError(activity, response)) {
+                if (ApiClient.hasError(activity, response)) {
                     return;
                 }
 

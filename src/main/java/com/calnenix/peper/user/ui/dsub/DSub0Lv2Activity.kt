@@ -6,7 +6,7 @@ import android.widget.ListView
 import com.calnenix.foodomo.user.R
 import com.calnenix.peper.databinding.DSubActivityBinding
 import com.calnenix.peper.user.MyApplication
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.model.DSub
 import kotlin.LazyThreadSafetyMode
@@ -46,10 +46,10 @@ class DSub0Lv2Activity : BaseSubActivity() {
 
     private fun loadDSubList() {
         showLoading()
-        ApiHelper.getService(this).getDSubList("").enqueue(object : Callback<RequestListResult<DSub>> {
+        ApiClient.getApi(this).getDSubList("").enqueue(object : Callback<RequestListResult<DSub>> {
             override fun onFailure(call: Call<RequestListResult<DSub>>?, t: Throwable?) {
                 showLoading(false)
-                ApiHelper.handleError(this@DSub0Lv2Activity, t)
+                ApiClient.handleFailure(this@DSub0Lv2Activity, t)
                 // A network failure closes the screen rather than leaving an empty list.
                 finish()
             }
@@ -58,7 +58,7 @@ class DSub0Lv2Activity : BaseSubActivity() {
                 showLoading(false)
                 // A true result means the helper already dealt with the error response, so nothing
                 // is shown.
-                if (ApiHelper.handleResponse(this@DSub0Lv2Activity, response)) return
+                if (ApiClient.hasError(this@DSub0Lv2Activity, response)) return
                 // A missing body or data list returns without building an adapter, so listView and
                 // adapter stay uninitialised and the screen shows no rows.
                 showDSubList(response?.body()?.data ?: return)

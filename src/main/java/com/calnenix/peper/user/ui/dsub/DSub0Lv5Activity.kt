@@ -23,7 +23,7 @@ import com.calnenix.peper.base.util.DebugUtil
 import com.calnenix.peper.databinding.ActivityDSub0Lv5Binding
 import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.ui.MainActivity
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubECPayURL
 import kotlin.LazyThreadSafetyMode
@@ -193,7 +193,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
     private fun loadPaymentUrl() {
         setLoading()
 
-        val apiService = ApiHelper.createService(this)
+        val apiService = ApiClient.getApi(this)
 
         val dSub = MyApplication.instance().getDSub()!!
 
@@ -203,7 +203,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
                 response: Response<RequestResult<DSubECPayURL?>?>?
             ) {
                 setLoading(false)
-                if (ApiHelper.hasError(this@DSub0Lv5Activity, response)) {
+                if (ApiClient.hasError(this@DSub0Lv5Activity, response)) {
                     return
                 }
                 val obj = response?.body()?.data
@@ -218,7 +218,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
                 t: Throwable?
             ) {
                 setLoading(false)
-                ApiHelper.handleError(this@DSub0Lv5Activity, t)
+                ApiClient.handleFailure(this@DSub0Lv5Activity, t)
                 finish()
             }
         })

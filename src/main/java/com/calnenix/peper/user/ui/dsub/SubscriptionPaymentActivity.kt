@@ -222,7 +222,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
 
         viewModel.errorLiveData.observe(this) {
             if (it !is ApiHandleException) {
-                ApiClient.handleError(this, it)
+                ApiClient.handleFailure(this, it)
             }
             finish()
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.calnenix.peper.R
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.databinding.ActivityEditAddressBinding
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.ui.BaseActivity
@@ -24,7 +24,6 @@ import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.user.util.kotlin.showMessage
-import com.calnenix.peper.v3.api.ApiErrorHandler
 import com.calnenix.peper.v3.api.model.Address
 import com.calnenix.peper.v3.api.model.User
 
@@ -233,7 +232,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 return@submitAddress true
             },
             {
-                ApiErrorHandler.handleError(this@EditAddressActivity, it)
+                ApiClient.handleFailure(this@EditAddressActivity, it)
                 showLoading(false)
                 return@submitAddress true
             }
@@ -267,7 +266,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 return@submitAddress true
             },
             {
-                ApiErrorHandler.handleError(this@EditAddressActivity, it)
+                ApiClient.handleFailure(this@EditAddressActivity, it)
                 showLoading(false)
                 return@submitAddress true
             }

@@ -138,13 +138,13 @@ class InviteSharedFragment : BaseFragment() {
 
     private fun loadShareData() {
         isLoadingShareData = true
-        val call = ApiClient.get(context).getShareData()
+        val call = ApiClient.getApi(context).getShareData()
         call.enqueue(object : Callback<RequestResult<ShareData?>?> {
             override fun onResponse(call: Call<RequestResult<ShareData?>?>, response: Response<RequestResult<ShareData?>?>) {
                 // The flag is cleared before the response check so that a rejected response still
                 // allows a later reload from onResume or visibility changes.
                 isLoadingShareData = false
-                if (ApiClient.checkResponse(context, response)) {
+                if (ApiClient.hasError(context, response)) {
                     return
                 }
                 val requestResult = response.body()
@@ -157,7 +157,7 @@ class InviteSharedFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<RequestResult<ShareData?>?>, t: Throwable) {
-                ApiClient.handleError(context, t)
+                ApiClient.handleFailure(context, t)
                 isLoadingShareData = false
             }
         })
@@ -165,11 +165,11 @@ class InviteSharedFragment : BaseFragment() {
 
     private fun loadRecommendData() {
         isLoadingRecommendData = true
-        val call = ApiClient.get(context).getRecommendInfo()
+        val call = ApiClient.getApi(context).getRecommendInfo()
         call.enqueue(object : Callback<RequestResult<RecommendInfo?>?> {
             override fun onResponse(call: Call<RequestResult<RecommendInfo?>?>, response: Response<RequestResult<RecommendInfo?>?>) {
                 isLoadingRecommendData = false
-                if (ApiClient.checkResponse(context, response)) {
+                if (ApiClient.hasError(context, response)) {
                     return
                 }
                 val requestResult = response.body()
@@ -182,7 +182,7 @@ class InviteSharedFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<RequestResult<RecommendInfo?>?>, t: Throwable) {
-                ApiClient.handleError(context, t)
+                ApiClient.handleFailure(context, t)
                 isLoadingRecommendData = false
             }
         })

@@ -150,7 +150,7 @@ public class PayActivity extends BaseActivity {
     private void openBindCreditCard() {
         UserDao userDao = UserDao.getInstance(this);
         // Logged-out users get no feedback; the tap is ignored.
-        if (!userDao.isLogin()) {
+        if (!userDao.isLoggedIn()) {
             return;
         }
         User user = userDao.getUser();
@@ -188,7 +188,7 @@ public class PayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RequestResult<PayData>> call, Throwable t) {
-                ApiClient.showFailure(PayActivity.this, t);
+                ApiClient.handleFailure(PayActivity.this, t);
                 showLoading(false);
             }
         });
@@ -225,7 +225,7 @@ public class PayActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<RequestResult<CreditCard>> call, @NonNull Throwable t) {
                 showLoading(false);
-                ApiClient.showFailure(PayActivity.this, t);
+                ApiClient.handleFailure(PayActivity.this, t);
             }
         });
     }
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RequestResult<BaseModel>> call, Throwable t) {
                 showLoading(false);
-                ApiClient.showFailure(PayActivity.this, t);
+                ApiClient.handleFailure(PayActivity.this, t);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import com.calnenix.peper.ResourceIds
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.ActivityShareInviteCodeBinding
 import com.calnenix.peper.user.ui.BaseActivity
@@ -24,7 +24,7 @@ class ShareInviteCodeActivity : BaseActivity() {
         // Builds the share message but does not send it anywhere
         binding.lineLayout.setOnClickListener {
             // Without a current user the code is empty and the link ends in "recommendCode=".
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = loginManager().getUser()?.recommendCode.nullToEmpty()
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
 
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money)
@@ -33,7 +33,7 @@ class ShareInviteCodeActivity : BaseActivity() {
 
         // Shares only through Facebook Messenger
         binding.messengerLayout.setOnClickListener {
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = loginManager().getUser()?.recommendCode.nullToEmpty()
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money).format(code, shareToUrl)
 
@@ -89,7 +89,7 @@ class ShareInviteCodeActivity : BaseActivity() {
         }
 
         binding.otherLayout.setOnClickListener {
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = loginManager().getUser()?.recommendCode.nullToEmpty()
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
 
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money)
@@ -110,7 +110,7 @@ class ShareInviteCodeActivity : BaseActivity() {
         // Null when the extra is absent or not an InviteCodeBar; desc is then left unchanged.
         inviteCodeBar = intent.getSerializableExtra("EXTRA_INVITE_CODE_BAR") as? InviteCodeBar
 
-        binding.code.text = loginManager().currentUser()?.recommendCode.nullToEmpty()
+        binding.code.text = loginManager().getUser()?.recommendCode.nullToEmpty()
         inviteCodeBar?.let { it ->
             binding.desc.text = it.desc.nullToEmpty()
         }

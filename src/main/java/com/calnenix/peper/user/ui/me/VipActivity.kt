@@ -44,7 +44,7 @@ class VipActivity : BaseActivity() {
     }
 
     private fun loadUser() {
-        ApiClient.getService(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
+        ApiClient.getApi(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
             override fun onResponse(call: Call<RequestResult<User>>, response: Response<RequestResult<User>>) {
                 if (ApiClient.hasError(this@VipActivity, response)) return
                 if (response.body()?.data != null) {
@@ -66,7 +66,7 @@ class VipActivity : BaseActivity() {
     private fun loadMemberLevels() {
         showLoading(true)
         val activity = this
-        ApiClient.getService(this).getMemberLevels(0).enqueue(object: Callback<RequestListResult<MemberLevel>> {
+        ApiClient.getApi(this).getMemberLevels(0).enqueue(object: Callback<RequestListResult<MemberLevel>> {
             override fun onResponse(call: Call<RequestListResult<MemberLevel>>, response: Response<RequestListResult<MemberLevel>>) {
                 showLoading(false)
                 if (ApiClient.hasError(activity, response)) return

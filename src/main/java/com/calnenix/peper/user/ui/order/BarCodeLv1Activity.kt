@@ -161,7 +161,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                 // Progress is hidden before the failure check so the loading state ends on both
                 // paths.
                 showProgress(false)
-                if (ApiClient.checkFailed(activity, response)) {
+                if (ApiClient.hasError(activity, response)) {
                     return
                 }
                 // An empty body or missing data leaves the current barcodes and images untouched,
@@ -189,7 +189,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
 
             override fun onFailure(call: Call<RequestResult<Barcode>>?, t: Throwable?) {
                 showProgress(false)
-                ApiClient.handleError(activity, t)
+                ApiClient.handleFailure(activity, t)
             }
         })
 

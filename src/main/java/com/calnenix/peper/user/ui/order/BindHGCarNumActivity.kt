@@ -46,7 +46,7 @@ class BindHGCarNumActivity: BaseActivity() {
 
     private fun fillPhoneNumber() {
         // With no current user, the phone field keeps its layout value.
-        val me = userSession().getCurrentUser() ?: return
+        val me = userSession().getUser() ?: return
         etPhone.setText(me.phone.formatPhone())
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.calnenix.foodomo.user.R
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.kotlin.setVisible
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import kotlinx.android.synthetic.main.activity_bind_linepay_complete.*
@@ -51,7 +51,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
     private fun confirmTransaction() {
         // Both callbacks clear the loading state, so it ends whatever the outcome.
         setLoading(loading = true)
-        ApiHelper.getService(this)
+        ApiClient.getApi(this)
             .confirmTransaction(transactionId)
             .enqueue(object : Callback<RequestResult<BaseModel>> {
                 override fun onResponse(
@@ -62,7 +62,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
 
                     // Success and network failure both hide llPageContent. Only an unsuccessful
                     // response finishes the activity.
-                    if (ApiHelper.isSuccess(this@BindLinepayCompleteActivity, response)) {
+                    if (!ApiClient.hasError(this@BindLinepayCompleteActivity, response)) {
                         llPageContent?.setVisible(
                             false
                         )

@@ -345,9 +345,9 @@ class ExpressDeliveryActivity : BaseActivity() {
         consecutiveSettingsClicks = 0
         clearPresentedPermissions()
 
-        val url = ApiUrls.getExpressDeliveryUrl() + getUserStore().getCurrentUser()!!.session_id
+        val url = ApiUrls.getExpressDeliveryUrl() + getUserStore().getUser()!!.session_id
         val params = HashMap<String, String>()
-        params["session_id"] = getUserStore().getCurrentUser()!!.session_id
+        params["session_id"] = getUserStore().getUser()!!.session_id
         binding.webView.loadUrl(url, params)
     }
 

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.ResourceIds
-import com.calnenix.peper.base.api.ResultValidator
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.OrderBinding
@@ -96,15 +95,15 @@ class OrderActivity : BaseActivity() {
     // -----------------------------------------------------------------------------------------
 
     private fun fetchOverallComment(orderId: Int) {
-        ApiClient.getService(this@OrderActivity).getOverallComment(orderId).enqueue(object : Callback<RequestResult<OverallCommentModel>> {
+        ApiClient.getApi(this@OrderActivity).getOverallComment(orderId).enqueue(object : Callback<RequestResult<OverallCommentModel>> {
             override fun onFailure(call: Call<RequestResult<OverallCommentModel>>, t: Throwable) {
                 baseBinding().rlLoading.visibility = View.GONE
                 t.printStackTrace()
-                ApiClient.handleError(this@OrderActivity, t)
+                ApiClient.handleFailure(this@OrderActivity, t)
             }
             override fun onResponse(call: Call<RequestResult<OverallCommentModel>>, response: Response<RequestResult<OverallCommentModel>>) {
                 baseBinding().rlLoading.visibility = View.GONE
-                if (ApiClient.checkResponse(this@OrderActivity, response)) return
+                if (ApiClient.hasError(this@OrderActivity, response)) return
                 val m = response.body()?.data
                 if (m != null) showOverallComment(m, orderId)
             }
@@ -122,16 +121,16 @@ class OrderActivity : BaseActivity() {
 
         // The id is narrowed to Int because the order API takes an Int.
         order.orderId?.toLong()?.toInt()?.let { orderId ->
-            ApiClient.getService(this@OrderActivity).getOrderByOrderId(1,orderId).enqueue(object : Callback<RequestListResult<Order>> {
+            ApiClient.getApi(this@OrderActivity).getOrderByOrderId(1,orderId).enqueue(object : Callback<RequestListResult<Order>> {
                 override fun onFailure(call: Call<RequestListResult<Order>>, t: Throwable) {
                     baseBinding().rlLoading.visibility = View.GONE
                     isBtnReorderEnable = true
                     t.printStackTrace()
-                    ApiClient.handleError(this@OrderActivity, t)
+                    ApiClient.handleFailure(this@OrderActivity, t)
                 }
 
                 override fun onResponse(call: Call<RequestListResult<Order>>, response: Response<RequestListResult<Order>>) {
-                    if (ApiClient.checkResponse(this@OrderActivity, response)){
+                    if (ApiClient.hasError(this@OrderActivity, response)){
                         baseBinding().rlLoading.visibility = View.GONE
                         isBtnReorderEnable = true
                         return
@@ -161,7 +160,7 @@ class OrderActivity : BaseActivity() {
         // The page callback is taken before the request so this response is delivered to that
         // page.
         val callback = mDataManager.pageCallback()
-        ApiClient.getService(this@OrderActivity).getOrderCollection(page).enqueue(object : Callback<RequestResult<OrderCollection>> {
+        ApiClient.getApi(this@OrderActivity).getOrderCollection(page).enqueue(object : Callback<RequestResult<OrderCollection>> {
             /**
              * Called when the order list response is received.
              */
@@ -284,7 +283,7 @@ class OrderActivity : BaseActivity() {
         }
 
         // A true result from checkResult means the error has already been reported.
-        if (ResultValidator.checkResult(this@OrderActivity, orderCollection)) {
+        if (ApiClient.checkResult(this@OrderActivity, orderCollection)) {
             return true
         }
 
@@ -575,17 +574,17 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun fetchOrderDetail(orderOverView: OrderOverView, orderId: Int){
-        ApiClient.getService(this@OrderActivity).getOrderDetail(orderId, 1).enqueue(object : Callback<RequestResult<Order>> {
+        ApiClient.getApi(this@OrderActivity).getOrderDetail(orderId, 1).enqueue(object : Callback<RequestResult<Order>> {
             override fun onFailure(call: Call<RequestResult<Order>>, t: Throwable) {
                 baseBinding().rlLoading.visibility = View.GONE
                 isBtnReorderEnable = true
-                ApiClient.handleError(this@OrderActivity, t)
+                ApiClient.handleFailure(this@OrderActivity, t)
             }
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
                 baseBinding().rlLoading.visibility = View.GONE
                 // Reorder is enabled again on every response, before the result is checked.
                 isBtnReorderEnable = true
-                if (ApiClient.checkResponse(this@OrderActivity, response)) return
+                if (ApiClient.hasError(this@OrderActivity, response)) return
                 val order = response.body()?.data
                 if (order != null) {
                     reorder(orderOverView, order)

@@ -41,7 +41,7 @@ class OrderDetailCallback(
             callback.onResponse(null, null)
             return
         }
-        if (ApiClient.handleResponseError(activity, response)) {
+        if (ApiClient.hasError(activity, response)) {
             callback.onResponse(null, null)
             return
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.calnenix.peper.R
-import com.calnenix.peper.base.api.ApiResponseChecker
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.TextShareUtil
 import com.calnenix.peper.user.launchActivity
 import com.calnenix.peper.user.model.OrderConverter
@@ -71,7 +71,7 @@ class OrderRequestCallback(
                 return
             }
         }
-        if (ApiResponseChecker.handleError(fragment.context, body)) {
+        if (ApiClient.checkResult(fragment.context, body)) {
             return
         }
         fragment.loadingView?.visibility = View.GONE

@@ -170,7 +170,7 @@ class OverallCommentBottomSheet(
     private fun submitComment() {
         // Sends starRating 0 when the store section is hidden, and reviewType 0 when the courier
         // section is hidden.
-        ApiClient.getService(mContext).submitOverallComment(
+        ApiClient.getApi(mContext).submitOverallComment(
             orderId,
             starRating,
             reviewType,
@@ -186,7 +186,7 @@ class OverallCommentBottomSheet(
                 response: Response<RequestResult<BaseModel>>
             ) {
                 // When an error is reported, the form stays up so the user can retry.
-                if (ApiClient.handleResponseError(mContext, response)) return
+                if (ApiClient.hasError(mContext, response)) return
                 showThanksState()
             }
         })

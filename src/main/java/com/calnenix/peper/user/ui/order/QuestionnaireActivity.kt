@@ -82,7 +82,7 @@ class QuestionnaireActivity : BaseActivity() {
                 response: Response<RequestResult<QuestionModel>>
             ) {
                 showLoading(false)
-                if (ApiClient.handleResponseError(this@QuestionnaireActivity, response)) {
+                if (ApiClient.hasError(this@QuestionnaireActivity, response)) {
                     return
                 }
                 showCoinTitle(response.body()?.data)
@@ -152,7 +152,7 @@ class QuestionnaireActivity : BaseActivity() {
                 ) {
                     showLoading(false)
 
-                    if (ApiClient.handleResponseError(this@QuestionnaireActivity, response)) {
+                    if (ApiClient.hasError(this@QuestionnaireActivity, response)) {
                         return
                     }
                     showMessage(this@QuestionnaireActivity, getString(R.string.submit_successfully))

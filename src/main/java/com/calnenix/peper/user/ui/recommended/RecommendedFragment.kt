@@ -47,7 +47,7 @@ import com.calnenix.peper.user.util.kotlin.AppointmentUtil
 import com.calnenix.peper.user.util.kotlin.StoreNavigator
 import com.calnenix.peper.user.util.kotlin.nonNullString
 import com.calnenix.peper.user.util.kotlin.setVisible
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DayRecommend
@@ -291,7 +291,7 @@ class RecommendedFragment : BaseFragment() {
         (activity as? BaseActivity)?.requestAdvertise(6, 0, null, { _, response ->
             val baseActivity = activity as? BaseActivity
             if (baseActivity == null) return@requestAdvertise
-            if (ApiHelper.handleError(baseActivity, response)) {
+            if (ApiClient.hasError(baseActivity, response)) {
                 return@requestAdvertise
             }
             // A null or empty advertise list hides the banner entirely rather than showing the
@@ -434,7 +434,7 @@ class RecommendedFragment : BaseFragment() {
             lat = LocationManager.latitude()
             lng = LocationManager.longitude()
         }
-        ApiHelper.getService(activity).getDayRecommendList(1, lat, lng).enqueue(object: Callback<RequestListResult<DayRecommend>> {
+        ApiClient.getApi(activity).getDayRecommendList(1, lat, lng).enqueue(object: Callback<RequestListResult<DayRecommend>> {
             override fun onResponse(call: Call<RequestListResult<DayRecommend>>?, response: Response<RequestListResult<DayRecommend>>?) {
                 // Refresh and loading indicators are stopped on both the response and failure
                 // paths. Either outcome therefore ends the spinner.
@@ -451,7 +451,7 @@ class RecommendedFragment : BaseFragment() {
                     }
                 }
 
-                if (ApiHelper.handleError(activity, response)) {
+                if (ApiClient.hasError(activity, response)) {
                     return
                 }
                 // A missing data body still calls showDayRecommendList with an empty list. This
@@ -467,7 +467,7 @@ class RecommendedFragment : BaseFragment() {
             override fun onFailure(call: Call<RequestListResult<DayRecommend>>?, t: Throwable?) {
                 dataManager.stopRefresh()
                 view?.findViewById<RelativeLayout>(Id.rlLoading)?.visibility = View.GONE
-                ApiHelper.showError(activity, t)
+                ApiClient.handleFailure(activity, t)
             }
         })
     }
@@ -476,13 +476,13 @@ class RecommendedFragment : BaseFragment() {
      * Loads the runbuy status and hides the runbuy entry button when the status is 1
      */
     private fun loadRunbuyStatus() {
-        ApiHelper.getService(activity)
+        ApiClient.getApi(activity)
                 .runbuyStatus
                 .enqueue(object : Callback<RequestResult<StartRunBuyStatus>> {
                     override fun onResponse(call: Call<RequestResult<StartRunBuyStatus>>?, response: Response<RequestResult<StartRunBuyStatus>>?) {
                         // handleError returning true means the error was handled, and nothing
                         // further is done.
-                        if (ApiHelper.handleError(context, response)) {
+                        if (ApiClient.hasError(context, response)) {
                             return
                         }
                         // A status of exactly 1 hides the runbuy entry. Any other value, a null

@@ -18,7 +18,7 @@ import com.calnenix.peper.user.util.LinearLayoutManagerWithAccurateOffset
 import com.calnenix.peper.user.util.ListRefresher
 import com.calnenix.peper.user.util.kotlin.loadImage
 import com.calnenix.peper.user.util.kotlin.setVisible
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.RunStore
@@ -91,9 +91,9 @@ class RunbuySearchActivity : BaseActivity() {
                 // The text is read again here instead of reusing searchKeyword; the header shows
                 // this second read.
                 val searchText = etSearch.text.toString()
-                // The two zeros are sent unchanged with every search; only page, position and
+                // is_nearby_search 0 is sent unchanged with every search; only page, position and
                 // keyword vary.
-                ApiHelper.getInstance(this@RunbuySearchActivity).searchStores(page, latitude, longitude, 0, 0, searchText)
+                ApiClient.getApi(this@RunbuySearchActivity).getRunStore(page, latitude, longitude, searchText, 0)
                         .enqueue(SearchResultCallback(this@RunbuySearchActivity, searchText, callback))
             }
 
@@ -163,16 +163,16 @@ class RunbuySearchActivity : BaseActivity() {
         // The loading indicator is hidden on both failure and response, before any error handling.
         showLoading(true)
         val activity = this
-        ApiHelper.getInstance(this).getNearbyStore(runStore.lat, runStore.lng)
+        ApiClient.getApi(this).getNearbyStore(runStore.lat, runStore.lng)
                 .enqueue(object : Callback<RequestResult<Store>> {
                     override fun onFailure(call: Call<RequestResult<Store>>, t: Throwable) {
                         showLoading(false)
-                        ApiHelper.handleFailure(activity, t)
+                        ApiClient.handleFailure(activity, t)
                     }
 
                     override fun onResponse(call: Call<RequestResult<Store>>, response: Response<RequestResult<Store>>) {
                         showLoading(false)
-                        if (ApiHelper.handleResponseError(activity, response)) {
+                        if (ApiClient.hasError(activity, response)) {
                             return
                         }
                         // A reply with no store data falls through to checkout with an empty

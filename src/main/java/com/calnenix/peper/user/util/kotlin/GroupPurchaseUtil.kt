@@ -93,7 +93,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
      * with no retry.
      */
     private fun reportFd(fd: Int) {
-        ApiClient.getService(context).updateGroupPurchaseFd(fd).enqueue(object : Callback<RequestResult<BaseModel>> {
+        ApiClient.getApi(context).updateGroupPurchaseFd(fd).enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(call: Call<RequestResult<BaseModel>>?, response: Response<RequestResult<BaseModel>>?) {
                 ApiClient.hasError(context, response)
             }
@@ -310,7 +310,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
         // Any pending create request is cancelled, so only the latest response sets the group
         // purchase.
         call?.cancel()
-        call = ApiClient.getService(context).createGroupPurchase(
+        call = ApiClient.getApi(context).createGroupPurchase(
             groupPurchaseId.toInt(),
             purchaseData.fd,
             addressModel?.lng ?: 0.0,

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.calnenix.peper.R
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.model.DeliverAddress
 import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.user.MyApplication

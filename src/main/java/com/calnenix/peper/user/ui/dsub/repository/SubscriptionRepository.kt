@@ -41,7 +41,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
             // checkApiError runs before the body is read and receives appContext; when it reports
             // an error the result is a bare ApiHandleException with no message, so callers cannot
             // tell API errors apart by their text.
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 // Replacing the null fallback with a failure would make a successful call with an
@@ -58,7 +58,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.changeNextMonthlyGift(request).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 Result.success(response.body()?.data ?: BaseModel())
@@ -73,7 +73,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.changeNextPlan(nextPlanKey).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 Result.success(response.body()?.data ?: BaseModel())
@@ -88,7 +88,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getCurrentMonthlyGift().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 // Read calls, unlike write calls, need the data field to be present. A missing
@@ -115,7 +115,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getNearestSubscriptionStore(lat, lng, benefitId).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -135,7 +135,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getNextMonthlyGift().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -155,7 +155,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getSubscriptionInfo().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -178,7 +178,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getSubscriptionManage().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -202,7 +202,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.createSubscriptionPayment(model).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -226,7 +226,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.calculateSubscriptionPayment(model).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -250,7 +250,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getSubscriptionPlans().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -270,7 +270,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.getPartnerCouponBarcode(subscriptionBenefitId).execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data
@@ -294,7 +294,7 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
                 api.restoreSubscription().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 Result.success(response.body()?.data ?: BaseModel())
@@ -310,10 +310,10 @@ class SubscriptionRepository(private val api: PeperApi, private val appContext: 
     suspend fun userApiRefresh(): Result<User> =
         try {
             val response = withContext(Dispatchers.IO) {
-                api.refreshUser().execute()
+                api.getUserInfo().execute()
             }
 
-            if (ApiClient.checkApiError(appContext, response)) {
+            if (ApiClient.hasError(appContext, response)) {
                 Result.failure(ApiHandleException())
             } else {
                 val data = response.body()?.data

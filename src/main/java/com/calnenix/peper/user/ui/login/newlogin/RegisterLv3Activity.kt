@@ -61,7 +61,7 @@ class RegisterLv3Activity : BaseActivity() {
 
     private fun verifyOtp() {
         showLoading(true)
-        ApiClient.create(this).checkOtp2023(
+        ApiClient.getApi(this).checkOtp2023(
             MyApplication.getInstance().getUserInfo().readPhone(),
             otp,
             MyApplication.getInstance().getUserInfo().readThirdLoginType(),
@@ -122,7 +122,7 @@ class RegisterLv3Activity : BaseActivity() {
                 MyApplication.getInstance().getUserInfo().readPhone()
         )
         LogUtil.debug(encrypted)
-        ApiClient.create(this).requestOtp(encrypted)
+        ApiClient.getApi(this).requestOtp(encrypted)
                 .enqueue(object : Callback<RequestResult<BaseModel>> {
                     override fun onFailure(
                             call: Call<RequestResult<BaseModel>>?,

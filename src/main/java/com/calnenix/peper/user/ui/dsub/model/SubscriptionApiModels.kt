@@ -1,0 +1,93 @@
+package com.calnenix.peper.user.ui.dsub.model
+
+import java.io.Serializable
+
+// Bodies and answers of the subscription endpoints of PeperApi, with the fields the screens read.
+
+data class SubCycle(val cycle: String? = null, val cycleDetail: String? = null, val isCurrent: Int = 0) : Serializable
+
+data class SubCard(val type: String? = null, val last4No: String? = null) : Serializable
+
+data class SubManageModel(
+    val subscriptionDetail: SubscriptionDetail? = null,
+    val plan: Plan? = null,
+    val actualPaymentDate: String? = null,
+    val isNewStyle: Boolean = false,
+    val subscriptionCycle: ArrayList<SubCycle>? = null,
+    val isRecurring: Int = 0,
+    val marketingImage: String? = null,
+    val savings: SubSaving? = null,
+    val nextPaymentAt: String? = null,
+    val eCPayCard: SubCard? = null,
+    val isFreeTrial: Boolean = false,
+    val subscriptionMonthlyGifts: ArrayList<SubMonthlyGift>? = null,
+    val nextSelectedGifts: ArrayList<SubNextSelectedGifts>? = null,
+    val canSelectNextGifts: Int = 0,
+    val subscriptionThirdPartyCoupon: ArrayList<SubThirdPartyCoupon>? = null,
+    val nextPlanName: String? = null,
+    val nextPaymentPrice: Int = 0,
+    val currentPeriodBeginAt: String? = null,
+    val currentPeriodEndAt: String? = null,
+    val clauseUrl: String? = null
+) : Serializable {
+    data class SubscriptionDetail(
+        val subscriptionId: Long = 0,
+        val price: Long? = null,
+        val invoiceAt: String? = null,
+        val cardLast4No: String? = null,
+        val invoiceId: String? = null
+    ) : Serializable
+
+    data class Plan(val name: String? = null, val unit: String? = null, val price: Int = 0) : Serializable
+}
+
+data class SubSaving(
+    val delivery: Int = 0,
+    val takeout: Int = 0,
+    val gifts: ArrayList<Gift>? = null,
+    val thirdPartyCoupon: ArrayList<Coupon>? = null,
+    val totalSaving: Int = 0
+) : Serializable {
+    data class Gift(val title: String? = null, val count: Int = 0, val totalSaving: Int = 0) : Serializable
+    data class Coupon(val couponName: String? = null, val couponPrice: Int = 0) : Serializable
+}
+
+data class SubMonthlyGift(
+    val imgUrl: String? = null,
+    val name: String? = null,
+    val useEndDate: String? = null,
+    val remaining: Int = 0,
+    val hasNearbyStore: Int = 0,
+    val benefitId: Long = 0
+) : Serializable
+
+data class SubThirdPartyCoupon(val name: String? = null, val imgUrl: String? = null, val benefitId: Long = 0) : Serializable
+
+data class SubNextSelectedGifts(val name: String? = null) : Serializable
+
+data class SubNearStore(
+    val hasMatch: Int = 0,
+    val isOpn: Int = 0,
+    val externalType: String? = null,
+    val externalId: String? = null,
+    val storeId: Long = 0,
+    val storeClassificationId: Long = 0
+) : Serializable
+
+data class MonthlyGiftModel(val monthlyGifts: ArrayList<MonthlyGiftItemModel>? = null) : Serializable
+
+data class MonthlyGiftItemModel(
+    val id: Long = 0,
+    val name: String? = null,
+    val subTitle: String? = null,
+    val imgUrl: String? = null,
+    var isSelected: Boolean = false
+) : Serializable
+
+data class ChangeMonthlyGiftRequest(val monthlyGiftIds: List<Int>) : Serializable
+
+data class PaymentCalculationRequestModel(val planKey: String?, val monthlyGiftIds: List<Int>?) : Serializable
+
+class SubPaymentCalculation : Serializable
+
+class SubThirdPartyCouponBarcode : Serializable

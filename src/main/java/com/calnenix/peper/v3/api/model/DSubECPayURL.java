@@ -1,0 +1,10 @@
+package com.calnenix.peper.v3.api.model;
+
+import com.calnenix.peper.v3.api.BaseModel;
+
+/**
+ * The payment page of a subscription plan.
+ */
+public class DSubECPayURL extends BaseModel {
+    public String paymentUri;
+}

@@ -1,0 +1,8 @@
+package pickerview;
+
+/**
+ * An item a picker shows as one line of text.
+ */
+public interface PickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * Root of the ad format marker types.
+ */
+public interface AdType {
+}
