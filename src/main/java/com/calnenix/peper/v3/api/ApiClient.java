@@ -104,7 +104,7 @@ public class ApiClient {
      */
     public static boolean hasError(Context context, retrofit2.Response<?> response) {
         if (response == null || !response.isSuccessful() || response.body() == null) {
-            showMessage(context, response == null ? null : "HTTP " + response.code());
+            showMessage(context, response == null ? null : response.message());
             return true;
         }
         return response.body() instanceof RequestResult && checkResult(context, (RequestResult<?>) response.body());

@@ -50,6 +50,7 @@ public class UserDao {
     private UserDao(Context context) {
         this.context = context;
         accountManager = AccountManager.getInstance(this.context);
+        SettingManagerEncrypt.init(this.context);
     }
 
     /**

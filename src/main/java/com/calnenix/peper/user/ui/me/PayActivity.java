@@ -55,7 +55,7 @@ public class PayActivity extends BaseActivity {
                 // fills the list when the response arrives.
                 int nextPage = nextPage();
                 Callback<RequestListResult<CreditCard>> callback = pageCallback();
-                ApiClient.getApi(PayActivity.this).getCreditCardList(nextPage).enqueue(callback);
+                ApiClient.getApi(PayActivity.this).cardList(nextPage).enqueue(callback);
             }
 
             @Override
