@@ -81,8 +81,11 @@ data class MonthlyGiftItemModel(
     val name: String? = null,
     val subTitle: String? = null,
     val imgUrl: String? = null,
+    val isDefault: Int = 0,
     var isSelected: Boolean = false
-) : Serializable
+) : Serializable {
+    fun isDefaultItem() = isDefault == 1
+}
 
 data class ChangeMonthlyGiftRequest(val monthlyGiftIds: List<Int>) : Serializable
 
