@@ -25,7 +25,7 @@ data class SubManageModel(
     val canSelectNextGifts: Int = 0,
     val subscriptionThirdPartyCoupon: ArrayList<SubThirdPartyCoupon>? = null,
     val nextPlanName: String? = null,
-    val nextPaymentPrice: Int = 0,
+    val nextPaymentPrice: Long = 0,
     val currentPeriodBeginAt: String? = null,
     val currentPeriodEndAt: String? = null,
     val clauseUrl: String? = null
@@ -42,14 +42,14 @@ data class SubManageModel(
 }
 
 data class SubSaving(
-    val delivery: Int = 0,
-    val takeout: Int = 0,
-    val gifts: ArrayList<Gift>? = null,
+    val delivery: Item? = null,
+    val takeout: Item? = null,
+    val gifts: Item? = null,
     val thirdPartyCoupon: ArrayList<Coupon>? = null,
     val totalSaving: Int = 0
 ) : Serializable {
-    data class Gift(val title: String? = null, val count: Int = 0, val totalSaving: Int = 0) : Serializable
-    data class Coupon(val couponName: String? = null, val couponPrice: Int = 0) : Serializable
+    data class Item(val title: String? = null, val count: Int = 0, val totalSaving: Int = 0) : Serializable
+    data class Coupon(val couponName: String? = null, val couponPrice: Long = 0) : Serializable
 }
 
 data class SubMonthlyGift(
@@ -63,7 +63,7 @@ data class SubMonthlyGift(
 
 data class SubThirdPartyCoupon(val name: String? = null, val imgUrl: String? = null, val benefitId: Long = 0) : Serializable
 
-data class SubNextSelectedGifts(val name: String? = null) : Serializable
+data class SubNextSelectedGifts(val name: String = "") : Serializable
 
 data class SubNearStore(
     val hasMatch: Int = 0,
