@@ -7,13 +7,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import mediation.AdapterBase;
-import mediation.AdapterConfiguration;
-import mediation.InitializationCallback;
-import mediation.LoadCallback;
-import mediation.NativeAdConfiguration;
-import mediation.NativeAdEventCallback;
-import mediation.NativeAdMapperBase;
+import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.ads.mediation.MediationConfiguration;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration;
+import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 
 import com.five_corp.ad.FiveAd;
 import com.five_corp.ad.FiveAdErrorCode;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Mediation adapter that loads a native ad for one slot and relays its load, click, impression and
  * video events to the mediation callbacks.
  */
-public class BririLorLineCustomNative extends AdapterBase implements FiveAdLoadListener, FiveAdNativeEventListener {
+public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListener, FiveAdNativeEventListener {
 
     static final String TAG = "BririLorLineCustomNative";
 
@@ -41,9 +41,9 @@ public class BririLorLineCustomNative extends AdapterBase implements FiveAdLoadL
      */
     private String slotId = "";
     @Nullable
-    private LoadCallback<NativeAdMapperBase, NativeAdEventCallback> loadCallback;
+    private MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> loadCallback;
     @Nullable
-    private NativeAdEventCallback mediationNativeAd;
+    private MediationNativeAdCallback mediationNativeAd;
     private LineNativeAdMapper mapper;
     private FiveAdNative nativeAd;
     private static final String VIDEO_VIEW_WIDTH_KEY = "FIVE_VIDEO_VIEW_WIDTH";
@@ -71,7 +71,7 @@ public class BririLorLineCustomNative extends AdapterBase implements FiveAdLoadL
      * reported as an initialization failure by the catch below.
      */
     @Override
-    public void initialize(@NonNull Context context, @NonNull final InitializationCallback initCallback, @NonNull List<AdapterConfiguration> list) {
+    public void initialize(@NonNull Context context, @NonNull final InitializationCompleteCallback initCallback, @NonNull List<MediationConfiguration> list) {
         try {
             if (!FiveAd.isInitialized()) {
                 LineSdkManager.initialize(context, list.get(0).getServerParameters().getString("parameter", ""), new LineSdkManager.InitCallback() {
@@ -103,7 +103,7 @@ public class BririLorLineCustomNative extends AdapterBase implements FiveAdLoadL
     }
 
     @Override
-    public void loadNativeAd(@NonNull final NativeAdConfiguration mediationConfig, @NonNull LoadCallback<NativeAdMapperBase, NativeAdEventCallback> callback) {
+    public void loadNativeAd(@NonNull final MediationNativeAdConfiguration mediationConfig, @NonNull MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback) {
         Context context = mediationConfig.getContext();
         // The native ad and its mapper are built on an Activity, so other contexts are rejected
         // before any parsing.

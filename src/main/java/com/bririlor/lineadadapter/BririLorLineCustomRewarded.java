@@ -6,13 +6,13 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import mediation.AdapterBase;
-import mediation.AdapterConfiguration;
-import mediation.InitializationCallback;
-import mediation.LoadCallback;
-import mediation.RewardedAdConfiguration;
-import mediation.RewardedAdEventCallback;
-import mediation.ShowableRewardedAd;
+import com.google.android.gms.ads.mediation.Adapter;
+import com.google.android.gms.ads.mediation.MediationConfiguration;
+import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+import com.google.android.gms.ads.mediation.MediationRewardedAd;
 
 import com.five_corp.ad.FiveAd;
 import com.five_corp.ad.FiveAdErrorCode;
@@ -31,17 +31,17 @@ import org.json.JSONObject;
  * Mediation adapter that loads a rewarded video for one slot, shows it on request, and relays its
  * lifecycle and reward events.
  */
-public class BririLorLineCustomRewarded extends AdapterBase implements ShowableRewardedAd, FiveAdLoadListener, FiveAdVideoRewardEventListener {
+public class BririLorLineCustomRewarded extends Adapter implements MediationRewardedAd, FiveAdLoadListener, FiveAdVideoRewardEventListener {
 
     /**
      * Holds the pending load callback; cleared after the first success or failure so it is
      * answered once.
      */
-    private LoadCallback<ShowableRewardedAd, RewardedAdEventCallback> loadCallback;
+    private MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> loadCallback;
     /**
      * Set when the load succeeds; every show-time event is dropped while this is null.
      */
-    private RewardedAdEventCallback mediationRewardedAd;
+    private MediationRewardedAdCallback mediationRewardedAd;
     private FiveAdVideoReward rewardedAd;
 
     private String TAG = "BririLorLineCustomRewarded";
@@ -68,7 +68,7 @@ public class BririLorLineCustomRewarded extends AdapterBase implements ShowableR
      * in the failure call after the try.
      */
     @Override
-    public void initialize(@NonNull Context context, @NonNull final InitializationCallback initCallback, @NonNull List<AdapterConfiguration> list) {
+    public void initialize(@NonNull Context context, @NonNull final InitializationCompleteCallback initCallback, @NonNull List<MediationConfiguration> list) {
 
         try {
             if (!FiveAd.isInitialized()) {
@@ -103,7 +103,7 @@ public class BririLorLineCustomRewarded extends AdapterBase implements ShowableR
     }
 
     @Override
-    public void loadRewardedAd(RewardedAdConfiguration adConfiguration, @NonNull LoadCallback<ShowableRewardedAd, RewardedAdEventCallback> callback) {
+    public void loadRewardedAd(MediationRewardedAdConfiguration adConfiguration, @NonNull MediationAdLoadCallback<MediationRewardedAd, MediationRewardedAdCallback> callback) {
         Context context = adConfiguration.getContext();
         // A rewarded ad is created on an Activity, so other contexts fail the load at once.
         if (!(context instanceof Activity)) {

@@ -139,13 +139,13 @@ class RMNAdBannerAdapter(
     }
 
     // 是否已有广告加载成功
-    val hasLoadedAd: Boolean
-        get() = loadedCount > 0 && adViews.isNotEmpty()
+    fun hasLoadedAd(): Boolean =
+        loadedCount > 0 && adViews.isNotEmpty()
 
     // True only when no ad has loaded, at least one has been requested, and some results are still
     // pending.
-    val needsMoreAds: Boolean
-        get() = if (hasLoadedAd) false
+    fun needsMoreAds(): Boolean =
+        if (hasLoadedAd()) false
         else adViews.isNotEmpty() && (loadedCount + failedCount) < adCount
 
     // 清理所有广告视图
