@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.job.JobParameters;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 
@@ -47,6 +49,8 @@ public class SessionPayloadTest {
 
     @Test
     public void jobServiceSendsTheStoredSessionAndFinishes() throws Exception {
+        ComponentName name = new ComponentName(app, SessionPayloadJobService.class);
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.getPackageManager().getServiceInfo(name, 0).permission);
         SessionPayloadJobService service = Robolectric.buildService(SessionPayloadJobService.class).create().get();
         JobParameters params = JobParameters.CREATOR.createFromParcel(Parcel.obtain());
         assertTrue(service.onStartJob(params));
