@@ -34,7 +34,7 @@ private val viewModelModule = module {
 private val repositoryModule = module {
     // single gives one PeperApi for the whole app. androidContext() throws unless the Koin
     // start-up supplied an Android context.
-    single<PeperApi> { ApiClient.buildAPI(androidContext()) }
+    single<PeperApi> { ApiClient.getApi(androidContext()) }
     single { SubscriptionRepository(get(), androidContext()) }
 }
 

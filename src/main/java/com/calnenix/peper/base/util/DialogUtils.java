@@ -72,14 +72,14 @@ public class DialogUtils {
             tvConfirm.setBackground(null);
         }
 
-        final AlertDialog dialog = new AlertDialog.Builder(context).a();
+        final AlertDialog dialog = new AlertDialog.Builder(context).create();
         Handler handler = new Handler(Looper.getMainLooper());
 
         // Only the two buttons close the dialog; back and outside taps are ignored, so a listener
         // always has a button path.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.w(dialogView);
+        dialog.setView(dialogView);
         dialog.show();
         // The window only exists after show(), so the background must be set after that call.
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog);
@@ -132,10 +132,10 @@ public class DialogUtils {
      * after it.
      */
     public static AlertDialog showConfirm(final Context context, String title, String message, String OKtext, String cancel, DialogInterface.OnClickListener listener) {
-        final AlertDialog alertDialog = new AlertDialog.Builder(context).K(title).n(message).C(OKtext, listener).s(cancel, null).d(false).a();
+        final AlertDialog alertDialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(OKtext, listener).setNegativeButton(cancel, null).setCancelable(false).create();
         alertDialog.show();
-        alertDialog.k(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.address_gray));
-        alertDialog.k(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.register_orange));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getResources().getColor(R.color.address_gray));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getResources().getColor(R.color.register_orange));
         return alertDialog;
     }
 

@@ -61,28 +61,28 @@ public final class NotificationHelper {
         createChannel();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 context, CHANNEL_ID);
-        builder.N(contentIntent);
-        builder.D(autoCancel);
-        builder.i0(ongoing);
+        builder.setContentIntent(contentIntent);
+        builder.setAutoCancel(autoCancel);
+        builder.setOngoing(ongoing);
         // The branches differ only in accent colour; the icon is the same in all of them.
         if (context.getPackageName().contains("com.calnenix.peper.user")) {
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.app2023_main_C02D40));
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.app2023_main_C02D40));
         } else if (context.getPackageName().contains("com.calnenix.peper.store")) {
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.storeAppColor));
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.storeAppColor));
         } else {
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.storeAppColor));
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.storeAppColor));
         }
 
         if (sound != null) {
-            builder.x0(sound);
+            builder.setSound(sound);
         }
 
-        builder.L(remoteViews);
+        builder.setContent(remoteViews);
 
-        notificationManager.notify(id, builder.h());
+        notificationManager.notify(id, builder.build());
     }
 
     private void buildNotification(int id, String title, String message,
@@ -93,41 +93,41 @@ public final class NotificationHelper {
         //유저앱, 스토어앱에서 각각 다른 색상 표기
         if (context.getPackageName().contains("com.calnenix.foodomo.user")) {
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-            builder.N(contentIntent);
-            builder.B0(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
-            builder.P(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
-            builder.O(message);
-            builder.D(autoCancel);
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.app2023_main_C02D40));
+            builder.setContentIntent(contentIntent);
+            builder.setTicker(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
+            builder.setContentTitle(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
+            builder.setContentText(message);
+            builder.setAutoCancel(autoCancel);
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.app2023_main_C02D40));
         } else if (context.getPackageName().contains("com.calnenix.foodomo.store")) {
             // Store builds use a channel id from resources, which createChannel never creates, so
             // it must exist already.
             builder = new NotificationCompat.Builder(context, context.getString(R.string.NOTI_CHANNEL_foodomo_sound_2023));
-            builder.N(contentIntent);
-            builder.B0(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
-            builder.P(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
-            builder.O(message);
-            builder.D(autoCancel);
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.storeAppColor));
+            builder.setContentIntent(contentIntent);
+            builder.setTicker(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
+            builder.setContentTitle(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
+            builder.setContentText(message);
+            builder.setAutoCancel(autoCancel);
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.storeAppColor));
         } else //예외적인 패키지명이 들어오면 에러 방지용 코드
         {
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
-            builder.N(contentIntent);
-            builder.B0(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
-            builder.P(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
-            builder.O(message);
-            builder.D(autoCancel);
-            builder.t0(R.drawable.ic_stat_noti);
-            builder.J(ContextCompat.getColor(context, R.color.storeAppColor));
+            builder.setContentIntent(contentIntent);
+            builder.setTicker(!TextUtils.isEmpty(title) ? title : context.getResources().getString(R.string.app_name));
+            builder.setContentTitle(TextUtils.isEmpty(title) ? context.getResources().getString(R.string.app_name) : title);
+            builder.setContentText(message);
+            builder.setAutoCancel(autoCancel);
+            builder.setSmallIcon(R.drawable.ic_stat_noti);
+            builder.setColor(ContextCompat.getColor(context, R.color.storeAppColor));
         }
 
         // Also set as a full-screen intent, with high priority, for the same content intent.
-        builder.Y(contentIntent, true);
+        builder.setFullScreenIntent(contentIntent, true);
 
         if (sound != null) {
-            builder.x0(sound);
+            builder.setSound(sound);
         }
 
         // Below Android O, store builds play the bundled raw sound; all other cases set the
@@ -138,13 +138,13 @@ public final class NotificationHelper {
                 Uri soundUri = Uri.parse("android.resource://"
                         + context.getPackageName() + "/"
                         + R.raw.sound);
-                builder.x0(soundUri);
+                builder.setSound(soundUri);
             } else {
-                builder.T(3);
+                builder.setDefaults(3);
             }
         }
 
-        notificationManager.notify(id, builder.h());
+        notificationManager.notify(id, builder.build());
 
     }
 

@@ -15,11 +15,11 @@ import com.calnenix.peper.R;
 public class SnackbarUtils {
     public static void showSnackbar(View v, View viewAnchor, String msg) {
         // Starts with empty text; the message is shown through the inflated view instead.
-        final com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.F0(v, "", Snackbar.LENGTH_LONG);
-        snackbar.g0(1);
+        final com.google.android.material.snackbar.Snackbar snackbar = com.google.android.material.snackbar.Snackbar.make(v, "", Snackbar.LENGTH_LONG);
+        snackbar.setAnimationMode(1);
 
         if(viewAnchor != null)
-            snackbar.e0(viewAnchor);
+            snackbar.setAnchorView(viewAnchor);
 
         // INFLATE ITS LAYOUT:
         View mView = LayoutInflater.from(v.getContext()).inflate(R.layout.view_simple_snackbar, null);
@@ -28,15 +28,15 @@ public class SnackbarUtils {
 
         tv.setText(msg);
         // SET DEFAULT VIEW BG COLOR TRANSPARENT:
-        snackbar.L0(ContextCompat.getColor(v.getContext(), R.color.transparent));
+        snackbar.setBackgroundTint(ContextCompat.getColor(v.getContext(), R.color.transparent));
         // FIND AND CHANGE THE SNACKBAR LAYOUT:
-        com.google.android.material.snackbar.Snackbar.SnackbarLayout layout = (com.google.android.material.snackbar.Snackbar.SnackbarLayout) snackbar.N();
+        com.google.android.material.snackbar.Snackbar.SnackbarLayout layout = (com.google.android.material.snackbar.Snackbar.SnackbarLayout) snackbar.getView();
         // Padding is cleared and the custom view is inserted at index 0, so it sits in front of
         // the stock content on a transparent background.
         layout.setPadding(0, 0, 0, 0);
         layout.addView(mView, 0);// ADD THE MVIEW TO IT
 
-        snackbar.n0();
+        snackbar.show();
 
     }
 }

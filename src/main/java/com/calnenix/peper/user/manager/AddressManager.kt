@@ -63,13 +63,13 @@ object AddressManager {
         // A non-zero id updates the existing address; otherwise a new one is added.
         val call = if (address.id != 0L) {
             // The id is narrowed to Int for this call, so ids beyond Int range wrap.
-            ApiClient.peperApi(context).modifyAddressV3(address.id.toInt(), "", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+            ApiClient.getApi(context).modifyAddressV3(address.id.toInt(), "", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
         } else {
             // Type 1 is sent through addLastAddress instead of addAddressV3.
             if (address.type == 1) {
-                ApiClient.peperApi(context).addLastAddress("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+                ApiClient.getApi(context).addLastAddress("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
             } else {
-                ApiClient.peperApi(context).addAddressV3("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
+                ApiClient.getApi(context).addAddressV3("", address.street, address.remark, address.cityName, address.areaName, address.lat, address.lng, address.isDefault, address.label, address.contactPhone, address.contactName, address.amrId, address.amrName)
             }
         }
         call.enqueue(object : Callback<RequestResult<Address>> {

@@ -511,7 +511,7 @@ object AppointmentTimeManager {
                     }
                 } else {
                     // With no day or no slot the dialog stays open and only a toast is shown.
-                    ToastHelper.showMessage(MyApplication.getInstance(), MyApplication.getInstance().getString(com.calnenix.peper.ResourceIds.StringIds.please_select_your_delivery_time))
+                    ToastHelper.showMessage(MyApplication.instance, MyApplication.instance.getString(com.calnenix.peper.ResourceIds.StringIds.please_select_your_delivery_time))
                 }
             }
         }
@@ -702,6 +702,6 @@ object AppointmentTimeManager {
      * Every key in this object lives in this one preferences file.
      */
     private fun preferences(): SharedPreferences {
-        return MyApplication.getInstance().getSharedPreferences("ShopCart.sp", Context.MODE_PRIVATE)
+        return MyApplication.instance.getSharedPreferences("ShopCart.sp", Context.MODE_PRIVATE)
     }
 }

@@ -14,7 +14,7 @@ object PushHintStore {
      * Looked up from the application on every access rather than held.
      */
     private val prefs: SharedPreferences
-        get() = MyApplication.getInstance().getSharedPreferences("HomeHint.sp", Context.MODE_PRIVATE)
+        get() = MyApplication.instance.getSharedPreferences("HomeHint.sp", Context.MODE_PRIVATE)
 
     private val KEY_SAVE_PUSH = "KEY_SAVE_PUSH"
     private val KEY_NEED_ORDER_FOOD_HINT = "KEY_NEED_ORDER_FOOD_HINT"
@@ -24,7 +24,7 @@ object PushHintStore {
     // Saved push action of the logged-in user, cached in memory per user id.
     var savedPush: JPushAction?
         get() {
-            val userDao = UserDao.getInstance(MyApplication.getInstance())
+            val userDao = UserDao.getInstance(MyApplication.instance)
             val me = userDao.user
             if (!userDao.isLoggedIn || me == null) {
                 return null
@@ -43,7 +43,7 @@ object PushHintStore {
         }
         @SuppressLint("ApplySharedPref")
         set(value) {
-            val userDao = UserDao.getInstance(MyApplication.getInstance())
+            val userDao = UserDao.getInstance(MyApplication.instance)
             val me = userDao.user
             if (!userDao.isLoggedIn || me == null) {
                 return

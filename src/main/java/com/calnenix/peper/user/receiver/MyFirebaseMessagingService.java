@@ -30,7 +30,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * The token argument is unused; only UserDao.refreshFcmToken is called.
      */
     @Override
-    public void s(@NonNull String token) {
+    public void onNewToken(@NonNull String token) {
         AppLogger.log(TAG, "Refreshed token");
 
         updateToken();
@@ -44,16 +44,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         // Check if message contains a notification payload.
-        if (remoteMessage.e4() != null) {
-            AppLogger.log(TAG, "title: " + remoteMessage.e4().w());
-            AppLogger.log(TAG, "body: " + remoteMessage.e4().a());
-            AppLogger.log(TAG, "Message data payload: " + remoteMessage.Z3());
+        if (remoteMessage.getNotification() != null) {
+            AppLogger.log(TAG, "title: " + remoteMessage.getNotification().getTitle());
+            AppLogger.log(TAG, "body: " + remoteMessage.getNotification().getBody());
+            AppLogger.log(TAG, "Message data payload: " + remoteMessage.getData());
 
             handleMessage(MyFirebaseMessagingService.this, remoteMessage);
         } else {
-            // Without e4(), only data whose "source" equals "Insider" is handled; every other such
+            // Without a notification, only data whose "source" equals "Insider" is handled; every other such
             // message is dropped.
-            Map<String, String> data = remoteMessage.Z3();
+            Map<String, String> data = remoteMessage.getData();
             if(data.containsKey("source") && data.get("source").equals("Insider")) {
                 Insider.Instance.handleFCMNotification(getApplicationContext(), remoteMessage);
             }
@@ -103,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             Intent intent = new Intent("RECEIVE_JPUSHACTION");
             intent.putExtra("EXTRA_KEY_JPUSHACTION", jPushAction);
-            LocalBroadcastManager.getInstance(context).d(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else {
             // Background pushes always become a system notification whose tap intent comes from
             // getPendingIntent.
@@ -115,17 +115,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private JPushAction buildJPushAction(RemoteMessage remoteMessage) {
         if (remoteMessage == null) return null;
-        // Requires e4() and its w() to be non-null and a non-empty data map; otherwise the push is
+        // Requires the notification and its title to be non-null and a non-empty data map; otherwise the push is
         // dropped.
-        if (remoteMessage.e4() == null) return null;
-        if (remoteMessage.e4().w() == null) return null;
+        if (remoteMessage.getNotification() == null) return null;
+        if (remoteMessage.getNotification().getTitle() == null) return null;
 
-        Map<String, String> data = remoteMessage.Z3();
+        Map<String, String> data = remoteMessage.getData();
         if (data.size() <= 0) return null;
 
         JPushAction jPushAction = new JPushAction();
-        jPushAction.title = remoteMessage.e4().w();
-        jPushAction.msgContent = remoteMessage.e4().a();
+        jPushAction.title = remoteMessage.getNotification().getTitle();
+        jPushAction.msgContent = remoteMessage.getNotification().getBody();
 
         // Absent or empty keys leave the defaults: 0 for the flags and pushId, null for orderId.
         String pushIdStr = data.get("push_id");
@@ -179,8 +179,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendBroadcastAction(Context context, JPushAction jPushAction) {
         // The push itself is not attached; only the action from getUpdatePushHint is used.
-        Intent intent = new Intent(PushHintStore.INSTANCE.getUpdatePushHint());
-        LocalBroadcastManager.getInstance(context).d(intent);
+        Intent intent = new Intent(PushHintStore.INSTANCE.getUPDATE_PUSH_HINT());
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void updateToken() {

@@ -98,7 +98,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     var loadingVisible = false
     lateinit var toastUtil: ToastHelper
 
-    private var permissionRequest: com.github.kayvannj.permission_utils.d_2.b_2? = null
+    private var permissionRequest: com.github.kayvannj.permission_utils.PermissionUtil.PermissionRequestObject? = null
     private var alertDialog: AlertDialog? = null
 
     private val screenshotDelegate = ScreenshotDetectionDelegate(this, this)
@@ -227,9 +227,9 @@ abstract class BaseActivity : NoServiceBaseActivity(),
      * A null or blank message shows the literal text "null".
      */
     fun showMessage(msg: String?, confirmClick: (() -> Unit)? = {}) {
-        DialogHelper.showAlert(
+        DialogHelper.showAlertDialog(
             context = this,
-            message = if (msg.isNullOrBlank()) "null" else msg, confirmCallBack = confirmClick, confirmText = getString(R.string.Confirm)
+            message = if (msg.isNullOrBlank()) "null" else msg, positiveAction = confirmClick, positiveText = getString(R.string.Confirm)
         )
     }
 
@@ -270,7 +270,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     }
 
     protected fun <T> launchApiCall(
-        dispatcher: CoroutineDispatcher = Dispatchers.c(),
+        dispatcher: CoroutineDispatcher = Dispatchers.IO,
         apiCall: suspend () -> T,
         onSuccess: (T) -> Unit,
         onError: (Throwable) -> Unit = {},
@@ -401,13 +401,13 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     }
 
     private fun requestStoragePermission(onGranted: () -> Unit, onDenied: () -> Unit) {
-        permissionRequest = com.github.kayvannj.permission_utils.d_2
-            .b(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .c {
-                onGranted()
-            }.d {
-                onDenied()
-            }.a(9)
+        permissionRequest = com.github.kayvannj.permission_utils.PermissionUtil
+            .with(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .onAllGranted(object : com.github.kayvannj.permission_utils.Func() {
+                override fun call() = onGranted()
+            }).onAnyDenied(object : com.github.kayvannj.permission_utils.Func() {
+                override fun call() = onDenied()
+            }).ask(9)
     }
 
     /**
@@ -426,7 +426,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             if (now.timeInMillis > timestamp * 1000) {
                 val i = Intent("UPDATE_APPOINT_TIME")
                 onTimeSetUpdate()
-                LocalBroadcastManager.getInstance(this).d(i)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(i)
                 AppointmentTimeManager.setConfirmedTime(null)
                 AppointmentTimeManager.setConfirmedDate(null)
                 DialogUtils.showDialog(
@@ -451,7 +451,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        EdgeToEdgeHelper.applyToActivity(this, -1)
+        EdgeToEdgeHelper.setStatusBarColor(this, -1)
     }
 
     override fun onDestroy() {
@@ -478,7 +478,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results are passed to the pending permissionRequest, if there is one.
-        permissionRequest?.f(requestCode, permissions, grantResults)
+        permissionRequest?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
@@ -526,18 +526,18 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     }
 
     override fun onScreenshotDetected() {
-        DialogHelper.showAlert(
+        DialogHelper.showAlertDialog(
             context = this,
             message = getString(R.string.screen_shot_hint_msg),
-            confirmText = getString(R.string.Confirm)
+            positiveText = getString(R.string.Confirm)
         )
     }
 
     override fun onScreenshotTaken(path: String) {
-        DialogHelper.showAlert(
+        DialogHelper.showAlertDialog(
             context = this,
             message = getString(R.string.screen_shot_hint_msg),
-            confirmText = getString(R.string.Confirm)
+            positiveText = getString(R.string.Confirm)
         )
     }
 
@@ -649,13 +649,13 @@ abstract class BaseActivity : NoServiceBaseActivity(),
                 // nothing.
                 if (advertise.link.equals("dsub") || advertise.link.equals("express")) {
                     val payload = NotificationPayload()
-                    payload.setType("NotiShareTo")
+                    payload.name = "NotiShareTo"
                     if (advertise.link.equals("dsub")) {
-                        payload.setData(AppInfo.getDsubShareTarget())
+                        payload.payload = AppInfo.getDsubShareTarget()
                     } else if (advertise.link.equals("express")) {
-                        payload.setData(AppInfo.getExpressShareTarget())
+                        payload.payload = AppInfo.getExpressShareTarget()
                     }
-                    EventBus.getDefault().q(payload)
+                    EventBus.getDefault().post(payload)
                 }
             }
         }
@@ -790,7 +790,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
      * logged-in state with no stored user throws at the !!.
      */
     fun checkSubscriptionAndNavigate() {
-        val userDao = UserDao.getInstance(MyApplication.getInstance())
+        val userDao = UserDao.getInstance(MyApplication.instance)
 
         if (userDao.isLoggedIn()) {
             val user = userDao.getUser()!!
@@ -881,11 +881,11 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
             if (intent?.action.equals("RECEIVE_NO_LOGIN")) {
                 ShopCartManager.clearCart()
-                DialogHelper.showAlert(
+                DialogHelper.showAlertDialog(
                     context = this@BaseActivity,
                     message = this@BaseActivity.getString(R.string.your_account_has_been_logged_in_to_other_devices),
-                    confirmText = getString(R.string.Confirm),
-                    confirmCallBack = receiver
+                    positiveText = getString(R.string.Confirm),
+                    positiveAction = receiver
                 )
             }
         }
@@ -1037,7 +1037,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             "?foodId=$foodId&storeId=$storeId"
         }
 
-        val config = MyApplication.getInstance().getConfig()
+        val config = MyApplication.instance.getConfig()
         val foodomoShare = config?.foodomo_share
 
         if (config != null && foodomoShare != null) {
@@ -1130,17 +1130,17 @@ abstract class BaseActivity : NoServiceBaseActivity(),
                         R.style.MyAlertDialog
                     )
                 )
-                    .K(title)
-                    .n(msg)
+                    .setTitle(title)
+                    .setMessage(msg)
 
-                    .C(posiTitle, posiListener)
-                    .d(false)
+                    .setPositiveButton(posiTitle, posiListener)
+                    .setCancelable(false)
             // The negative button is added only when it has a title. A null negaListener still
             // gets a button.
             if (negaTitle != null)
-                builder.s(negaTitle, negaListener)
+                builder.setNegativeButton(negaTitle, negaListener)
 
-            builder.O()
+            builder.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1163,7 +1163,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
         layoutInflater.inflate(layoutResID, baseBinding.flContentLayout, true)
 
-        EdgeToEdgeHelper.applyInsets(baseBinding.flContentLayout)
+        EdgeToEdgeHelper.applyRootInsets(baseBinding.flContentLayout)
 
         // Initialise the base components now after the Layout has been assigned to the View.
         initBaseComponents()
@@ -1181,7 +1181,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
         if (view != null) {
             baseBinding.flContentLayout.addView(view)
-            EdgeToEdgeHelper.applyInsets(view)
+            EdgeToEdgeHelper.applyRootInsets(view)
         }
 
         initBaseComponents()

@@ -192,13 +192,13 @@ class MainActivity : BaseActivity() {
 
     private fun fetchAppClientConfig() {
         val call: Call<RequestResult<AppClientConfig>> =
-            ApiClient.getService(this).getAppClientConfig()
+            ApiClient.getApi(this).getAppClientConfig()
         call.enqueue(object : Callback<RequestResult<AppClientConfig>> {
             override fun onResponse(
                 call: Call<RequestResult<AppClientConfig>>?,
                 response: Response<RequestResult<AppClientConfig>>?
             ) {
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
             refreshUserInfo()
         }
 
-        val uri = MyApplication.instance.getPendingDeepLink()
+        val uri = MyApplication.instance.deepLink
         if (uri != null) {
             setUrlSchemeByDeeplink(uri)
         }
@@ -351,9 +351,9 @@ class MainActivity : BaseActivity() {
         val tabKey = intent!!.getStringExtra(EXTRA_KEY_TAB_POSITION)
 
         if (intent.getBooleanExtra("is_partner_login", false)) {
-            if (MyApplication.instance.getLoginMode() == 10) return
+            if (MyApplication.instance.partnerType == 10) return
             LogUtil.info(MyApplication.instance.getLoginInfo())
-            MyApplication.instance.setLoginMode(10)
+            MyApplication.instance.partnerType = 10
 
             launchActivity(
                 LoginEntryActivity::class
@@ -405,7 +405,7 @@ class MainActivity : BaseActivity() {
 
     private fun checkAppVersion() {
         val call: Call<RequestResult<AppVersion>> =
-            ApiClient.getService(this).getAppVersion(
+            ApiClient.getApi(this).getAppVersion(
                 this.packageName, "0",
                 "2026070216"
             )
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity() {
                 call: Call<RequestResult<AppVersion>>?,
                 response: Response<RequestResult<AppVersion>>?
             ) {
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -538,7 +538,7 @@ class MainActivity : BaseActivity() {
     private fun openOrderById(orderId: Int) {
         showLoading(true)
         val call: Call<RequestResult<BaseModel>> =
-            ApiClient.getService(this).completeIcpOrder(orderId)
+            ApiClient.getApi(this).completeIcpOrder(orderId)
         call.enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(
                 call: Call<RequestResult<BaseModel>>,
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity() {
                     fetchOrderAndOpen(orderId)
                     return
                 }
-                if (!ApiClient.isError(
+                if (!ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -582,14 +582,14 @@ class MainActivity : BaseActivity() {
 
     private fun confirmOrderById(orderId: Int) {
         showLoading(true)
-        val call: Call<RequestResult<BaseModel>> = ApiClient.getService(this).confirmJkoPayOrder(orderId)
+        val call: Call<RequestResult<BaseModel>> = ApiClient.getApi(this).confirmJkoPayOrder(orderId)
         call.enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(
                 call: Call<RequestResult<BaseModel>>,
                 response: Response<RequestResult<BaseModel>>
             ) {
                 showLoading(false)
-                if (!ApiClient.isError(
+                if (!ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -663,7 +663,7 @@ class MainActivity : BaseActivity() {
                 }
             } else if (routeType.isNotEmpty()) {
                 // 保留 deep link，待 onResume 處理
-                MyApplication.instance.setPendingDeepLink(intent.data)
+                MyApplication.instance.deepLink = intent.data
             }
 
             if (intent.getBooleanExtra("DSubPaySuccess", false)) {
@@ -943,13 +943,13 @@ class MainActivity : BaseActivity() {
     fun refreshUserInfo() {
         if (isRequestRefreshUserApi) return
         isRequestRefreshUserApi = true
-        ApiClient.getService(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
+        ApiClient.getApi(this).getUserInfo().enqueue(object : Callback<RequestResult<User>> {
             override fun onResponse(
                 call: Call<RequestResult<User>>?,
                 response: Response<RequestResult<User>>?
             ) {
                 isRequestRefreshUserApi = false
-                if (ApiClient.isError(
+                if (ApiClient.hasError(
                         this@MainActivity,
                         response
                     )
@@ -997,7 +997,7 @@ class MainActivity : BaseActivity() {
     private fun cancelGroupPurchase() {
         if (isRequestCancelGroupPurchase) return
         isRequestCancelGroupPurchase = true
-        ApiClient.getService(this).cancelGroupPurchase().enqueue(object : Callback<RequestResult<BaseModel>> {
+        ApiClient.getApi(this).cancelGroupPurchase().enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onFailure(call: Call<RequestResult<BaseModel>>?, e: Throwable?) {
                 isRequestCancelGroupPurchase = false
                 ApiClient.handleFailure(this@MainActivity, e)
@@ -1008,7 +1008,7 @@ class MainActivity : BaseActivity() {
                 response: Response<RequestResult<BaseModel>>?
             ) {
                 isRequestCancelGroupPurchase = false
-                ApiClient.isError(this@MainActivity, response)
+                ApiClient.hasError(this@MainActivity, response)
             }
         })
     }
@@ -1090,13 +1090,13 @@ class MainActivity : BaseActivity() {
 
     private fun fetchOrderAndOpen(orderId: Int) {
         showLoading(true)
-        ApiClient.getService(this).getOrder(orderId).enqueue(object : Callback<RequestResult<Order>> {
+        ApiClient.getApi(this).getOrder(orderId).enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(
                 call: Call<RequestResult<Order>>,
                 response: Response<RequestResult<Order>>
             ) {
                 showLoading(false)
-                if (ApiClient.isError(this@MainActivity, response)) return
+                if (ApiClient.hasError(this@MainActivity, response)) return
                 val order = response.body()?.data ?: return
                 if (order.orderPromotion != null) {
                     if (order.orderPromotion!!.activityViewId > 0) {
@@ -1233,7 +1233,7 @@ class MainActivity : BaseActivity() {
                 foodId,
                 longStoreId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (longStoreId != null && foodId == null) {
             loadStore(longStoreId) {
                 StoreUIUtil.openOrderList(
@@ -1242,18 +1242,18 @@ class MainActivity : BaseActivity() {
                     it.storeClassificationId
                 )
             }
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (subjectId != null) {
             ThemeStoreListActivity.start(
                 this,
                 subjectId.toInt()
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() &&
             (exCatId == null || exCatId.isEmpty()) && (exFoodId == null || exFoodId.isEmpty())
         ) {
             OpnActivity.start(this, exStoreId, "1", "")
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() && exCatId != null && exCatId.isNotEmpty()) {
             OpnActivity.start(
                 this,
@@ -1261,7 +1261,7 @@ class MainActivity : BaseActivity() {
                 "3",
                 exCatId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() && exFoodId != null && exFoodId.isNotEmpty()) {
             OpnActivity.start(
                 this,
@@ -1269,7 +1269,7 @@ class MainActivity : BaseActivity() {
                 "4",
                 exFoodId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (vat != null && vat.isNotEmpty()) {
             Global.getOrCreateInstance(baseContext)
                 .logEvent("Click_VAT_SMS_喚醒App", "", "")
@@ -1278,14 +1278,14 @@ class MainActivity : BaseActivity() {
                 .logEvent("Click_VAT_SMS", "喚醒App", "")
             if (userDao().isLoggedIn()) {
                 OpnActivity.start(this, "", "7", vat)
-                MyApplication.instance.setPendingDeepLink(null)
+                MyApplication.instance.deepLink = null
             } else {
                 launchActivity(LoginEntryActivity::class)
-                MyApplication.instance.setPendingDeepLink(deepLink)
+                MyApplication.instance.deepLink = deepLink
             }
         } else if (recommendCode != null && recommendCode.isNotEmpty()) {
             InviteCodeActivity.start(this, recommendCode, null)
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (event != null && event.isNotEmpty()) {
             val events = listOf(
                 "invite_code",
@@ -1298,7 +1298,7 @@ class MainActivity : BaseActivity() {
                 // 未知 event 不清除 pending deep link
                 return
             }
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
             when (event) {
                 "invite_code" -> InviteCodeActivity.start(this, null, null)
                 "odc" -> {
@@ -1306,7 +1306,7 @@ class MainActivity : BaseActivity() {
                         ExpressDeliveryActivity.start(this)
                     } else {
                         launchActivity(LoginEntryActivity::class)
-                        MyApplication.instance.setPendingDeepLink(deepLink)
+                        MyApplication.instance.deepLink = deepLink
                     }
                 }
 
@@ -1332,10 +1332,10 @@ class MainActivity : BaseActivity() {
                         OpTopSaleActivity.start(this)
                     }
                 }
-                MyApplication.instance.setPendingDeepLink(null)
+                MyApplication.instance.deepLink = null
             } else {
                 launchActivity(LoginEntryActivity::class)
-                MyApplication.instance.setPendingDeepLink(deepLink)
+                MyApplication.instance.deepLink = deepLink
             }
         }
     }

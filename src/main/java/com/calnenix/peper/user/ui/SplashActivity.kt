@@ -93,17 +93,17 @@ class SplashActivity : FragmentActivity() {
 
     private fun initGoogleAdManager() {
         CoroutineScope(Dispatchers.Main).launch {
-            MobileAds.g(this@SplashActivity)
+            MobileAds.initialize(this@SplashActivity)
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun showCurrentAddress() {
-        AddressManager.getCurrentAddress()?.let {
+        AddressManager.getAddress()?.let {
             binding.tvAddressDesc.visibility = View.VISIBLE
             // Fields are concatenated without separators and null parts become empty; with no
             // current address the views keep their layout defaults.
-            binding.tvAddress.text = "${it.cityName.nullToEmpty()}${it.areaName.nullToEmpty()}${it.street.nullToEmpty()}"
+            binding.tvAddress.text = "${nullToEmpty(it.cityName)}${nullToEmpty(it.areaName)}${nullToEmpty(it.street)}"
         }
     }
 
@@ -258,7 +258,7 @@ class SplashActivity : FragmentActivity() {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
             when (responseCode) {
                 InstallReferrerClient.InstallReferrerResponse.OK -> {
-                    val referrer = client.installReferrer.d()
+                    val referrer = client.installReferrer.installReferrer
                     if (!referrer.isNullOrEmpty()) {
                         LogUtil.log("InstallReferrer detected: $referrer")
                         val scheme = activity.getString(R.string.fdm_scheme)
@@ -278,7 +278,7 @@ class SplashActivity : FragmentActivity() {
                     }
                     // The connection is closed only after an OK response; other response codes
                     // just move on to navigation.
-                    client.a()
+                    client.endConnection()
                 }
 
                 else -> activity.scheduleNavigateNext()

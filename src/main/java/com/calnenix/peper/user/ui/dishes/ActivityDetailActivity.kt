@@ -237,18 +237,18 @@ class ActivityDetailActivity: BaseActivity() {
     private fun submitForm() {
         val name = binding.etRealName.text.toString()
         if (name.isBlank()) {
-            toastHelper().showOnMainThread("請輸入中文姓名")
+            toastUtil.showOnMainThread("請輸入中文姓名")
             return
         }
 
         val idCard = binding.etIdCard.text.toString()
         if (idCard.isBlank()) {
-            toastHelper().showOnMainThread("請輸入身份證字號")
+            toastUtil.showOnMainThread("請輸入身份證字號")
             return
         }
 
         if (!TextUtils.isEmpty(idCard) && !AppFormatUtils.isValidIdCard(idCard)) {
-            toastHelper().showOnMainThread("輸入規格不符")
+            toastUtil.showOnMainThread("輸入規格不符")
             return
         }
 
@@ -258,31 +258,31 @@ class ActivityDetailActivity: BaseActivity() {
         // Built before the blank check but only sent once every field has passed.
         val birthday = "$year/$month/$day"
         if (year.isBlank() || month.isBlank() || day.isBlank()) {
-            toastHelper().showOnMainThread("請選擇生日")
+            toastUtil.showOnMainThread("請選擇生日")
             return
         }
 
         val phone = binding.etPhone.text.toString()
         if (phone.isBlank()) {
-            toastHelper().showOnMainThread("請輸入行動電話")
+            toastUtil.showOnMainThread("請輸入行動電話")
             return
         }
 
         val email = binding.etEmail.text.toString()
         if (email.isBlank()) {
-            toastHelper().showOnMainThread("請輸入電子郵件")
+            toastUtil.showOnMainThread("請輸入電子郵件")
             return
         }
 
         val postCode = binding.etPostCode.text.toString()
         if (postCode.isBlank()) {
-            toastHelper().showOnMainThread("請輸入郵遞區號")
+            toastUtil.showOnMainThread("請輸入郵遞區號")
             return
         }
 
         val address = binding.etAddress.text.toString()
         if (address.isBlank()) {
-            toastHelper().showOnMainThread("請輸入地址")
+            toastUtil.showOnMainThread("請輸入地址")
             return
         }
 
@@ -309,7 +309,7 @@ class ActivityDetailActivity: BaseActivity() {
                     if (ApiClient.handleResponseError(context, response)) return
                     val result = response.body()
                     // A missing body or message gives an empty toast.
-                    toastHelper().showOnMainThread(result?.message ?: "")
+                    toastUtil.showOnMainThread(result?.message ?: "")
                     // An orderId of 0 or less means there is no order to open, so only the order
                     // tab is shown. Otherwise isDelivery == 1 picks delivery.
                     if (orderId <= 0) {

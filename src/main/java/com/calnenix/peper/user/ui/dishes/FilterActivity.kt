@@ -110,7 +110,7 @@ class FilterActivity : BaseActivity() {
             model?.deliveryServiceTypes?.o(model?.deliveryServiceTypes?.value)
             model?.takeServiceTypes?.o(model?.takeServiceTypes?.value)
             model?.storeTypes?.o(model?.storeTypes?.value)
-            toastHelper().show(getString(ResourceIds.StringIds.reset_successfully))
+            toastUtil.show(getString(ResourceIds.StringIds.reset_successfully))
             // Every filter key is sent as "0". The extra key "filterResult" is the same literal as
             // FILTER_RESULT.
             val queryMap = Hashtable<String?, String?>()

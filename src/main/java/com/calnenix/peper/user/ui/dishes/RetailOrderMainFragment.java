@@ -300,7 +300,7 @@ public class RetailOrderMainFragment extends BaseFragment {
      */
     private void loadStoreDetail() {
         long requestStoreId = (store == null ? storeId : store.id);
-        Address address = AddressManager.INSTANCE.getCurrentAddress();
+        Address address = AddressManager.INSTANCE.getAddress();
         // Without a current address the request sends 0.0/0.0 as the position.
         double curLat = address == null ? 0.0 : address.lat;
         double curLng = address == null ? 0.0 : address.lng;
@@ -736,10 +736,10 @@ public class RetailOrderMainFragment extends BaseFragment {
     }
 
     private void toggleCollect() {
-        // Collecting requires login; setLoginSource(5) is recorded before the login screen opens.
+        // Collecting requires login; setPartnerType(5) is recorded before the login screen opens.
         if (!hostActivity.isLoggedIn()) {
-            ToastHelper.show(hostActivity, "未登錄");
-            ((MyApplication) hostActivity.getApplicationContext()).setLoginSource(5);
+            ToastHelper.showMessage(hostActivity, "未登錄");
+            ((MyApplication) hostActivity.getApplicationContext()).setPartnerType(5);
             startActivity(new Intent(hostActivity, LoginEntryActivity.class));
             return;
         }
@@ -769,8 +769,8 @@ public class RetailOrderMainFragment extends BaseFragment {
 
         // Sharing requires login, the same way as collecting.
         if (!hostActivity.isLoggedIn()) {
-            ToastHelper.show(hostActivity, "未登錄");
-            ((MyApplication) hostActivity.getApplicationContext()).setLoginSource(5);
+            ToastHelper.showMessage(hostActivity, "未登錄");
+            ((MyApplication) hostActivity.getApplicationContext()).setPartnerType(5);
             startActivity(new Intent(hostActivity, LoginEntryActivity.class));
             return;
         }

@@ -789,7 +789,7 @@ public class StoreOrderListActivity extends BaseActivity {
     private void toggleCollect() {
         if (!isLogin()) {
             ToastHelper.showMessage(this, "未登錄");
-            ((MyApplication) getApplication()).setRedirectTarget(2);
+            ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
         } else {
             if (store == null) {
@@ -822,7 +822,7 @@ public class StoreOrderListActivity extends BaseActivity {
     private void shareStore() {
         if (!isLogin()) {
             ToastHelper.showMessage(this, "未登錄");
-            ((MyApplication) getApplication()).setRedirectTarget(2);
+            ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
         } else {
             if (store == null) {
@@ -1314,7 +1314,7 @@ public class StoreOrderListActivity extends BaseActivity {
                         long mPurchaseTime = intent.getLongExtra(groupPurchase.getPurchaseTimeKey(), 0);
                         if (mPurchaseTime == 0) {
                             countdownTimer.cancel();
-                            toastHelper.showOnMainThread("揪團已超時");
+                            toastUtil.showOnMainThread("揪團已超時");
                             clearGroupCart();
                             sendCancelGroupEvent();
                         } else if (mPurchaseTime == -1) {
@@ -1328,7 +1328,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
                                 @Override
                                 public void onFinish() {
-                                    toastHelper.showOnMainThread("揪團已超時");
+                                    toastUtil.showOnMainThread("揪團已超時");
                                     sendCancelGroupEvent();
                                     reportPageVisit();
                                     clearGroupCart();
@@ -1440,7 +1440,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
                     // isOffer 0 marks a sold-out item; the tap only shows a toast.
                     if (food.isOffer == 0) {
-                        toastHelper.showOnMainThread("餐點已售完！");
+                        toastUtil.showOnMainThread("餐點已售完！");
                         return true;
                     }
 
@@ -1460,7 +1460,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     if (isSet) {
                        GroupPurchaseUtil util = GroupPurchaseUtil.Companion.getInstance();
                         if (util != null && util.getPurchaseData().getGroupPurchase() != null) {
-                            toastHelper.showOnMainThread("揪團無法選擇套餐");
+                            toastUtil.showOnMainThread("揪團無法選擇套餐");
                             return true;
                         }
                     }

@@ -76,7 +76,7 @@ class DSub0Lv2Activity : BaseSubActivity() {
 
     // Stores the selected plan globally and shows its monthly benefits
     fun bindDSubInfo(dSub: DSub) {
-        MyApplication.shared().dSub = dSub
+        MyApplication.instance.dSub = dSub
 
         // Requires freeDelivery, discount and discount.take to be non-null, otherwise this throws
         // after the global plan has already been replaced.

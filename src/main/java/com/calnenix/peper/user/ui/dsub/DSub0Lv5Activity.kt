@@ -195,7 +195,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
 
         val apiService = ApiHelper.createService(this)
 
-        val dSub = MyApplication.instance().getDSub()!!
+        val dSub = MyApplication.instance.dSub!!
 
         apiService.getPayUrl(dSub.key).enqueue(object : Callback<RequestResult<DSubECPayURL?>?> {
             override fun onResponse(

@@ -110,14 +110,14 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
         isLoading = visible
     }
 
-    override fun onScreenshotTaken() {
+    override fun onScreenshotDetected() {
         val dialogMsg =
             this.getString(R.string.screen_shot_hint_msg)
         val confirm = this.getString(R.string.Confirm)
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlertDialog(
             this,
             dialogMsg,
-            confirmText = confirm
+            positiveText = confirm
         )
     }
 
@@ -128,16 +128,16 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
     protected open fun shouldUseEdgeToEdge(): Boolean = false
 
     /**
-     * The path is not used; this shows the same hint as onScreenshotTaken.
+     * The path is not used; this shows the same hint as onScreenshotDetected.
      */
-    override fun onScreenshotTakenWithPath(path: String) {
+    override fun onScreenshotTaken(path: String) {
         val dialogMsg =
             this.getString(R.string.screen_shot_hint_msg)
         val confirm = this.getString(R.string.Confirm)
-        DialogHelper.showMessageDialog(
+        DialogHelper.showAlertDialog(
             this,
             dialogMsg,
-            confirmText = confirm
+            positiveText = confirm
         )
     }
 
@@ -166,12 +166,12 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
         super.onStart()
         // Detection runs only between onStart and onStop, so screenshots taken while this screen
         // is not visible never show the dialog.
-        screenshotDetector.startScreenshotDetection()
+        screenshotDetector.startDetection()
     }
 
     override fun onStop() {
         super.onStop()
-        screenshotDetector.stopScreenshotDetection()
+        screenshotDetector.stopDetection()
     }
 
     override fun setRequestedOrientation(requestedOrientation: Int) {

@@ -171,11 +171,11 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun onSaveClicked(binding: ActivityEditAddressBinding, activity: EditAddressActivity, view: View) {
         if (binding.tvAddress.text.isEmpty()) {
-            activity.toastHelper.show(activity.getString(R.string.use_your_current_location_2))
+            activity.toastUtil.show(activity.getString(R.string.use_your_current_location_2))
         } else if (binding.etPhone.text.isEmpty()) {
-            activity.toastHelper.show(activity.getString(R.string.phone_empty_invalid))
+            activity.toastUtil.show(activity.getString(R.string.phone_empty_invalid))
         } else if (!(binding.etPhone.text.startsWith("09") && binding.etPhone.text.length == 10)) {
-            activity.toastHelper.show(activity.getString(R.string.plz_enter_10_digits_number_start_with_09))
+            activity.toastUtil.show(activity.getString(R.string.plz_enter_10_digits_number_start_with_09))
         } else {
             activity.address.remark = binding.etRemark.text.toString()
             activity.address.label = binding.etLabel.text.toString()
@@ -216,7 +216,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 // data is null.
                 val address = it.data ?: address
                 showLoading(false)
-                toastHelper.show(it.message)
+                toastUtil.show(it.message)
 
                 if (isRegisterLogin) {
                     AddressManager.saveAddress(applicationContext, address)
@@ -249,7 +249,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 showLoading(false)
                 if (ApiClient.checkResult(this@EditAddressActivity, it)) return@submitAddress true
                 showLoading(false)
-                toastHelper.show(it.message)
+                toastUtil.show(it.message)
 
                 if (isRegisterLogin) {
                     // Unlike addAddress, this stores the locally edited address, and only in the

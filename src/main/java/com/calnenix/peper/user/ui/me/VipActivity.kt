@@ -85,7 +85,7 @@ class VipActivity : BaseActivity() {
         if (getUserDao().isLoggedIn) {
             showUser(getUserDao().user)
         } else {
-            getToastHelper().showToast("請先登入")
+            toastUtil.show("請先登入")
             finish()
         }
     }

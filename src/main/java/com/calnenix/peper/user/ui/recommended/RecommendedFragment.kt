@@ -47,6 +47,8 @@ import com.calnenix.peper.user.util.kotlin.AppointmentUtil
 import com.calnenix.peper.user.util.kotlin.StoreNavigator
 import com.calnenix.peper.user.util.kotlin.nonNullString
 import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.kotlin.ErrorLayoutUtil
+import com.calnenix.peper.user.launchActivity
 import com.calnenix.peper.v3.api.ApiHelper
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
@@ -125,11 +127,11 @@ class RecommendedFragment : BaseFragment() {
         // Setup layout
         val rlContent = requireView().findViewById<RelativeLayout>(Id.rlContent)!!
         // The error layout's action opens the login screen.
-        errorLayout = createErrorLayout(rlContent, errorLayoutId()) { openActivity(LoginEntryActivity::class) }
+        errorLayout = ErrorLayoutUtil.buildErrorView(rlContent, ErrorLayoutUtil.TYPE_NOT_LOGGED_IN) { launchActivity(this, LoginEntryActivity::class) }
         val baseActivity = activity as BaseActivity
         // The error layout is shown only when the user is logged in. onResume reapplies this so it
         // follows login changes made in other screens.
-        errorLayout?.setVisible(baseActivity.userManager.isLogin)
+        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
 
         // Initialize header view
         headerView = LayoutInflater.from(activity).inflate(R.layout.view_recommend_header, null)
@@ -288,11 +290,11 @@ class RecommendedFragment : BaseFragment() {
     }
 
     private fun loadAdvertise() {
-        (activity as? BaseActivity)?.requestAdvertise(6, 0, null, { _, response ->
+        (activity as? BaseActivity)?.requestMarketingAdvertiseList(6, 0, null, { _, response ->
             val baseActivity = activity as? BaseActivity
-            if (baseActivity == null) return@requestAdvertise
+            if (baseActivity == null) return@requestMarketingAdvertiseList
             if (ApiHelper.handleError(baseActivity, response)) {
-                return@requestAdvertise
+                return@requestMarketingAdvertiseList
             }
             // A null or empty advertise list hides the banner entirely rather than showing the
             // placeholder image.
@@ -684,8 +686,8 @@ class RecommendedFragment : BaseFragment() {
         }
         if (isVisibleToUser) {
             val baseActivity = activity as BaseActivity
-            if (isVisibleToUser && baseActivity.userManager.isLogin) {
-                val user = baseActivity.userManager.user
+            if (isVisibleToUser && baseActivity.userDao.isLoggedIn) {
+                val user = baseActivity.userDao.user
                 val optionIds = user?.userHabit?.optionIds
                 // Logged-in users with no saved habit options are prompted to set favorites each
                 // time the fragment becomes visible.
@@ -708,7 +710,7 @@ class RecommendedFragment : BaseFragment() {
             return
         }
         val baseActivity = activity as BaseActivity
-        errorLayout?.setVisible(baseActivity.userManager.isLogin)
+        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
     }
 
     override fun onDestroyView() {

@@ -99,7 +99,7 @@ fun getTimestampAtHour(hour: Int): Long {
  * 讀取依名子查詢共用偏好
  */
 fun getSharedPreferencesByName(cate: String): SharedPreferences {
-    return MyApplication.getInstance().getSharedPreferences(cate, Context.MODE_PRIVATE)
+    return MyApplication.instance.getSharedPreferences(cate, Context.MODE_PRIVATE)
 }
 
 fun View.setGrayscale(enable: Boolean) {
@@ -717,10 +717,10 @@ fun getAppContext(): Context {
  */
 fun reportUserToCrashlytics() {
     val app = MyApplication
-    val isLogin = UserDao.getInstance(app.getInstance().baseContext).isLoggedIn
+    val isLogin = UserDao.getInstance(app.instance.baseContext).isLoggedIn
     var userid = "unlogin"
     if (isLogin) {
-        val member: BaseModel? = UserDao.getInstance(app.getInstance().baseContext).user
+        val member: BaseModel? = UserDao.getInstance(app.instance.baseContext).user
         userid = if (member != null) {
             // The "?:" never applies, because toString() never returns null.
             member.id.toString() ?: "user null"
@@ -728,7 +728,7 @@ fun reportUserToCrashlytics() {
             "user null"
         }
     }
-    FirebaseCrashlytics.getInstance().r(userid)
+    FirebaseCrashlytics.getInstance().setUserId(userid)
 }
 
 fun loadGifRequest(
@@ -921,7 +921,7 @@ fun Context.toggleCollectIcon(
         onSuccess: () -> Unit = {}
 ) {
     // 檢查登入狀態
-    val loginRequired = !UserDao.getInstance(MyApplication.getInstance().baseContext).isLoggedIn
+    val loginRequired = !UserDao.getInstance(MyApplication.instance.baseContext).isLoggedIn
 
     // When not logged in, the prompt runs and returns only if imgCollect has a context. With a
     // null imgCollect, the request is still sent.

@@ -39,7 +39,7 @@ class Global {
      */
     fun redirectToPolicyIfNeeded(activity: Activity){
         // 判斷是否呈現條款頁面
-        val userDao = UserDao.getInstance(MyApplication.instance())
+        val userDao = UserDao.getInstance(MyApplication.instance)
         if(userDao.isLoggedIn){
             // The logged-in check above is relied on to mean the stored user is not null;
             // otherwise this throws.

@@ -128,7 +128,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         val intent = Intent(cartUpdateAction)
         intent.putExtra(purchaseTimeKey, collaborationRemainSeconds)
-        LocalBroadcastManager.getInstance(MyApplication.getInstance()).d(intent)
+        LocalBroadcastManager.getInstance(MyApplication.instance).d(intent)
     }
 
     private fun buildOperationData(
@@ -144,7 +144,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
         //copy一下避免修改界面上的数据
         var f: Food = ApiClient.gson
             .fromJson(ApiClient.gson.toJson(food), Food::class.java)
-        var userUuid = UserDao.getInstance(MyApplication.getInstance()).user?.id.toString()
+        var userUuid = UserDao.getInstance(MyApplication.instance).user?.id.toString()
         // The relish ids of all groups are joined with commas in map order. For example, {1:[3,4],
         // 2:[7]} gives "3,4,7", and a null or empty map gives "".
         var relishIds = ""
@@ -300,13 +300,13 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
             GroupOrderMessage.typeError() -> {
                 val errorMessage = msg.data as? String
-                ToastHelper.showMessage(MyApplication.getInstance(), errorMessage ?: "")
+                ToastHelper.showMessage(MyApplication.instance, errorMessage ?: "")
             }
         }
     }
 
     private fun requestGroupPurchase() {
-        val addressModel = AddressManager.getCurrentAddress()
+        val addressModel = AddressManager.getAddress()
         // Any pending create request is cancelled, so only the latest response sets the group
         // purchase.
         call?.cancel()

@@ -50,7 +50,7 @@ fun Food.getDiscountAmount(): Int {
 }
 
 fun Address.getFullAddress(): String {
-    return cityName.nullToEmpty() + areaName.nullToEmpty() + street.nullToEmpty()
+    return nullToEmpty(cityName) + nullToEmpty(areaName) + nullToEmpty(street)
 }
 
 fun Order.getSubtotalPrice() = subtotal
@@ -119,7 +119,7 @@ val Store.storeTypeNames: String
     inline get() {
         var names = ""
         storeTypes?.forEachIndexed {index, storeType ->
-            names += if (index == 0) storeType.name.nullToEmpty() else "/" + storeType.name
+            names += if (index == 0) nullToEmpty(storeType.name) else "/" + storeType.name
         }
         return names
     }
@@ -396,7 +396,7 @@ fun buildTimeSectionsByInterval(timeList: ArrayList<TimeList>?, addQuickly: Bool
     if (addQuickly) {
         val appointmentData = AppointmentData()
         appointmentData.isQuickly = true
-        val quickly = MyApplication.getInstance().getString(R.string.asap)
+        val quickly = MyApplication.instance.getString(R.string.asap)
         appointmentData.day = AppointmentDay(title = quickly)
         list.add(appointmentData)
     }

@@ -217,7 +217,7 @@ object StoreUIUtil {
         val availableWidth = binding.llTag.width - binding.tvStoreCoupon.width
         // A hidden coupon label measures 0 wide, so the promotion may then use the whole row minus
         // the gap.
-        val maxWidth = availableWidth - Global.getOrCreateInstance(MyApplication.getInstance().baseContext).dpToPx(4f).toInt()
+        val maxWidth = availableWidth - Global.getOrCreateInstance(MyApplication.instance.baseContext).dpToPx(4f).toInt()
         binding.tvStoreActivity.maxWidth = maxWidth.toInt()
     }
 

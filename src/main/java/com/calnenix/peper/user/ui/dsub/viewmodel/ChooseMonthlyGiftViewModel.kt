@@ -42,9 +42,9 @@ class ChooseMonthlyGiftViewModel(
     }
 
     private fun requestMonthlyGiftList() {
-        launchRequest(getRequest = {
+        launchRequest(request = {
             subscriptionRepository.getMonthlyGiftList()},
-            success = { monthlyGiftArr ->
+            block = { monthlyGiftArr ->
                 monthlyGiftArr.monthlyGifts?.let { monthlyGifts ->
                     monthlyGifts[0].isSelected = true
                     selectedGift = monthlyGifts[0]
@@ -58,8 +58,8 @@ class ChooseMonthlyGiftViewModel(
 
     private fun requestNextMonthlyGiftList() {
         launchRequest(
-            getRequest = {subscriptionRepository.getNextMonthlyGiftList()},
-            success = { monthlyGiftArr ->
+            request = {subscriptionRepository.getNextMonthlyGiftList()},
+            block = { monthlyGiftArr ->
                 monthlyGiftArr.monthlyGifts?.let { monthlyGifts ->
                     monthlyGifts.forEach { model ->
                         if (model.isDefaultItem()) {
@@ -85,7 +85,7 @@ class ChooseMonthlyGiftViewModel(
         if (isFromDiscoveryPage) {
             // When no DSub plans are cached, nothing is emitted and the screen gets no calculation
             // request. A plan with a null planKey is still sent, with an empty key.
-            val plans = MyApplication.getInstance().getDSubPlans() ?: return
+            val plans = MyApplication.instance.selectedSubscriptionPlan ?: return
             val planKey = plans.planKey ?: ""
             paymentCalculationSource.value = PaymentCalculationRequestModel(
                 planKey = planKey,
@@ -95,8 +95,8 @@ class ChooseMonthlyGiftViewModel(
             val requestModel = ChangeMonthlyGiftRequest(monthlyGiftIds = monthlyGiftIds)
             LogUtil.log("\u798f\u99552.0","[每月好禮] 訂閱管理 → 變更每月好禮, monthlyGiftIds = ${Gson().toJson(requestModel)}")
             launchRequest(
-                getRequest = { subscriptionRepository.changeMonthlyGift(requestModel) },
-                success = { changeResultSource.value = Unit }
+                request = { subscriptionRepository.changeMonthlyGift(requestModel) },
+                block = { changeResultSource.value = Unit }
             )
         }
     }
@@ -104,7 +104,7 @@ class ChooseMonthlyGiftViewModel(
     /**
      * The button is enabled only once some gift has been chosen.
      */
-    fun updateButtonState() { buttonEnabled().value = selectedGift != null }
+    fun updateButtonState() { canSubscribe.value = selectedGift != null }
 
     fun selectGift(selectedGift: MonthlyGiftItemModel) {
         // The parameter shadows the property, so the qualified this is needed to assign the field.

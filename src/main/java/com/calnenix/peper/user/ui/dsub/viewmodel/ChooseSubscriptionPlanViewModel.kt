@@ -49,7 +49,7 @@ class ChooseSubscriptionPlanViewModel(
     fun confirmSelectedPlan() {
         // Without a selected plan nothing is stored and subscribeResult does not fire.
         selectedPlan?.let {
-            MyApplication.getInstance().setSelectedSubscriptionPlan(it)
+            MyApplication.instance.selectedSubscriptionPlan = it
             mutableSubscribeResult.postValue(Unit)
         }
     }

@@ -233,7 +233,7 @@ class SubscriptionManagementViewModel(
     /** 呼叫舊版訂閱資訊 API */
     fun requestSubscriptionInfoLegacy(type: Int) {
         launchRequest(
-            repoCall = { repository.getSubscriptionInfoLegacy() }
+            request = { repository.getSubscriptionInfoLegacy() }
         ) { subInfo ->
             cachedSubInfo = subInfo
             // A restore is followed by this call only when the user's version code is 2; the
@@ -246,7 +246,7 @@ class SubscriptionManagementViewModel(
     /** 呼叫訂閱管理 API */
     fun requestSubscriptionManage() {
         launchRequest(
-            repoCall = { repository.getSubscriptionManage() }
+            request = { repository.getSubscriptionManage() }
         ) { manage ->
             cachedSubManage = manage
             // Manage mode publishes the pending next-payment date before the screen model, so the
@@ -258,13 +258,13 @@ class SubscriptionManagementViewModel(
 
     /** 依目前地址查詢可使用兌換券的附近店家 */
     fun requestNearbyStoreForVoucher(benefitId: Long) {
-        val addr = AddressManager.currentAddress()
+        val addr = AddressManager.getAddress()
         // With no current address no request is made and no LiveData is updated.
         if (addr != null) {
             val lat = addr.lat
             val lng = addr.lng
             launchRequest(
-                repoCall = { repository.getNearbyStoreForVoucher(lat, lng, benefitId) }
+                request = { repository.getNearbyStoreForVoucher(lat, lng, benefitId) }
             ) { resp ->
                 when {
                     // Checks are ordered: hasMatch 0 wins over isOpn, and any other isOpn value
@@ -286,7 +286,7 @@ class SubscriptionManagementViewModel(
     /** 取消訂閱，成功後重新取得使用者資訊 */
     fun requestCancelSubscription(id: Int, value: String, user: User?) {
         launchRequest(
-            repoCall = { repository.cancelSubscription(id, value) }
+            request = { repository.cancelSubscription(id, value) }
         ) {
             // The cancel response body is ignored; only success triggers the user refresh.
             requestUserApiRefresh(user)
@@ -296,7 +296,7 @@ class SubscriptionManagementViewModel(
     /** 恢復訂閱，成功後重新取得使用者資訊 */
     fun requestSubscriptionRestore(user: User?) {
         launchRequest(
-            repoCall = { repository.restoreSubscription() }
+            request = { repository.restoreSubscription() }
         ) {
             // The flag must be set before the user refresh, because that refresh triggers the
             // subscription request whose response consumes it; setting it later would skip the
@@ -309,7 +309,7 @@ class SubscriptionManagementViewModel(
     // 重新取得使用者資訊，再依訂閱版本載入對應的訂閱資料
     private fun requestUserApiRefresh(user: User?) {
         launchRequest(
-            repoCall = { repository.getUserInfo() }
+            request = { repository.getUserInfo() }
         ) { userInfo ->
             _userLive.postValue(userInfo)
             // With a null user the refreshed user info is still published, but no subscription

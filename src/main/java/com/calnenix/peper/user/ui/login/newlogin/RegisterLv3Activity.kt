@@ -62,11 +62,11 @@ class RegisterLv3Activity : BaseActivity() {
     private fun verifyOtp() {
         showLoading(true)
         ApiClient.create(this).checkOtp2023(
-            MyApplication.getInstance().getUserInfo().readPhone(),
+            MyApplication.instance.getUserInfo().phone,
             otp,
-            MyApplication.getInstance().getUserInfo().readThirdLoginType(),
-            MyApplication.getInstance().getUserInfo().readThirdUserId(),
-            MyApplication.getInstance().getUserInfo().readTryBindOp()
+            MyApplication.instance.getUserInfo().thirdLoginType,
+            MyApplication.instance.getUserInfo().thirdUserId,
+            MyApplication.instance.getUserInfo().try_bind_op
         ).enqueue(object : Callback<RequestResult<CheckOtp2023>> {
             override fun onFailure(call: Call<RequestResult<CheckOtp2023>>?, t: Throwable?) {
                 showLoading(false)
@@ -93,8 +93,8 @@ class RegisterLv3Activity : BaseActivity() {
 
                 val temp = data.gid_bar_code
                 temp?.let {
-                    val b = MyApplication.getInstance().getUserInfo()
-                    b.saveGidBarCode(it)
+                    val b = MyApplication.instance.getUserInfo()
+                    b.gid_bar_code = it
                     LogUtil.info(it)
                 }
                 if (data.is_exist_fdm_user == 1) {
@@ -107,7 +107,7 @@ class RegisterLv3Activity : BaseActivity() {
                     finish()
                 } else {
                     // 非会员，进入注册流程
-                    MyApplication.getInstance().getUserInfo().setOtp(otp)
+                    MyApplication.instance.getUserInfo().otp = otp
                     openActivity(RegisterLv4Activity::class)
                     finish()
                 }
@@ -119,7 +119,7 @@ class RegisterLv3Activity : BaseActivity() {
         showLoading(true)
         val encrypted = encryptAes(
                 "AES_KEY_PLACEHOLDER_32_BYTES_xxx", "IV_PLACEHOLDER16",
-                MyApplication.getInstance().getUserInfo().readPhone()
+                MyApplication.instance.getUserInfo().phone
         )
         LogUtil.debug(encrypted)
         ApiClient.create(this).requestOtp(encrypted)
