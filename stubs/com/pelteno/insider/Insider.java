@@ -20,6 +20,16 @@ public class Insider {
         Log.d("Insider", name + " " + params);
     }
 
+    /** The SDK records its own failures; here they go to the log. */
+    public void putException(Exception e) {
+        Log.e("Insider", "SDK exception", e);
+    }
+
+    /** No server config can freeze the stand-in SDK, so it is never frozen. */
+    public boolean isSdkFrozen() {
+        return false;
+    }
+
     public void handleFCMNotification(Context context, RemoteMessage message) {
         Log.d("Insider", "push " + message.getData());
     }
