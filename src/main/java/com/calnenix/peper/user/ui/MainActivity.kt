@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
             refreshUserInfo()
         }
 
-        val uri = MyApplication.instance.getPendingDeepLink()
+        val uri = MyApplication.instance.deepLink
         if (uri != null) {
             setUrlSchemeByDeeplink(uri)
         }
@@ -351,9 +351,9 @@ class MainActivity : BaseActivity() {
         val tabKey = intent!!.getStringExtra(EXTRA_KEY_TAB_POSITION)
 
         if (intent.getBooleanExtra("is_partner_login", false)) {
-            if (MyApplication.instance.getLoginMode() == 10) return
+            if (MyApplication.instance.partnerType == 10) return
             LogUtil.info(MyApplication.instance.getLoginInfo())
-            MyApplication.instance.setLoginMode(10)
+            MyApplication.instance.partnerType = 10
 
             launchActivity(
                 LoginEntryActivity::class
@@ -663,7 +663,7 @@ class MainActivity : BaseActivity() {
                 }
             } else if (routeType.isNotEmpty()) {
                 // 保留 deep link，待 onResume 處理
-                MyApplication.instance.setPendingDeepLink(intent.data)
+                MyApplication.instance.deepLink = intent.data
             }
 
             if (intent.getBooleanExtra("DSubPaySuccess", false)) {
@@ -1233,7 +1233,7 @@ class MainActivity : BaseActivity() {
                 foodId,
                 longStoreId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (longStoreId != null && foodId == null) {
             loadStore(longStoreId) {
                 StoreUIUtil.openOrderList(
@@ -1242,18 +1242,18 @@ class MainActivity : BaseActivity() {
                     it.storeClassificationId
                 )
             }
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (subjectId != null) {
             ThemeStoreListActivity.start(
                 this,
                 subjectId.toInt()
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() &&
             (exCatId == null || exCatId.isEmpty()) && (exFoodId == null || exFoodId.isEmpty())
         ) {
             OpnActivity.start(this, exStoreId, "1", "")
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() && exCatId != null && exCatId.isNotEmpty()) {
             OpnActivity.start(
                 this,
@@ -1261,7 +1261,7 @@ class MainActivity : BaseActivity() {
                 "3",
                 exCatId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (exStoreId != null && exStoreId.isNotEmpty() && exFoodId != null && exFoodId.isNotEmpty()) {
             OpnActivity.start(
                 this,
@@ -1269,7 +1269,7 @@ class MainActivity : BaseActivity() {
                 "4",
                 exFoodId
             )
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (vat != null && vat.isNotEmpty()) {
             Global.getOrCreateInstance(baseContext)
                 .logEvent("Click_VAT_SMS_喚醒App", "", "")
@@ -1278,14 +1278,14 @@ class MainActivity : BaseActivity() {
                 .logEvent("Click_VAT_SMS", "喚醒App", "")
             if (userDao().isLoggedIn()) {
                 OpnActivity.start(this, "", "7", vat)
-                MyApplication.instance.setPendingDeepLink(null)
+                MyApplication.instance.deepLink = null
             } else {
                 launchActivity(LoginEntryActivity::class)
-                MyApplication.instance.setPendingDeepLink(deepLink)
+                MyApplication.instance.deepLink = deepLink
             }
         } else if (recommendCode != null && recommendCode.isNotEmpty()) {
             InviteCodeActivity.start(this, recommendCode, null)
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
         } else if (event != null && event.isNotEmpty()) {
             val events = listOf(
                 "invite_code",
@@ -1298,7 +1298,7 @@ class MainActivity : BaseActivity() {
                 // 未知 event 不清除 pending deep link
                 return
             }
-            MyApplication.instance.setPendingDeepLink(null)
+            MyApplication.instance.deepLink = null
             when (event) {
                 "invite_code" -> InviteCodeActivity.start(this, null, null)
                 "odc" -> {
@@ -1306,7 +1306,7 @@ class MainActivity : BaseActivity() {
                         ExpressDeliveryActivity.start(this)
                     } else {
                         launchActivity(LoginEntryActivity::class)
-                        MyApplication.instance.setPendingDeepLink(deepLink)
+                        MyApplication.instance.deepLink = deepLink
                     }
                 }
 
@@ -1332,10 +1332,10 @@ class MainActivity : BaseActivity() {
                         OpTopSaleActivity.start(this)
                     }
                 }
-                MyApplication.instance.setPendingDeepLink(null)
+                MyApplication.instance.deepLink = null
             } else {
                 launchActivity(LoginEntryActivity::class)
-                MyApplication.instance.setPendingDeepLink(deepLink)
+                MyApplication.instance.deepLink = deepLink
             }
         }
     }
