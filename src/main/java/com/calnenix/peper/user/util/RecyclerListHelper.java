@@ -75,9 +75,9 @@ public class RecyclerListHelper {
         });
 
         // the header state drives the refresh animation
-        listView.getRefreshHeader().g(animationView, new ArrowRefreshHeader.c_2() {
+        listView.getRefreshHeader().setCustomRefreshView(animationView, new ArrowRefreshHeader.OnStateChangeListener() {
             @Override
-            public void a(int state) {
+            public void onStateChanged(int state) {
                 switch (state) {
                     case 0:
                         animationView.E();
@@ -113,7 +113,7 @@ public class RecyclerListHelper {
      */
     public RecyclerListHelper attach() {
         if (headerView != null) {
-            listView.e(headerView);
+            listView.addHeaderView(headerView);
         }
         if (dataManager != null) {
             dataManager.attachOwner(this);
@@ -144,13 +144,13 @@ public class RecyclerListHelper {
         this.listView = listView;
         this.listView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (dataManager != null) {
                     dataManager.resetPage();
                 }
             }
             @Override
-            public void b() {
+            public void onLoadMore() {
                 if (dataManager != null) {
                     loadMore();
                 }
@@ -364,8 +364,8 @@ public class RecyclerListHelper {
                         return;
                     }
 
-                    owner.listView.l();
-                    owner.listView.j();
+                    owner.listView.refreshComplete();
+                    owner.listView.loadMoreComplete();
 
                     ApiClient.handleFailure(owner.activity,e);
                 }
@@ -376,8 +376,8 @@ public class RecyclerListHelper {
                     if (detached) {
                         return;
                     }
-                    owner.listView.l();
-                    owner.listView.j();
+                    owner.listView.refreshComplete();
+                    owner.listView.loadMoreComplete();
                     if (ApiClient.hasError(owner.activity, response)) {
                         onDataChanged();
                         return;
@@ -400,7 +400,7 @@ public class RecyclerListHelper {
         }
 
         public void clearView() {
-            owner.listView.l();
+            owner.listView.refreshComplete();
         }
 
         public void loadFirstPage() {

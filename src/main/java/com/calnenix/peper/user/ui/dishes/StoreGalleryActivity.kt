@@ -21,7 +21,7 @@ import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.ActivityUtil
 import com.calnenix.peper.user.util.kotlin.setRecyclerInteractive
 import com.calnenix.peper.v3.api.model.Store
-import com.shuyu.gsyvideoplayer.f_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 class StoreGalleryActivity : BaseActivity() {
@@ -83,13 +83,13 @@ class StoreGalleryActivity : BaseActivity() {
                 // "3/5".
                 findViewById<TextView>(PeperR.id.tvIndex).text = "${position + 1}/${stores.size}"
 
-                if (f_2.B().playPosition >= 0) {
+                if (GSYVideoManager.instance().playPosition >= 0) {
                     // When this returns true, no player is started for the new page, but the
                     // counter above has already been updated.
-                    if (f_2.C(this@StoreGalleryActivity)) {
+                    if (GSYVideoManager.isFullState(this@StoreGalleryActivity)) {
                         return
                     }
-                    f_2.G()
+                    GSYVideoManager.releaseAllVideos()
                 }
                 layoutManager.findViewByPosition(position)?.findViewById<StandardGSYVideoPlayer>(PeperR.id.videoPlayer)?.run {
                     if (imageGalleryAdapter.getPlayPositions().containsKey(playTag)) {
@@ -113,7 +113,7 @@ class StoreGalleryActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // When this returns true, the back press is consumed and the activity stays open.
-        if (f_2.z(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -138,17 +138,17 @@ class StoreGalleryActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        f_2.G()
+        GSYVideoManager.releaseAllVideos()
     }
     override fun onPause() {
         super.onPause()
 
-        f_2.D()
+        GSYVideoManager.onPause()
     }
     override fun onResume() {
         super.onResume()
 
-        f_2.E()
+        GSYVideoManager.onResume()
     }
 
     companion object {

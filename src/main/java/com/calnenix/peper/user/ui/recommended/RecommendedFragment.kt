@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.aigestudio.wheelpicker.WheelPicker
+import dev.aige.wheelpicker.WheelPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.calnenix.foodomo.user.R

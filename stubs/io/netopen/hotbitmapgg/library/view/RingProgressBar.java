@@ -1,0 +1,34 @@
+// Stand-in for io.netopen.hotbitmapgg.library.view.RingProgressBar (not served by any registry):
+// draws the ring. The app only places it in a layout and sets no progress.
+package io.netopen.hotbitmapgg.library.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class RingProgressBar extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+
+    public RingProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public RingProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(4 * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float half = paint.getStrokeWidth() / 2;
+        oval.set(half, half, getWidth() - half, getHeight() - half);
+        paint.setColor(Color.LTGRAY);
+        canvas.drawOval(oval, paint);
+    }
+}
