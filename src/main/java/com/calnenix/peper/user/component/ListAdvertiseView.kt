@@ -25,7 +25,7 @@ class ListAdvertiseView : CustomAdvertiseView {
 
     override fun getItemView(position: Int, convertView: View?, container: ViewGroup?): View {
         // The adapter position is mapped to the index in the data list
-        val data = advertiseDatas[positionHelper.getRealPosition(position)]
+        val data = advertiseDatas[adapter.getRealPosition(position)]
 
         // Items that are not MarketingAdvertise become null here and are still passed on to
         // setMarketingAdvertiseData.
@@ -40,7 +40,7 @@ class ListAdvertiseView : CustomAdvertiseView {
         val animation = AnimationUtils.loadAnimation(context, ResourceIds.Anim.show_title_desc_animation)
 
         view.binding.tvTitle.startAnimation(animation)
-        view.binding.tvDesc.startAnimation(animation)
+        view.binding.tvDescription.startAnimation(animation)
 
         // The listener is set again on every bind, so a reused view reports this position's data
         // instead of an earlier one.
@@ -61,14 +61,14 @@ class ListAdvertiseView : CustomAdvertiseView {
         val animation = AnimationUtils.loadAnimation(context, ResourceIds.Anim.show_title_desc_animation)
 
         view.binding.tvTitle.startAnimation(animation)
-        view.binding.tvDesc.startAnimation(animation)
+        view.binding.tvDescription.startAnimation(animation)
     }
 
     override fun setRandomPosition() = super.setRandomPosition()
 
     fun setAdvertiseListData(advertiseList: MarketingAdvertiseList) {
         advertises = advertiseList
-        data = MarketingAdvertiseModel.getArrayByAdvertise(advertiseList.list)
+        setData(MarketingAdvertiseModel.getArrayByAdvertise(advertiseList.list))
         // Auto scroll is only stopped here, unless the flag equals one; it is never started here.
         if (!advertiseList.autoScrollAdvertise.isIntegerOne()) {
             stopAutoScroll()
