@@ -107,7 +107,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         LinearLayoutManager lm = (LinearLayoutManager) getLayoutManager();
-        if (lm.findLastVisibleItemPosition() >= lm.getItemCount() - 1
+        if (lm.findLastVisibleItemPosition() >= lm.getItemCount() - 1 && lm.getItemCount() > lm.getChildCount()
                 && refreshHeader.getState() < ArrowRefreshHeader.STATE_REFRESHING) {
             loadingData = true;
             footerView.setVisibility(VISIBLE);

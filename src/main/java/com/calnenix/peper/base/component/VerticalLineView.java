@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.calnenix.foodomo.user.R;
+import com.calnenix.peper.R;
 
 public class VerticalLineView extends View {
 

@@ -358,7 +358,7 @@ public class AdvertiseView extends RelativeLayout {
 
     public void setIndicatorViewRadis(int radius) {
         if (indicatorView != null) {
-            indicatorView.setColorsAndRadius(0x99ffffff, 0xffffffff, radius);
+            indicatorView.setStyle(0x99ffffff, 0xffffffff, radius);
         }
     }
 
