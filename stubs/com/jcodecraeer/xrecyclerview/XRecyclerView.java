@@ -32,7 +32,6 @@ public class XRecyclerView extends RecyclerView {
     private final View footerView;
     private WrapAdapter wrapAdapter;
     private LoadingListener loadingListener;
-    private boolean pullRefreshEnabled = true;
     private boolean loadingMoreEnabled = true;
     private boolean loadingData;
     private float lastY = -1;
@@ -66,10 +65,6 @@ public class XRecyclerView extends RecyclerView {
         if (wrapAdapter != null) {
             wrapAdapter.notifyDataSetChanged();
         }
-    }
-
-    public void setPullRefreshEnabled(boolean enabled) {
-        pullRefreshEnabled = enabled;
     }
 
     public void setLoadingMoreEnabled(boolean enabled) {
@@ -120,14 +115,14 @@ public class XRecyclerView extends RecyclerView {
         if (lastY == -1) {
             lastY = e.getRawY();
         }
-        switch (e.getAction()) {
+        switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = e.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float deltaY = e.getRawY() - lastY;
                 lastY = e.getRawY();
-                if (pullRefreshEnabled && isOnTop()) {
+                if (isOnTop()) {
                     refreshHeader.onMove(deltaY / DRAG_RATE);
                     if (refreshHeader.getVisibleHeight() > 0
                             && refreshHeader.getState() < ArrowRefreshHeader.STATE_REFRESHING) {
@@ -135,9 +130,10 @@ public class XRecyclerView extends RecyclerView {
                     }
                 }
                 break;
-            default:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 lastY = -1;
-                if (pullRefreshEnabled && isOnTop() && refreshHeader.releaseAction() && loadingListener != null) {
+                if (isOnTop() && refreshHeader.releaseAction() && loadingListener != null) {
                     loadingListener.onRefresh();
                 }
                 break;
