@@ -7,6 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.view.doOnLayout
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.MineMenuBinding
 import com.calnenix.peper.user.util.kotlin.loadImageFull
@@ -46,18 +47,23 @@ class MineMenuView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.vipLevelImage.setMemberGrade(user?.memberGrade)
     }
 
+    /** The menu's height is read once it is laid out, since it may just have been made visible. */
     fun showImmediately(show: Boolean) {
         showing = show
-        val height = binding.foldingLayout.height.toFloat()
-        binding.foldingLayout.setFoldFactor(if (show) 0f else 1f)
-        animationListener?.onAnimationUpdate(if (show) height else 0f, show)
+        binding.foldingLayout.doOnLayout {
+            binding.foldingLayout.setFoldFactor(if (show) 0f else 1f)
+            animationListener?.onAnimationUpdate(if (show) it.height.toFloat() else 0f, show)
+        }
     }
 
     fun showAnimated(show: Boolean) {
         if (animating) return
         animating = true
         showing = show
-        val height = binding.foldingLayout.height.toFloat()
+        binding.foldingLayout.doOnLayout { animate(show, it.height.toFloat()) }
+    }
+
+    private fun animate(show: Boolean, height: Float) {
         val animator = if (show) ValueAnimator.ofFloat(0f, height) else ValueAnimator.ofFloat(height, 0f)
         animator.duration = 300
         animator.addUpdateListener {
