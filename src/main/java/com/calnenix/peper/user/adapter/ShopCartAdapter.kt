@@ -1020,7 +1020,7 @@ class ShopCartAdapter(val context: Context) :
                 btnDelete.setOnClickListener {
                     // Block repeated taps while the swipe menu closes, then run the action
                     btnDelete.isEnabled = false
-                    binding.swipeLayout.g()
+                    binding.swipeLayout.resetStatus()
                     binding.swipeLayout.postDelayed({
                         btnDelete.isEnabled = true
                         onItemClick()

@@ -36,6 +36,12 @@ public class EasySwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /** Closes the menu with an animation. */
+    public void resetStatus() {
+        scroller.startScroll(getScrollX(), 0, -getScrollX(), 0);
+        invalidate();
+    }
+
     private int menuWidth() {
         return getChildCount() > 1 ? getChildAt(1).getMeasuredWidth() : 0;
     }
