@@ -1,27 +1,18 @@
-// Stand-in for com.tmall.ultraviewpager.UltraViewPager (not served by any registry): like the
-// library, a RelativeLayout around a ViewPager. The app calls nothing of its own on it.
+// Stand-in for com.tmall.ultraviewpager.UltraViewPager (not served by any registry). The app only
+// places it in a layout and calls nothing of its own on it, so it is a plain RelativeLayout here.
 package com.tmall.ultraviewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import androidx.viewpager.widget.ViewPager;
-
 public class UltraViewPager extends RelativeLayout {
-    private final ViewPager viewPager;
 
     public UltraViewPager(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public UltraViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        viewPager = new ViewPager(context);
-        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    public ViewPager getViewPager() {
-        return viewPager;
     }
 }

@@ -6,6 +6,4 @@ public interface IPagerNavigator {
     void onAttachToMagicIndicator();
 
     void onPageSelected(int position);
-
-    void notifyDataSetChanged();
 }

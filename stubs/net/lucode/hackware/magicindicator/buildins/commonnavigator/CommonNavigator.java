@@ -138,11 +138,4 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         View selected = titleContainer.getChildAt(position);
         scrollView.smoothScrollTo(selected.getLeft() - (getWidth() - selected.getWidth()) / 2, 0);
     }
-
-    @Override
-    public void notifyDataSetChanged() {
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
-    }
 }
