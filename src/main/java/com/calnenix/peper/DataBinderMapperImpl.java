@@ -55,34 +55,34 @@ import com.calnenix.peper.databinding.SetMealDetailDiscItemBindingImpl;
 import com.calnenix.peper.databinding.SettingsBinding;
 import com.calnenix.peper.databinding.StoreDetailBindingImpl;
 import com.calnenix.peper.databinding.StoreOrderListBindingImpl;
-import com.calnenix.peper.databinding.ViewItemMenuClassifyBindingImpl;
-import com.calnenix.peper.databinding.ViewItemMenuParentBindingImpl;
-import com.calnenix.peper.databinding.ViewItemStoreDiscountBindingImpl;
-import com.calnenix.peper.databinding.ViewNoticeChildBindingImpl;
-import com.calnenix.peper.databinding.ViewOrderChildBindingImpl;
-import com.calnenix.peper.databinding.ViewOrderDetailsListChildBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailBigAllItemBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailBigItemBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailMainLevelItemBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailMiddleItemBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailOrderListItemBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailOrderListItemGroupBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailOrderMainItemHeaderBindingImpl;
-import com.calnenix.peper.databinding.ViewRetailOrderMainLevelListBindingImpl;
-import com.calnenix.peper.databinding.ViewSearchHistoryTagBindingImpl;
-import com.calnenix.peper.databinding.ViewSearchStoreHeaderBindingImpl;
-import com.calnenix.peper.databinding.ViewSetMealDetailAddItemBindingImpl;
-import com.calnenix.peper.databinding.ViewSetMealDetailNoteItemBindingImpl;
-import com.calnenix.peper.databinding.ViewSetMealDetailRelishChildBindingImpl;
-import com.calnenix.peper.databinding.ViewSetMealDetailRelishGroupBindingImpl;
-import com.calnenix.peper.databinding.ViewShopcartOrderItemBindingImpl;
-import com.calnenix.peper.databinding.ViewSmartRecommendBindingImpl;
-import com.calnenix.peper.databinding.ViewSmartRecommendCollectionBindingImpl;
-import com.calnenix.peper.databinding.ViewStoreDetailContentBindingImpl;
-import com.calnenix.peper.databinding.ViewStoreDetailHeadBindingImpl;
-import com.calnenix.peper.databinding.ViewStoreMoreBindingImpl;
-import com.calnenix.peper.databinding.ViewStoreOrderListContentBindingImpl;
-import com.calnenix.peper.databinding.ViewTooFarAddressBindingImpl;
+import com.calnenix.peper.databinding.RetailMenuItemBinding;
+import com.calnenix.peper.databinding.StoreHeadBinding;
+import com.calnenix.peper.databinding.OrderDiscountItemBinding;
+import com.calnenix.peper.databinding.SwipeMenuItemBinding;
+import com.calnenix.peper.databinding.OrderFinishBinding;
+import com.calnenix.peper.databinding.FoodDetailItemBinding;
+import com.calnenix.peper.databinding.ItemImageNameBindingImpl;
+import com.calnenix.peper.databinding.IndicatorItemBinding;
+import com.calnenix.peper.databinding.OfferItemBindingImpl;
+import com.calnenix.peper.databinding.StartEndGapBinding;
+import com.calnenix.peper.databinding.ViewStoreItemBinding;
+import com.calnenix.peper.databinding.SmallGroupFooterBinding;
+import com.calnenix.peper.databinding.RetailOrderMainBinding2;
+import com.calnenix.peper.databinding.ViewRetailOrderLevelBinding;
+import com.calnenix.peper.databinding.SearchHistoryBinding;
+import com.calnenix.peper.databinding.SearchHeaderBinding;
+import com.calnenix.peper.databinding.QuantityBinding;
+import com.calnenix.peper.databinding.MealNoteBinding;
+import com.calnenix.peper.databinding.ComboMealItemBinding;
+import com.calnenix.peper.databinding.TitleTagBinding;
+import com.calnenix.peper.databinding.ShopCartItemBinding;
+import com.calnenix.peper.databinding.ProductItemBindingImpl;
+import com.calnenix.peper.databinding.CollectionBindingImpl;
+import com.calnenix.peper.databinding.ActivityStoreDetailBinding;
+import com.calnenix.peper.databinding.StoreOpenTimeBinding;
+import com.calnenix.peper.databinding.StoreLikeMoreBinding;
+import com.calnenix.peper.databinding.StoreDetailBinding2;
+import com.calnenix.peper.databinding.RadioItemBinding;
 import com.calnenix.peper.databinding.WebLoadingBinding;
 import com.calnenix.peper.databinding.WebLoadingBinding2;
 import com.calnenix.peper.databinding.WebViewBinding;
@@ -684,73 +684,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWITEMMENUCLASSIFY: {
           if ("layout/view_item_menu_classify_0".equals(tag)) {
-            return new ViewItemMenuClassifyBindingImpl(component, view);
+            return new RetailMenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_menu_classify is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMMENUPARENT: {
           if ("layout/view_item_menu_parent_0".equals(tag)) {
-            return new ViewItemMenuParentBindingImpl(component, view);
+            return new StoreHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_menu_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWITEMSTOREDISCOUNT: {
           if ("layout/view_item_store_discount_0".equals(tag)) {
-            return new ViewItemStoreDiscountBindingImpl(component, view);
+            return new OrderDiscountItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_item_store_discount is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWNOTICECHILD: {
           if ("layout/view_notice_child_0".equals(tag)) {
-            return new ViewNoticeChildBindingImpl(component, view);
+            return new SwipeMenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_notice_child is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWORDERCHILD: {
           if ("layout/view_order_child_0".equals(tag)) {
-            return new ViewOrderChildBindingImpl(component, view);
+            return new OrderFinishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_order_child is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWORDERDETAILSLISTCHILD: {
           if ("layout/view_order_details_list_child_0".equals(tag)) {
-            return new ViewOrderDetailsListChildBindingImpl(component, view);
+            return new FoodDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_order_details_list_child is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILBIGALLITEM: {
           if ("layout/view_retail_big_all_item_0".equals(tag)) {
-            return new ViewRetailBigAllItemBindingImpl(component, view);
+            return new ItemImageNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_big_all_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILBIGITEM: {
           if ("layout/view_retail_big_item_0".equals(tag)) {
-            return new ViewRetailBigItemBindingImpl(component, view);
+            return new IndicatorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_big_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILMAINLEVELITEM: {
           if ("layout/view_retail_main_level_item_0".equals(tag)) {
-            return new ViewRetailMainLevelItemBindingImpl(component, view);
+            return new OfferItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_main_level_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILMIDDLEITEM: {
           if ("layout/view_retail_middle_item_0".equals(tag)) {
-            return new ViewRetailMiddleItemBindingImpl(component, view);
+            return new StartEndGapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_middle_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILORDERLISTITEM: {
           if ("layout/view_retail_order_list_item_0".equals(tag)) {
-            return new ViewRetailOrderListItemBindingImpl(component, view);
+            return new ViewStoreItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_order_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILORDERLISTITEMGROUP: {
           if ("layout/view_retail_order_list_item_group_0".equals(tag)) {
-            return new ViewRetailOrderListItemGroupBindingImpl(component, view);
+            return new SmallGroupFooterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_order_list_item_group is invalid. Received: " + tag);
         }
@@ -762,31 +762,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWRETAILORDERMAINITEMHEADER: {
           if ("layout/view_retail_order_main_item_header_0".equals(tag)) {
-            return new ViewRetailOrderMainItemHeaderBindingImpl(component, view);
+            return new RetailOrderMainBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_order_main_item_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWRETAILORDERMAINLEVELLIST: {
           if ("layout/view_retail_order_main_level_list_0".equals(tag)) {
-            return new ViewRetailOrderMainLevelListBindingImpl(component, view);
+            return new ViewRetailOrderLevelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_retail_order_main_level_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSEARCHHISTORYTAG: {
           if ("layout/view_search_history_tag_0".equals(tag)) {
-            return new ViewSearchHistoryTagBindingImpl(component, view);
+            return new SearchHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_search_history_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSEARCHSTOREHEADER: {
           if ("layout/view_search_store_header_0".equals(tag)) {
-            return new ViewSearchStoreHeaderBindingImpl(component, view);
+            return new SearchHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_search_store_header is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSETMEALDETAILADDITEM: {
           if ("layout/view_set_meal_detail_add_item_0".equals(tag)) {
-            return new ViewSetMealDetailAddItemBindingImpl(component, view);
+            return new QuantityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_set_meal_detail_add_item is invalid. Received: " + tag);
         }
@@ -798,67 +798,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWSETMEALDETAILNOTEITEM: {
           if ("layout/view_set_meal_detail_note_item_0".equals(tag)) {
-            return new ViewSetMealDetailNoteItemBindingImpl(component, view);
+            return new MealNoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_set_meal_detail_note_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSETMEALDETAILRELISHCHILD: {
           if ("layout/view_set_meal_detail_relish_child_0".equals(tag)) {
-            return new ViewSetMealDetailRelishChildBindingImpl(component, view);
+            return new ComboMealItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_set_meal_detail_relish_child is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSETMEALDETAILRELISHGROUP: {
           if ("layout/view_set_meal_detail_relish_group_0".equals(tag)) {
-            return new ViewSetMealDetailRelishGroupBindingImpl(component, view);
+            return new TitleTagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_set_meal_detail_relish_group is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSHOPCARTORDERITEM: {
           if ("layout/view_shopcart_order_item_0".equals(tag)) {
-            return new ViewShopcartOrderItemBindingImpl(component, view);
+            return new ShopCartItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_shopcart_order_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSMARTRECOMMEND: {
           if ("layout/view_smart_recommend_0".equals(tag)) {
-            return new ViewSmartRecommendBindingImpl(component, view);
+            return new ProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_smart_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSMARTRECOMMENDCOLLECTION: {
           if ("layout/view_smart_recommend_collection_0".equals(tag)) {
-            return new ViewSmartRecommendCollectionBindingImpl(component, view);
+            return new CollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_smart_recommend_collection is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTOREDETAILCONTENT: {
           if ("layout/view_store_detail_content_0".equals(tag)) {
-            return new ViewStoreDetailContentBindingImpl(component, view);
+            return new ActivityStoreDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_store_detail_content is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTOREDETAILHEAD: {
           if ("layout/view_store_detail_head_0".equals(tag)) {
-            return new ViewStoreDetailHeadBindingImpl(component, view);
+            return new StoreOpenTimeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_store_detail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTOREMORE: {
           if ("layout/view_store_more_0".equals(tag)) {
-            return new ViewStoreMoreBindingImpl(component, view);
+            return new StoreLikeMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_store_more is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSTOREORDERLISTCONTENT: {
           if ("layout/view_store_order_list_content_0".equals(tag)) {
-            return new ViewStoreOrderListContentBindingImpl(component, view);
+            return new StoreDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_store_order_list_content is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOOFARADDRESS: {
           if ("layout/view_too_far_address_0".equals(tag)) {
-            return new ViewTooFarAddressBindingImpl(component, view);
+            return new RadioItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_too_far_address is invalid. Received: " + tag);
         }

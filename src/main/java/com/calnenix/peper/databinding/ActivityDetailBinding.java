@@ -16,13 +16,13 @@ import com.calnenix.peper.user.view.MyScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the activity_activity_detail.xml layout file.
  */
-public final class ActivityDetailBinding implements b_2 {
+public final class ActivityDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -214,133 +214,133 @@ public final class ActivityDetailBinding implements b_2 {
       id = ResourceIds.Id.btnConfirm;
       // Each lookup searches only the subtree of rootView; a view with the right id elsewhere in
       // the window is not found.
-      Button btnConfirm = (Button) c_2.a(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.btnMLeft;
-      ImageView btnMLeft = (ImageView) c_2.a(rootView, id);
+      ImageView btnMLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etAddress;
-      EditText etAddress = (EditText) c_2.a(rootView, id);
+      EditText etAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etDay;
-      TextView etDay = (TextView) c_2.a(rootView, id);
+      TextView etDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etDay == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etEmail;
-      EditText etEmail = (EditText) c_2.a(rootView, id);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etIdCard;
-      EditText etIdCard = (EditText) c_2.a(rootView, id);
+      EditText etIdCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etMonth;
-      TextView etMonth = (TextView) c_2.a(rootView, id);
+      TextView etMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etMonth == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etPhone;
-      EditText etPhone = (EditText) c_2.a(rootView, id);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etPostCode;
-      EditText etPostCode = (EditText) c_2.a(rootView, id);
+      EditText etPostCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostCode == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etRealName;
-      EditText etRealName = (EditText) c_2.a(rootView, id);
+      EditText etRealName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRealName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.etYear;
-      TextView etYear = (TextView) c_2.a(rootView, id);
+      TextView etYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivActivityLogo;
-      ImageView ivActivityLogo = (ImageView) c_2.a(rootView, id);
+      ImageView ivActivityLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivityLogo == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lavConfirmTerms;
-      LottieAnimationView lavConfirmTerms = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView lavConfirmTerms = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lavConfirmTerms == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llAddress;
-      LinearLayout llAddress = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llBirthday;
-      LinearLayout llBirthday = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBirthday = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llBirthdayComponet;
-      LinearLayout llBirthdayComponet = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBirthdayComponet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBirthdayComponet == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llBottom;
-      LinearLayout llBottom = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llCardId;
-      LinearLayout llCardId = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llCardId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardId == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llEmail;
-      LinearLayout llEmail = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llPhone;
-      LinearLayout llPhone = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llPost;
-      LinearLayout llPost = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llPost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPost == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llRealName;
-      LinearLayout llRealName = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llRealName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRealName == null) {
         break missingId;
       }
@@ -348,13 +348,13 @@ public final class ActivityDetailBinding implements b_2 {
       id = ResourceIds.Id.rlConfirmTerms;
       // The rl prefix notwithstanding, this view is looked up and stored as a LinearLayout, and
       // that cast must match the layout file's element type.
-      LinearLayout rlConfirmTerms = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout rlConfirmTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlConfirmTerms == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rlMTitle;
-      RelativeLayout rlMTitle = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlMTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMTitle == null) {
         break missingId;
       }
@@ -362,55 +362,55 @@ public final class ActivityDetailBinding implements b_2 {
       id = ResourceIds.Id.svWay;
       // Cast to the app's own MyScrollView, so the layout must declare that exact class, not a
       // plain ScrollView.
-      MyScrollView svWay = (MyScrollView) c_2.a(rootView, id);
+      MyScrollView svWay = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svWay == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvIdCardTips;
-      TextView tvIdCardTips = (TextView) c_2.a(rootView, id);
+      TextView tvIdCardTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardTips == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvMTitle;
-      TextView tvMTitle = (TextView) c_2.a(rootView, id);
+      TextView tvMTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvRuleLeft;
-      TextView tvRuleLeft = (TextView) c_2.a(rootView, id);
+      TextView tvRuleLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRuleLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvTips;
-      TextView tvTips = (TextView) c_2.a(rootView, id);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvTipsContent;
-      TextView tvTipsContent = (TextView) c_2.a(rootView, id);
+      TextView tvTipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsContent == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvWayContent;
-      TextView tvWayContent = (TextView) c_2.a(rootView, id);
+      TextView tvWayContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWayContent == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvWayTitle;
-      TextView tvWayTitle = (TextView) c_2.a(rootView, id);
+      TextView tvWayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWayTitle == null) {
         break missingId;
       }

@@ -81,9 +81,9 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
     }
 
     public static ActivityEditAddressBinding bind(@NonNull View view) {
-        // Uses the default component from DataBindingUtil.i(), which matches the deprecated
+        // Uses the default component from DataBindingUtil.getDefaultComponent(), which matches the deprecated
         // two-argument overload.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // root may be null only when attachToRoot is false. When it is true, the inflated view is
         // added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

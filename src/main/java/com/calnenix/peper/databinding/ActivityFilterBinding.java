@@ -23,88 +23,88 @@ import com.calnenix.peper.ResourceIds;
  * field.
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final Button btn;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final FlexboxLayout flTypes;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout flTypesBar;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivArrowArea;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivArrowComposite;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivArrowDelivery;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivArrowTake;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivArrowType;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ImageView ivIconArea;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llAreas;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llAreasBar;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llComposite;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llCompositeBar;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llDeliveryService;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llDeliveryServiceBar;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llTakeService;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final LinearLayout llTakeServiceBar;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RelativeLayout rlCompositeBottom;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RelativeLayout rlDeliveryBottom;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RelativeLayout rlTakeBottom;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final RelativeLayout rlTypeBottom;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final ScrollView svRoot;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvArea;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvCity;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvComposite;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvDeliveryService;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvStoreType;
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvTakeService;
 
   /**
@@ -158,49 +158,49 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
 	 * This overload takes no parent and does not attach the view. It delegates with the default
 	 * component from DataBindingUtil.
 	 */
-	@annotations.NonNull
-	public static ActivityFilterBinding inflate(@annotations.NonNull LayoutInflater inflater) {
-		return inflate(inflater, DataBindingUtil.i());
+	@androidx.annotation.NonNull
+	public static ActivityFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static ActivityFilterBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable Object component) {
+	public static ActivityFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable Object component) {
 		// Passes a null parent and false for attach, so the inflated layout gets no parent layout
 		// params. The result is cast, so it assumes this layout resource yields an
 		// ActivityFilterBinding.
-		return (ActivityFilterBinding)ViewDataBinding.V(inflater, ResourceIds.LayoutResources.activity_filter, null, false, component);
+		return (ActivityFilterBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.activity_filter, null, false, component);
 	}
 
-	@annotations.NonNull
-	public static ActivityFilterBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static ActivityFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		// Same as the four-argument overload, but with the default component filled in.
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static ActivityFilterBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable ViewGroup root, boolean attachToRoot, @annotations.Nullable Object component) {
+	public static ActivityFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		// The caller's root and attachToRoot are passed through unchanged. Whether the view gets
 		// attached is left to ViewDataBinding.
-		return (ActivityFilterBinding)ViewDataBinding.V(inflater, ResourceIds.LayoutResources.activity_filter, root, attachToRoot, component);
+		return (ActivityFilterBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.activity_filter, root, attachToRoot, component);
 	}
 
 	/**
 	 * Binds to a view that already exists, using the default component.
 	 */
-	public static ActivityFilterBinding bind(@annotations.NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+	public static ActivityFilterBinding bind(@androidx.annotation.NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivityFilterBinding bind(@annotations.NonNull View view,
-			@annotations.Nullable Object component) {
+	public static ActivityFilterBinding bind(@androidx.annotation.NonNull View view,
+			@androidx.annotation.Nullable Object component) {
 		// The cast assumes the view was inflated from activity_filter. A view from another layout
 		// would give a different binding class here.
-		return (ActivityFilterBinding)ViewDataBinding.h(component, view, ResourceIds.LayoutResources.activity_filter);
+		return (ActivityFilterBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.activity_filter);
 	}
 }

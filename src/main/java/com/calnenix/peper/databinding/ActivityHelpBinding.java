@@ -88,14 +88,14 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public static ActivityHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component from DataBindingUtil and inflates without a parent, so
     // the root is not attached anywhere.
-    return inflateComponent(inflater, DataBindingUtil.i());
+    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHelpBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as inflateComponent but lets the caller choose a parent and whether to attach to it.
-    return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public static ActivityHelpBinding bind(@NonNull View view) {
     // Binds an already inflated view; the view must come from activity_help or the cast in
     // bindComponent fails.
-    return bindComponent(view, DataBindingUtil.i());
+    return bindComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,13 +13,13 @@ import com.youth.banner.Banner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the activity_join_foodomo.xml layout file.
  */
-public final class ActivityJoinFoodomoBinding implements b_2 {
+public final class ActivityJoinFoodomoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,55 +109,55 @@ public final class ActivityJoinFoodomoBinding implements b_2 {
       id = ResourceIds.Id.bnAdCarousel300x250;
       // The local is named banner rather than after its id, but it fills the bnAdCarousel300x250
       // field in the constructor call.
-      Banner banner = (Banner) c_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cnsBrandAdCooperation;
-      ConstraintLayout cnsBrandAdCooperation = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cnsBrandAdCooperation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsBrandAdCooperation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cnsJoinFoodomo;
-      ConstraintLayout cnsJoinFoodomo = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cnsJoinFoodomo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsJoinFoodomo == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cnsJoinFoodomoDelivery;
-      ConstraintLayout cnsJoinFoodomoDelivery = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cnsJoinFoodomoDelivery = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsJoinFoodomoDelivery == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cnsMediaCooperation;
-      ConstraintLayout cnsMediaCooperation = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout cnsMediaCooperation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsMediaCooperation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivJoinFoodomoDelivery;
-      ImageView ivJoinFoodomoDelivery = (ImageView) c_2.a(rootView, id);
+      ImageView ivJoinFoodomoDelivery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoinFoodomoDelivery == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivJoinFoodomoIcon;
-      ImageView ivJoinFoodomoIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivJoinFoodomoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivJoinFoodomoIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvBrandAdCooperation;
-      TextView tvBrandAdCooperation = (TextView) c_2.a(rootView, id);
+      TextView tvBrandAdCooperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrandAdCooperation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvMediaCooperation;
-      TextView tvMediaCooperation = (TextView) c_2.a(rootView, id);
+      TextView tvMediaCooperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMediaCooperation == null) {
         break missingId;
       }

@@ -8,39 +8,39 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calnenix.peper.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding: every view is looked up once in bind, with no rebind
  * cycle.
  */
 public final class ActivityPromptBinding implements ViewBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivActivityLogo;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivLogo;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvJoin;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSkip;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTips;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  private ActivityPromptBinding(@annotations.NonNull RelativeLayout rootView,
-      @annotations.NonNull ImageView ivActivityLogo, @annotations.NonNull ImageView ivLogo,
-      @annotations.NonNull TextView tvJoin, @annotations.NonNull TextView tvSkip,
-      @annotations.NonNull TextView tvTips, @annotations.NonNull TextView tvTitle) {
+  private ActivityPromptBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView ivActivityLogo, @androidx.annotation.NonNull ImageView ivLogo,
+      @androidx.annotation.NonNull TextView tvJoin, @androidx.annotation.NonNull TextView tvSkip,
+      @androidx.annotation.NonNull TextView tvTips, @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivActivityLogo = ivActivityLogo;
     this.ivLogo = ivLogo;
@@ -51,19 +51,19 @@ public final class ActivityPromptBinding implements ViewBinding {
   }
 
   @Override
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @annotations.NonNull
-  public static ActivityPromptBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityPromptBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NonNull
-  public static ActivityPromptBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityPromptBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false, so bind sees the layout root itself and not the
     // parent; attaching is done by hand below.
     View root = inflater.inflate(ResourceIds.LayoutResources.activity_activity_prompt, parent, false);
@@ -74,8 +74,8 @@ public final class ActivityPromptBinding implements ViewBinding {
     return bind(root);
   }
 
-  @annotations.NonNull
-  public static ActivityPromptBinding bind(@annotations.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityPromptBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view
     int id;
     // The labeled block lets every failed lookup jump to one error path that names the resource of

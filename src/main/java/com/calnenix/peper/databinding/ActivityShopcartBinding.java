@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 
 import com.calnenix.peper.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_shopcart. It exposes only the root view, because the layout declares
  * no child views with IDs.
  */
 public final class ActivityShopcartBinding implements ViewBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final View rootView;
 
-  private ActivityShopcartBinding(@annotations.NonNull View rootView) {
+  private ActivityShopcartBinding(@androidx.annotation.NonNull View rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @annotations.NonNull
-  public static ActivityShopcartBinding bind(@annotations.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityShopcartBinding bind(@androidx.annotation.NonNull View rootView) {
     // Null is rejected explicitly, because the annotation alone does not stop a null at runtime.
     // The exception message names the argument.
     if (rootView == null) {
@@ -37,14 +37,14 @@ public final class ActivityShopcartBinding implements ViewBinding {
     return new ActivityShopcartBinding(rootView);
   }
 
-  @annotations.NonNull
-  public static ActivityShopcartBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityShopcartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NonNull
-  public static ActivityShopcartBinding inflate(@annotations.NonNull LayoutInflater inflater,
-                                                @annotations.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityShopcartBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attach set to false. Passing the parent still lets it take
     // the parent's layout params, and attaching happens only in the step below.
     View root = inflater.inflate(ResourceIds.LayoutResources.activity_shopcart, parent, false);

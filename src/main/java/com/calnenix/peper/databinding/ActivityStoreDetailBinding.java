@@ -114,11 +114,11 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
     @Nullable
     private final ServiceRatingBinding mItemPayment4;
     @Nullable
-    private final UserCommentBinding mItemStatus1;
+    private final ViewUserCommentBinding mItemStatus1;
     @Nullable
-    private final UserCommentBinding mItemStatus2;
+    private final ViewUserCommentBinding mItemStatus2;
     @Nullable
-    private final UserCommentBinding mItemStatus3;
+    private final ViewUserCommentBinding mItemStatus3;
     @NonNull
     private final TextView mProductIdText;
     private OnActionClickListenerImpl mOnActionClickListener;
@@ -222,9 +222,9 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
         this.mItemPayment2 = (bindings[27] != null) ? ServiceRatingBinding.bind((View) bindings[27]) : null;
         this.mItemPayment3 = (bindings[28] != null) ? ServiceRatingBinding.bind((View) bindings[28]) : null;
         this.mItemPayment4 = (bindings[29] != null) ? ServiceRatingBinding.bind((View) bindings[29]) : null;
-        this.mItemStatus1 = (bindings[30] != null) ? UserCommentBinding.bind((View) bindings[30]) : null;
-        this.mItemStatus2 = (bindings[31] != null) ? UserCommentBinding.bind((View) bindings[31]) : null;
-        this.mItemStatus3 = (bindings[32] != null) ? UserCommentBinding.bind((View) bindings[32]) : null;
+        this.mItemStatus1 = (bindings[30] != null) ? ViewUserCommentBinding.bind((View) bindings[30]) : null;
+        this.mItemStatus2 = (bindings[31] != null) ? ViewUserCommentBinding.bind((View) bindings[31]) : null;
+        this.mItemStatus3 = (bindings[32] != null) ? ViewUserCommentBinding.bind((View) bindings[32]) : null;
         this.mProductIdText = (android.widget.TextView) bindings[9];
         this.mProductIdText.setTag(null);
         this.tvAddress.setTag(null);

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.calnenix.peper.ResourceIds;
 import com.calnenix.peper.user.component.GalleryRecyclerView;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_store_gallery; all three child views are required, and the root is
  * assumed to be a RelativeLayout.
  */
-public final class ActivityStoreGalleryBinding implements b_2 {
+public final class ActivityStoreGalleryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivityStoreGalleryBinding implements b_2 {
     // the exception.
     missingId: {
       id = ResourceIds.Id.ivClose;
-      ImageView ivClose = c_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rvGallery;
-      GalleryRecyclerView rvGallery = c_2.a(rootView, id);
+      GalleryRecyclerView rvGallery = ViewBindings.findChildViewById(rootView, id);
       if (rvGallery == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvIndex;
-      TextView tvIndex = c_2.a(rootView, id);
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }

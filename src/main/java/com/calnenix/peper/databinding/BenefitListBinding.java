@@ -67,10 +67,10 @@ public class BenefitListBinding extends SubscriptionSelectionBinding {
         
         setRootTag(root);
         // Marks everything dirty and asks for a rebind so the first frame runs a full pass.
-        W();
+        invalidateAll();
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The flag is read under the same lock that W and k write it with.
             if (mDirtyFlags != 0) {
@@ -80,16 +80,16 @@ public class BenefitListBinding extends SubscriptionSelectionBinding {
         return false;
     }
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0 is the single "rebind all" flag; no variables means no other bits are used.
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, running the bindings only clears the flags.
             mDirtyFlags = 0x0L;
@@ -99,12 +99,12 @@ public class BenefitListBinding extends SubscriptionSelectionBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     @Override
-    protected boolean b0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change never makes this binding dirty.
         return false;
     }

@@ -49,10 +49,10 @@ public class BenefitRecycleBinding extends CancelSubscriptionReasonBinding {
         
         setRootTag(root);
         // Sets the only dirty bit and schedules the first binding pass.
-        W();
+        invalidateAll();
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public class BenefitRecycleBinding extends CancelSubscriptionReasonBinding {
         return false;
     }
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit means "rebind all"; there are no per-variable bits.
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so the pass only resets the flag.
             mDirtyFlags = 0x0L;
@@ -80,12 +80,12 @@ public class BenefitRecycleBinding extends CancelSubscriptionReasonBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean i1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     @Override
-    protected boolean b0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

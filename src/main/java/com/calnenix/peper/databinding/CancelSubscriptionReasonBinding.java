@@ -16,16 +16,16 @@ import com.calnenix.peper.ResourceIds;
  * Data binding base for the subscription cancel reason screen with two buttons and a reason list.
  */
 public abstract class CancelSubscriptionReasonBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final Button btnBack;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final Button btnNext;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBenefit1;
 
   /**
@@ -46,45 +46,45 @@ public abstract class CancelSubscriptionReasonBinding extends ViewDataBinding {
    * Binds with the default component; the view must come from this layout or the cast in
    * bindWithComponent fails.
    */
-  public static CancelSubscriptionReasonBinding bind(@annotations.NonNull View view) {
+  public static CancelSubscriptionReasonBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CancelSubscriptionReasonBinding bindWithComponent(
-      @annotations.NonNull View view, @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The layout id checks that the view belongs to this layout; a mismatch surfaces as a failed
     // cast.
     return (CancelSubscriptionReasonBinding)bind(component, view, ResourceIds.LayoutResources.activity_cancel_subscription_reason);
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static CancelSubscriptionReasonBinding inflate(
-      @annotations.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateDefault(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static CancelSubscriptionReasonBinding inflateAttached(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters and the caller adds the view.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static CancelSubscriptionReasonBinding inflateWithComponent(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-      boolean attachToRoot, @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (CancelSubscriptionReasonBinding)inflateInternal(inflater, ResourceIds.LayoutResources.activity_cancel_subscription_reason, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static CancelSubscriptionReasonBinding inflateDefault(
-      @annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and no attach, so layout parameters from the XML root are not resolved against a
     // container.
     return (CancelSubscriptionReasonBinding)inflateInternal(inflater, ResourceIds.LayoutResources.activity_cancel_subscription_reason, null, false, component);

@@ -17,7 +17,7 @@ import com.calnenix.pulltozoom.PullToZoomScrollViewEx;
  * A layout with no variables: setVariable, onFieldChange and executeBindings only keep the dirty
  * flag consistent.
  */
-public class CheckOutBinding extends CompleteOrderActivityBinding {
+public class CheckOutBinding extends GeneratedBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -104,7 +104,7 @@ public class CheckOutBinding extends CompleteOrderActivityBinding {
                 , (TextView) bindings[11]
                 , (TextView) bindings[13]
                 , (View) bindings[8]
-                , bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? CampaignCountDownBinding.bind((View) bindings[3]) : null
                 , bindings[4] != null ? CheckoutReconfirmPageBinding.bind((View) bindings[4]) : null
         );
         // Clears the data-binding tags set on these views so they do not keep the layout tag

@@ -52,7 +52,7 @@ public class CoinListBinding extends FoodomoBinding {
         // Clears the root tag that data binding uses while mapping, so it does not linger on the
         // view.
         this.rlRoot.setTag(null);
-        G0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class CoinListBinding extends FoodomoBinding {
                 // track.
                 mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override

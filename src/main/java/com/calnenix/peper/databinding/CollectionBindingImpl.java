@@ -17,9 +17,9 @@ import com.calnenix.peper.ResourceIds;
  */
 public class CollectionBindingImpl extends ViewSmartRecommendCollectionBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class CollectionBindingImpl extends ViewSmartRecommendCollectionBinding  
         sViewsWithIds.put(ResourceIds.Id.rvCollection, 2);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRoot;
 
-    public CollectionBindingImpl(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public CollectionBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 3 covers the root at 0 and the ids mapped to 1 and 2 above.
         this(bindingComponent, root, mapBindings(bindingComponent, root,  3, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class CollectionBindingImpl extends ViewSmartRecommendCollectionBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // There are no layout variables, yet every id is reported as accepted.
             return variableSet;

@@ -11,10 +11,10 @@ import com.calnenix.peper.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CompleteOrderStoreCouponBinding implements b_2 {
+public final class CompleteOrderStoreCouponBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -121,97 +121,97 @@ public final class CompleteOrderStoreCouponBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.rbCashCoupon;
-      RadioButton rbCashCoupon = c_2.a(rootView, id);
+      RadioButton rbCashCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rbCashCoupon == null) {
         break missingId;
       }
 
       id = R.id.rbFirstCoupon;
-      RadioButton rbFirstCoupon = c_2.a(rootView, id);
+      RadioButton rbFirstCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rbFirstCoupon == null) {
         break missingId;
       }
 
       id = R.id.rbFullCoupon;
-      RadioButton rbFullCoupon = c_2.a(rootView, id);
+      RadioButton rbFullCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rbFullCoupon == null) {
         break missingId;
       }
 
       id = R.id.rbFullDeliveryFeeCoupon;
-      RadioButton rbFullDeliveryFeeCoupon = c_2.a(rootView, id);
+      RadioButton rbFullDeliveryFeeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rbFullDeliveryFeeCoupon == null) {
         break missingId;
       }
 
       id = R.id.rlCashCoupon;
-      RelativeLayout rlCashCoupon = c_2.a(rootView, id);
+      RelativeLayout rlCashCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCashCoupon == null) {
         break missingId;
       }
 
       id = R.id.rlFirstCoupon;
-      RelativeLayout rlFirstCoupon = c_2.a(rootView, id);
+      RelativeLayout rlFirstCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlFirstCoupon == null) {
         break missingId;
       }
 
       id = R.id.rlFullCoupon;
-      RelativeLayout rlFullCoupon = c_2.a(rootView, id);
+      RelativeLayout rlFullCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlFullCoupon == null) {
         break missingId;
       }
 
       id = R.id.rlFullDeliveryFeeCoupon;
-      RelativeLayout rlFullDeliveryFeeCoupon = c_2.a(rootView, id);
+      RelativeLayout rlFullDeliveryFeeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlFullDeliveryFeeCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvCashDiscountName;
-      TextView tvCashDiscountName = c_2.a(rootView, id);
+      TextView tvCashDiscountName = ViewBindings.findChildViewById(rootView, id);
       if (tvCashDiscountName == null) {
         break missingId;
       }
 
       id = R.id.tvCashDiscountPrice;
-      TextView tvCashDiscountPrice = c_2.a(rootView, id);
+      TextView tvCashDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCashDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFirstDiscountName;
-      TextView tvFirstDiscountName = c_2.a(rootView, id);
+      TextView tvFirstDiscountName = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDiscountName == null) {
         break missingId;
       }
 
       id = R.id.tvFirstDiscountPrice;
-      TextView tvFirstDiscountPrice = c_2.a(rootView, id);
+      TextView tvFirstDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFullDeliveryFeeName;
-      TextView tvFullDeliveryFeeName = c_2.a(rootView, id);
+      TextView tvFullDeliveryFeeName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDeliveryFeeName == null) {
         break missingId;
       }
 
       id = R.id.tvFullDeliveryFeePrice;
-      TextView tvFullDeliveryFeePrice = c_2.a(rootView, id);
+      TextView tvFullDeliveryFeePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDeliveryFeePrice == null) {
         break missingId;
       }
 
       id = R.id.tvFullDiscountName;
-      TextView tvFullDiscountName = c_2.a(rootView, id);
+      TextView tvFullDiscountName = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDiscountName == null) {
         break missingId;
       }
 
       id = R.id.tvFullDiscountPrice;
-      TextView tvFullDiscountPrice = c_2.a(rootView, id);
+      TextView tvFullDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFullDiscountPrice == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ import com.calnenix.peper.ResourceIds;
  */
 public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
 
-  @annotations.Nullable
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotations.Nullable
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -37,10 +37,10 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   private long dirtyFlags = -1L;
 
 
-  public ConfirmDialogBinding(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+  public ConfirmDialogBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Seven slots, numbered 0 to 6. Slot 0 is the root, slots 1 to 4 are the tagged views, and
     // slots 5 and 6 come from sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.Z(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The index order must match the superclass constructor: 6 btCancel, 4 confirmButton, 5
@@ -60,28 +60,28 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
     this.contentText.setTag(null);
     this.spannableContentText.setTag(null);
     this.titleText.setTag(null);
-    G0(root);
-    W();
+    setRootTag(root);
+    invalidateAll();
 
   }
 
   @Override
-  public void setCancelText(@annotations.Nullable String Confirm) {
+  public void setCancelText(@androidx.annotation.Nullable String Confirm) {
     this.spannableContent = Confirm;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(2);
-    super.t0();
+    super.requestRebind();
   }
   @Override
-  public void setConfirmText(@annotations.Nullable String Content) {
+  public void setConfirmText(@androidx.annotation.Nullable String Content) {
     this.content = Content;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    super.t0();
+    super.requestRebind();
   }
   @Override
   public void setCancelable(boolean IsContentSpannableVisible) {
@@ -90,20 +90,20 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(11);
-    super.t0();
+    super.requestRebind();
   }
   @Override
-  public void setTitle(@annotations.Nullable String Title) {
+  public void setTitle(@androidx.annotation.Nullable String Title) {
     this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(13);
-    super.t0();
+    super.requestRebind();
   }
 
   @Override
-  public boolean U() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -113,23 +113,23 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   }
 
   @Override
-  public void W() {
+  public void invalidateAll() {
     synchronized(this) {
         // Replaces the flags outright rather than OR-ing them in. Bit 0x10 is included in every
-        // mask k() tests, so every view gets updated.
+        // mask executeBindings() tests, so every view gets updated.
         dirtyFlags = 0x10L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  protected boolean b0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public boolean i1(int variableId, @annotations.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
       if (4 == variableId) {
         setConfirmText((String) variable);
@@ -150,7 +150,7 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Takes and clears the flags under the lock. Changes made after this point set bits again and
     // are picked up by the next rebind.
@@ -186,17 +186,17 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
     // The 0x12 mask matches a spannableContent change (0x2) or a full rebind (0x10). The masks
     // 0x11 and 0x18 follow the same rule for content and title.
     if ((dirtyFlags & 0x12L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.confirmButton, spannableContentCancelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, spannableContentCancelText);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.contentText, contentConfirmText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentConfirmText);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.contentText.setVisibility(androidxDatabindingViewDataBindingCancelableContentTextGONEContentTextVISIBLE);
       this.spannableContentText.setVisibility(androidxDatabindingViewDataBindingCancelableSpannableContentTextVISIBLESpannableContentTextGONE);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleText, titleString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
     }
   }
 }

@@ -52,15 +52,15 @@ public class ContactBinding2 extends ActivityContactBinding  {
         // The root's tag is cleared once mapping has read it.
         this.contactRoot.setTag(null);
 
-        G0(root);
+        setRootTag(root);
         // Runs last, after every final field is assigned, so the first dirty pass sees a fully
         // built binding.
-        W();
+        invalidateAll();
     }
 
     // Reports whether any binding is still marked dirty.
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class ContactBinding2 extends ActivityContactBinding  {
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
 
@@ -92,7 +92,7 @@ public class ContactBinding2 extends ActivityContactBinding  {
 
     // This layout has no bound expressions, so only the dirty flags are cleared.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -11,8 +11,8 @@ import com.calnenix.peper.ResourceIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the food header views: background image, a transparent overlay image and the food name.

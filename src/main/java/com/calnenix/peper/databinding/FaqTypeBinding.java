@@ -48,23 +48,23 @@ public class FaqTypeBinding extends ViewFaqGroupBinding  {
         this.llContainer.setTag(null);
         this.setRootTag(root);
         // rebind dirty notifications
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Marks everything dirty so the first pass runs.
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FaqTypeBinding extends ViewFaqGroupBinding  {
         return false;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -15,8 +15,8 @@ import com.calnenix.peper.user.view.TabIndicator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fixed set of views in the invite code layout; every field is non-null once

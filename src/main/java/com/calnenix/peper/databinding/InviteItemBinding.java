@@ -16,8 +16,8 @@ import com.youth.banner.Banner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every required child of the invite item layout, resolved once in bind

@@ -12,8 +12,8 @@ import com.calnenix.peper.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the invite share layout; every field is guaranteed non-null after bind returns.

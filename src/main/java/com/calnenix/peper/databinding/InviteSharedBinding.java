@@ -11,8 +11,8 @@ import com.calnenix.peper.ResourceIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the invite sharing screen. It holds four share icons, each with a label and a

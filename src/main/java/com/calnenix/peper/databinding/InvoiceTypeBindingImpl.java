@@ -17,9 +17,9 @@ import com.calnenix.peper.ResourceIds;
  */
 public class InvoiceTypeBindingImpl extends InvoiceDialogItemBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class InvoiceTypeBindingImpl extends InvoiceDialogItemBinding  {
         sViewsWithIds.put(ResourceIds.Id.tvName, 2);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout mRoot;
 
-    public InvoiceTypeBindingImpl(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public InvoiceTypeBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root at 0, plus the two id-mapped views at 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root,  3, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class InvoiceTypeBindingImpl extends InvoiceDialogItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // Reports success for every id even though nothing is stored.
             return variableSet;

@@ -41,11 +41,11 @@ public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
         // Clears the root's tag once binding is done, then tags it with this binding.
         this.llContainer.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +55,12 @@ public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One dirty bit is enough, since there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ItemImageNameBindingImpl extends RetailBigAllItemBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the flags so U returns false until W runs again.
             mDirtyFlags = 0;

@@ -44,11 +44,11 @@ public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
         // found again.
         this.rlContainer.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets one dirty bit, so U reports pending work until k clears it.
                 mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemTypeBindingImpl extends HotCategoryStoreTypeBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags marks the pending binding as done.
             mDirtyFlags = 0;

@@ -24,14 +24,14 @@ import com.calnenix.peper.user.component.StoreCollectionView;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.youth.banner.Banner;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_dish_list; every listed child must be present, and the root is a
  * PercentRelativeLayout that also serves as the content field.
  */
-public final class LayoutDishListBinding implements b_2 {
+public final class LayoutDishListBinding implements ViewBinding {
   @NonNull
   private final PercentRelativeLayout rootView;
 
@@ -196,27 +196,27 @@ public final class LayoutDishListBinding implements b_2 {
     // Each id is written before its lookup, so after a break, id holds the first missing view.
     missingId: {
       id = ResourceIds.Id.adView;
-      AdvertiseView adView = c_2.a(rootView, id);
+      AdvertiseView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       // The banner field is looked up by the id banner2, not banner.
       id = ResourceIds.Id.banner2;
-      Banner banner = c_2.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // The id is cardview in lower case, while the field is cardView.
       id = ResourceIds.Id.cardview;
-      LinearLayout cardview = c_2.a(rootView, id);
+      LinearLayout cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.clHome2;
-      ConstraintLayout clHome2 = c_2.a(rootView, id);
+      ConstraintLayout clHome2 = ViewBindings.findChildViewById(rootView, id);
       if (clHome2 == null) {
         break missingId;
       }
@@ -225,141 +225,141 @@ public final class LayoutDishListBinding implements b_2 {
       PercentRelativeLayout content = (PercentRelativeLayout) rootView;
 
       id = ResourceIds.Id.flBanner2;
-      FrameLayout flBanner2 = c_2.a(rootView, id);
+      FrameLayout flBanner2 = ViewBindings.findChildViewById(rootView, id);
       if (flBanner2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivIndiItem;
-      ImageView ivIndiItem = c_2.a(rootView, id);
+      ImageView ivIndiItem = ViewBindings.findChildViewById(rootView, id);
       if (ivIndiItem == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llBuyForZero;
-      LinearLayout llBuyForZero = c_2.a(rootView, id);
+      LinearLayout llBuyForZero = ViewBindings.findChildViewById(rootView, id);
       if (llBuyForZero == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llDiscountFoodCollection;
-      LinearLayout llDiscountFoodCollection = c_2.a(rootView, id);
+      LinearLayout llDiscountFoodCollection = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountFoodCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llHome1;
-      LinearLayout llHome1 = c_2.a(rootView, id);
+      LinearLayout llHome1 = ViewBindings.findChildViewById(rootView, id);
       if (llHome1 == null) {
         break missingId;
       }
 
       // The id uses the name ll_indi, while the field is llIndi.
       id = ResourceIds.Id.ll_indi;
-      LinearLayout llIndi = c_2.a(rootView, id);
+      LinearLayout llIndi = ViewBindings.findChildViewById(rootView, id);
       if (llIndi == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llLineAd;
-      LinearLayout llLineAd = c_2.a(rootView, id);
+      LinearLayout llLineAd = ViewBindings.findChildViewById(rootView, id);
       if (llLineAd == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llMinute;
-      LinearLayout llMinute = c_2.a(rootView, id);
+      LinearLayout llMinute = ViewBindings.findChildViewById(rootView, id);
       if (llMinute == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llStoreCollection;
-      LinearLayout llStoreCollection = c_2.a(rootView, id);
+      LinearLayout llStoreCollection = ViewBindings.findChildViewById(rootView, id);
       if (llStoreCollection == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rlIndi;
-      RelativeLayout rlIndi = c_2.a(rootView, id);
+      RelativeLayout rlIndi = ViewBindings.findChildViewById(rootView, id);
       if (rlIndi == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rvHome1;
-      RecyclerView rvHome1 = c_2.a(rootView, id);
+      RecyclerView rvHome1 = ViewBindings.findChildViewById(rootView, id);
       if (rvHome1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.scvCollect;
-      StoreCollectionView scvCollect = c_2.a(rootView, id);
+      StoreCollectionView scvCollect = ViewBindings.findChildViewById(rootView, id);
       if (scvCollect == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.scvConsume;
-      StoreCollectionView scvConsume = c_2.a(rootView, id);
+      StoreCollectionView scvConsume = ViewBindings.findChildViewById(rootView, id);
       if (scvConsume == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.scvFastStoreGroup;
-      StoreCollectionView scvFastStoreGroup = c_2.a(rootView, id);
+      StoreCollectionView scvFastStoreGroup = ViewBindings.findChildViewById(rootView, id);
       if (scvFastStoreGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.scvNearbyHotStoreGroup;
-      StoreCollectionView scvNearbyHotStoreGroup = c_2.a(rootView, id);
+      StoreCollectionView scvNearbyHotStoreGroup = ViewBindings.findChildViewById(rootView, id);
       if (scvNearbyHotStoreGroup == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.scvRecommend;
-      StoreCollectionView scvRecommend = c_2.a(rootView, id);
+      StoreCollectionView scvRecommend = ViewBindings.findChildViewById(rootView, id);
       if (scvRecommend == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvHome1Title;
-      TextView tvHome1Title = c_2.a(rootView, id);
+      TextView tvHome1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvHome1Title == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvHome2Title;
-      TextView tvHome2Title = c_2.a(rootView, id);
+      TextView tvHome2Title = ViewBindings.findChildViewById(rootView, id);
       if (tvHome2Title == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvOther;
-      TextView tvOther = c_2.a(rootView, id);
+      TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvVpTitle;
-      TextView tvVpTitle = c_2.a(rootView, id);
+      TextView tvVpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVpTitle == null) {
         break missingId;
       }
 
       // The id uses the name ultra_viewpager, while the field is ultraViewPager.
       id = ResourceIds.Id.ultra_viewpager;
-      UltraViewPager ultraViewpager = c_2.a(rootView, id);
+      UltraViewPager ultraViewpager = ViewBindings.findChildViewById(rootView, id);
       if (ultraViewpager == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.viewPager2;
-      ViewPager2 viewPager2 = c_2.a(rootView, id);
+      ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vpDishes;
-      CustomViewPager vpDishes = c_2.a(rootView, id);
+      CustomViewPager vpDishes = ViewBindings.findChildViewById(rootView, id);
       if (vpDishes == null) {
         break missingId;
       }

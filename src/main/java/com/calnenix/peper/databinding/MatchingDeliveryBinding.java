@@ -11,10 +11,10 @@ import com.calnenix.peper.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MatchingDeliveryBinding implements b_2 {
+public final class MatchingDeliveryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class MatchingDeliveryBinding implements b_2 {
       LinearLayout llProgress = (LinearLayout) rootView;
 
       id = R.id.tvMatchDeliverTitle;
-      TextView tvMatchDeliverTitle = c_2.a(rootView, id);
+      TextView tvMatchDeliverTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchDeliverTitle == null) {
         break missingId;
       }
 
       id = R.id.vProgress;
-      MaterialProgressBar vProgress = c_2.a(rootView, id);
+      MaterialProgressBar vProgress = ViewBindings.findChildViewById(rootView, id);
       if (vProgress == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.calnenix.peper.user.component.SuperImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_memberlevel. Four child views are required, and the root must be a

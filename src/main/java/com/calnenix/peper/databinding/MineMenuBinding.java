@@ -15,14 +15,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_mine_menu whose root is a LinearLayout; every field is set once by
  * bind and is non-null once construction succeeds.
  */
-public final class MineMenuBinding implements b_2 {
+public final class MineMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -188,163 +188,163 @@ public final class MineMenuBinding implements b_2 {
       id = R.id.ivCancel;
       // Each cast assumes the layout declares that view type; a changed tag fails with
       // ClassCastException instead of the missing-id error.
-      ImageView cancelIcon = (ImageView) c_2.a(rootView, id);
+      ImageView cancelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
       id = R.id.ivCancelCover;
-      View cancelCover = c_2.a(rootView, id);
+      View cancelCover = ViewBindings.findChildViewById(rootView, id);
       if (cancelCover == null) {
         break missingId;
       }
 
       id = R.id.ivCustomSetting;
-      ImageView customSettingIcon = (ImageView) c_2.a(rootView, id);
+      ImageView customSettingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customSettingIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDefault;
-      RoundedImageView defaultAvatar = (RoundedImageView) c_2.a(rootView, id);
+      RoundedImageView defaultAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivNotice;
-      ImageView noticeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView noticeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noticeIcon == null) {
         break missingId;
       }
 
       id = R.id.llUser;
-      LinearLayout userLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout userLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
       }
 
       id = R.id.mFoldingLayout;
-      FoldingLayout foldingLayout = (FoldingLayout) c_2.a(rootView, id);
+      FoldingLayout foldingLayout = (FoldingLayout) ViewBindings.findChildViewById(rootView, id);
       if (foldingLayout == null) {
         break missingId;
       }
 
       id = R.id.rlAddress;
-      RelativeLayout addressRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout addressRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressRow == null) {
         break missingId;
       }
 
       id = R.id.rlCode;
-      RelativeLayout codeRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout codeRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (codeRow == null) {
         break missingId;
       }
 
       id = R.id.rlCustomSetting;
-      RelativeLayout customSettingRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout customSettingRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customSettingRow == null) {
         break missingId;
       }
 
       id = R.id.rlDSub;
-      RelativeLayout dSubRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout dSubRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dSubRow == null) {
         break missingId;
       }
 
       id = R.id.rlEditUser;
-      RelativeLayout editUserRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout editUserRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (editUserRow == null) {
         break missingId;
       }
 
       id = R.id.rlHelp;
-      RelativeLayout helpRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout helpRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpRow == null) {
         break missingId;
       }
 
       id = R.id.rlJoin;
-      RelativeLayout joinRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout joinRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (joinRow == null) {
         break missingId;
       }
 
       id = R.id.rlLike;
-      RelativeLayout likeRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout likeRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeRow == null) {
         break missingId;
       }
 
       id = R.id.rlNotice;
-      RelativeLayout noticeRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout noticeRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeRow == null) {
         break missingId;
       }
 
       id = R.id.rlPay;
-      RelativeLayout payRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout payRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (payRow == null) {
         break missingId;
       }
 
       id = R.id.rlShare;
-      RelativeLayout shareRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout shareRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareRow == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout statusRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout statusRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusRow == null) {
         break missingId;
       }
 
       id = R.id.rlUserInfo;
-      RelativeLayout userInfoRow = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout userInfoRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoRow == null) {
         break missingId;
       }
 
       id = R.id.sivVipLevel;
-      SuperImageView vipLevelImage = (SuperImageView) c_2.a(rootView, id);
+      SuperImageView vipLevelImage = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipLevelImage == null) {
         break missingId;
       }
 
       id = R.id.tvDSub;
-      TextView dSubText = (TextView) c_2.a(rootView, id);
+      TextView dSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dSubText == null) {
         break missingId;
       }
 
       id = R.id.tvNoticeCount;
-      TextView noticeCountText = (TextView) c_2.a(rootView, id);
+      TextView noticeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeCountText == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView statusText = (TextView) c_2.a(rootView, id);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvUserExternalId;
-      TextView userExternalIdText = (TextView) c_2.a(rootView, id);
+      TextView userExternalIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userExternalIdText == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView userNameText = (TextView) c_2.a(rootView, id);
+      TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
       id = R.id.vAlpha;
-      View alphaView = c_2.a(rootView, id);
+      View alphaView = ViewBindings.findChildViewById(rootView, id);
       if (alphaView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.youth.banner.Banner;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.calnenix.peper.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven child views of a notice list item plus its ConstraintLayout root; every field

@@ -12,8 +12,8 @@ import com.calnenix.peper.ResourceIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a four-step order state indicator: one icon and one text per state from 0 to 3, plus item3

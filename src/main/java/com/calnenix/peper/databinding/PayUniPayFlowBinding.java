@@ -31,12 +31,12 @@ public abstract class PayUniPayFlowBinding extends ViewDataBinding {
     public static PayUniPayFlowBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates with the default component from DataBindingUtil. The other overloads take a
         // component explicitly.
-        return PayUniPayFlowBinding.inflate(inflater, DataBindingUtil.i());
+        return PayUniPayFlowBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PayUniPayFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PayUniPayFlowBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return PayUniPayFlowBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class PayUniPayFlowBinding extends ViewDataBinding {
     }
 
     public static PayUniPayFlowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

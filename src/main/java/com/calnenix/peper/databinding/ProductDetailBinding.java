@@ -83,11 +83,11 @@ public class ProductDetailBinding extends SetMealDetailBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the dirty flag and requests the first rebind.
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public class ProductDetailBinding extends SetMealDetailBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ProductDetailBinding extends SetMealDetailBinding {
 
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

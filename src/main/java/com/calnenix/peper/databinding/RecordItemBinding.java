@@ -14,7 +14,7 @@ import com.calnenix.peper.ResourceIds;
  * Binding with no variables: setVariable accepts every id and executeBindings has nothing to
  * write, so it only holds view references.
  */
-public class RecordItemBinding extends ViewListChildBinding {
+public class RecordItemBinding extends ViewFoodomobiListChildBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -12,8 +12,8 @@ import com.calnenix.peper.ResourceIds;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the OTP entry layout. Every field is set from a successful lookup, so none is

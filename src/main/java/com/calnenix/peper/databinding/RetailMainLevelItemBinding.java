@@ -19,34 +19,34 @@ import com.calnenix.peper.user.view.AnimatedCalView;
  * contains them; the Impl class passes them in constructor order.
  */
 public abstract class RetailMainLevelItemBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final AnimatedCalView animatedCalView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ShapeableImageView ivImage;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llPrice;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlImage;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvListPrice;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvName;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvNoOffer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvSavedMoney;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvUnitPrice;
 
   /**
@@ -70,42 +70,42 @@ public abstract class RetailMainLevelItemBinding extends ViewDataBinding {
     this.tvUnitPrice = tvUnitPrice;
   }
 
-  @annotations.NonNull
-  public static RetailMainLevelItemBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RetailMainLevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
-  public static RetailMainLevelItemBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static RetailMainLevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return com.calnenix.peper.databinding.RetailMainLevelItemBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RetailMainLevelItemBinding bind(@annotations.NonNull View view) {
+  public static RetailMainLevelItemBinding bind(@androidx.annotation.NonNull View view) {
     // Binds a view that is already inflated and carries this layout's tag, using the default
     // component.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RetailMainLevelItemBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable Object component) {
+  public static RetailMainLevelItemBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (RetailMainLevelItemBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.view_retail_main_level_item);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static RetailMainLevelItemBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RetailMainLevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root; root can then not be null.
     return (RetailMainLevelItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_retail_main_level_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static RetailMainLevelItemBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static RetailMainLevelItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (RetailMainLevelItemBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_retail_main_level_item, null, false, component);
   }
 }

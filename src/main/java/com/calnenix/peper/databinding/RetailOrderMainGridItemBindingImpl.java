@@ -18,9 +18,9 @@ import com.calnenix.peper.ResourceIds;
  */
 public class RetailOrderMainGridItemBindingImpl extends ViewRetailOrderMainGridItemBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The values are slots in the bindings array built by mapBindings; slot 0 is the root and
@@ -33,7 +33,7 @@ public class RetailOrderMainGridItemBindingImpl extends ViewRetailOrderMainGridI
 
     private long mDirtyFlags = -1L;
 
-    public RetailOrderMainGridItemBindingImpl(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public RetailOrderMainGridItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots cover the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class RetailOrderMainGridItemBindingImpl extends ViewRetailOrderMainGridI
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Reports every variable as accepted even though none is stored.
         boolean variableSet = true;
             return variableSet;

@@ -70,11 +70,11 @@ public class SearchBinding extends RetailOrderSearchBinding {
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,13 +84,13 @@ public class SearchBinding extends RetailOrderSearchBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the "no variable" flag that forces the first rebind, separate from bit
             // 0x1 used for dish.
             mDirtyFlags = 0x2L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -121,12 +121,12 @@ public class SearchBinding extends RetailOrderSearchBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.t0();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock; a change made after this point sets

@@ -10,10 +10,10 @@ import com.calnenix.peper.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SelectSexBinding implements b_2 {
+public final class SelectSexBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,19 +61,19 @@ public final class SelectSexBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.tvCancelSex;
-      TextView tvCancelSex = c_2.a(rootView, id);
+      TextView tvCancelSex = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelSex == null) {
         break missingId;
       }
 
       id = R.id.tvMan;
-      TextView tvMan = c_2.a(rootView, id);
+      TextView tvMan = ViewBindings.findChildViewById(rootView, id);
       if (tvMan == null) {
         break missingId;
       }
 
       id = R.id.tvWoman;
-      TextView tvWoman = c_2.a(rootView, id);
+      TextView tvWoman = ViewBindings.findChildViewById(rootView, id);
       if (tvWoman == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.calnenix.peper.user.component.MyRecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_set_meal_content, a RelativeLayout root holding a single
  * MyRecyclerView.
  */
-public final class SetMealContentBinding implements b_2 {
+public final class SetMealContentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class SetMealContentBinding implements b_2 {
     // With only one lookup, any exit from this block means R.id.recyclerView was not found.
     missingId: {
       id = R.id.recyclerView;
-      MyRecyclerView recyclerView = (MyRecyclerView) c_2.a(rootView, id);
+      MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

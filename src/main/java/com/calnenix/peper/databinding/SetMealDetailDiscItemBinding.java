@@ -35,9 +35,9 @@ public abstract class SetMealDetailDiscItemBinding extends ViewDataBinding {
     }
 
     public static SetMealDetailDiscItemBinding bind(@NonNull View view) {
-        // Passes the default component from DataBindingUtil.i(), so this call and the two-argument
+        // Passes the default component from DataBindingUtil.getDefaultComponent(), so this call and the two-argument
         // form give the same result when no component is set.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,13 +48,13 @@ public abstract class SetMealDetailDiscItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SetMealDetailDiscItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SetMealDetailDiscItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

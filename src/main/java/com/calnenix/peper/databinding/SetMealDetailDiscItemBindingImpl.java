@@ -36,7 +36,7 @@ public class SetMealDetailDiscItemBindingImpl extends SetMealDetailDiscItemBindi
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * -1 marks every flag dirty until W() sets the state below.
+     * -1 marks every flag dirty until invalidateAll() sets the state below.
      */
     private long mDirtyFlags = -1L;
     public SetMealDetailDiscItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -54,7 +54,7 @@ public class SetMealDetailDiscItemBindingImpl extends SetMealDetailDiscItemBindi
         // Clears the root's tag, after which setRootTag tags the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        W();
+        invalidateAll();
     }
 
     @Override
@@ -68,23 +68,23 @@ public class SetMealDetailDiscItemBindingImpl extends SetMealDetailDiscItemBindi
         return true;
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets a single dirty bit so that U() reports pending work until k() clears it.
+            // Sets a single dirty bit so that hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 }

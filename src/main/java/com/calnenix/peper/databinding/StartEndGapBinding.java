@@ -16,7 +16,7 @@ import com.calnenix.peper.ResourceIds;
  * Concrete binding for a gap layout with no variables; it only maps views and clears its dirty
  * flag.
  */
-public class StartEndGapBinding extends GapBaseBinding {
+public class StartEndGapBinding extends ViewRetailMiddleItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

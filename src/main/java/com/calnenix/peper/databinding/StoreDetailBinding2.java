@@ -15,7 +15,7 @@ import com.calnenix.peper.user.ui.dishes.StoreDetailActivity;
  * Data binding over a root of four views; slots 1 to 3 come from sViewsWithIds, slot 0 is the root
  * content layout.
  */
-public class StoreDetailBinding2 extends StoreOrderListContentBinding2  {
+public class StoreDetailBinding2 extends StoreOrderListContentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

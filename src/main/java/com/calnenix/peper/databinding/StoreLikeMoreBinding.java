@@ -18,7 +18,7 @@ import com.calnenix.peper.user.component.StoreListImageView;
  * Concrete binding for the "like more" store tile; it has no variables, so binding only clears the
  * dirty flag.
  */
-public class StoreLikeMoreBinding extends AbstractStoreListBinding {
+public class StoreLikeMoreBinding extends ViewStoreMoreBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

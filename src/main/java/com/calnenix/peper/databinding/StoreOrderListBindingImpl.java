@@ -20,9 +20,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -60,7 +60,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
         sViewsWithIds.put(ResourceIds.Id.tclvLoading, 37);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
     // variables
     private CallListener mCallListener;
@@ -69,7 +69,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     private ShareListener mShareListener;
     private ShopCarListener mShopCarListener;
 
-    public StoreOrderListBindingImpl(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public StoreOrderListBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 38 is the size of the bindings array and must be greater than the highest index used,
         // here 37 for tclvLoading.
         this(bindingComponent, root, mapBindings(bindingComponent, root,  38, sIncludes, sViewsWithIds));
@@ -162,7 +162,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 1 is the only variable this layout knows; any other id returns false so the caller
         // can try a different binding.
@@ -176,7 +176,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     }
 
     @Override
-    public void setListener(@annotations.Nullable com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler Listener) {
+    public void setListener(@androidx.annotation.Nullable com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler Listener) {
         // The field is assigned before the flag is set, so a rebind that picks up the flag always
         // reads the new handler.
         this.listener = Listener;

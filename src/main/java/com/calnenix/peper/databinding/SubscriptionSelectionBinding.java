@@ -20,32 +20,32 @@ import com.calnenix.peper.ResourceIds;
  * views, including a nested binding for an included plan layout.
  */
 public abstract class SubscriptionSelectionBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final Button btnNext;
 
   /**
    * The included layout is exposed as its own binding object, so its views are reached through
    * this field, not directly.
    */
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final SubscriptionPlanBinding includedLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivLeft;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LottieAnimationView lavLoading;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ListView listView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlLoading;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvBenefit1;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final View vTransparent;
 
   /**
@@ -71,42 +71,42 @@ public abstract class SubscriptionSelectionBinding extends ViewDataBinding {
    * Uses the default component; a view not inflated from this layout makes the cast in
    * bindWithComponent fail.
    */
-  public static SubscriptionSelectionBinding bind(@annotations.NonNull View view) {
+  public static SubscriptionSelectionBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SubscriptionSelectionBinding bindWithComponent(@annotations.NonNull View view,
-      @annotations.Nullable Object component) {
+  public static SubscriptionSelectionBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     return (SubscriptionSelectionBinding)bind(component, view, ResourceIds.LayoutResources.activity_subscription_selection);
   }
 
-  @annotations.NonNull
-  public static SubscriptionSelectionBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SubscriptionSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateDefault(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static SubscriptionSelectionBinding inflateAttached(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // With attachToRoot false, root is used only to resolve layout parameters.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static SubscriptionSelectionBinding inflateWithComponent(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-      boolean attachToRoot, @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (SubscriptionSelectionBinding)inflateInternal(inflater, ResourceIds.LayoutResources.activity_subscription_selection, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static SubscriptionSelectionBinding inflateDefault(
-      @annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The null parent and false attach flag make this equal to inflating standalone with no
     // container-derived layout parameters.
     return (SubscriptionSelectionBinding)inflateInternal(inflater, ResourceIds.LayoutResources.activity_subscription_selection, null, false, component);

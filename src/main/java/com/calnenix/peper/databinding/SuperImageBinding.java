@@ -13,10 +13,10 @@ import com.calnenix.peper.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SuperImageBinding implements b_2 {
+public final class SuperImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,31 +73,31 @@ public final class SuperImageBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.ivShadow;
-      ImageView ivShadow = c_2.a(rootView, id);
+      ImageView ivShadow = ViewBindings.findChildViewById(rootView, id);
       if (ivShadow == null) {
         break missingId;
       }
 
       id = R.id.ivTarget;
-      ShapeableImageView ivTarget = c_2.a(rootView, id);
+      ShapeableImageView ivTarget = ViewBindings.findChildViewById(rootView, id);
       if (ivTarget == null) {
         break missingId;
       }
 
       id = R.id.lavTarget;
-      LottieAnimationView lavTarget = c_2.a(rootView, id);
+      LottieAnimationView lavTarget = ViewBindings.findChildViewById(rootView, id);
       if (lavTarget == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = c_2.a(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import com.calnenix.peper.user.component.SuperImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_theme_store_list_header with a LinearLayout root; all fourteen child
  * views must be present.
  */
-public final class ThemeStoreListHeaderBinding implements b_2 {
+public final class ThemeStoreListHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -128,85 +128,85 @@ public final class ThemeStoreListHeaderBinding implements b_2 {
       id = R.id.btnNext;
       // The casts trust the declared tag types; if an element's type changes in the layout, this
       // fails with ClassCastException, not with the missing-id message.
-      Button nextButton = (Button) c_2.a(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.clImage;
-      ConstraintLayout imageLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.ivThemeStore3DMapPin;
-      ImageView mapPinIcon = (ImageView) c_2.a(rootView, id);
+      ImageView mapPinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapPinIcon == null) {
         break missingId;
       }
 
       id = R.id.ivToggleOnOff;
-      ImageView toggleIcon = (ImageView) c_2.a(rootView, id);
+      ImageView toggleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggleIcon == null) {
         break missingId;
       }
 
       id = R.id.llDiscount;
-      LinearLayout discountLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
       id = R.id.llRule;
-      LinearLayout ruleLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ruleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ruleLayout == null) {
         break missingId;
       }
 
       id = R.id.rlNoDataLayout;
-      RelativeLayout noDataLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.sivTheme;
-      SuperImageView themeImage = (SuperImageView) c_2.a(rootView, id);
+      SuperImageView themeImage = (SuperImageView) ViewBindings.findChildViewById(rootView, id);
       if (themeImage == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountCode;
-      TextView discountCodeText = (TextView) c_2.a(rootView, id);
+      TextView discountCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountCodeText == null) {
         break missingId;
       }
 
       id = R.id.tvNoDataHint;
-      TextView noDataHintText = (TextView) c_2.a(rootView, id);
+      TextView noDataHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataHintText == null) {
         break missingId;
       }
 
       id = R.id.tvRule3Lines;
-      TextView rule3LinesText = (TextView) c_2.a(rootView, id);
+      TextView rule3LinesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rule3LinesText == null) {
         break missingId;
       }
 
       id = R.id.tvRuleAll;
-      TextView ruleAllText = (TextView) c_2.a(rootView, id);
+      TextView ruleAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ruleAllText == null) {
         break missingId;
       }
 
       id = R.id.tvStoreCount;
-      TextView storeCountText = (TextView) c_2.a(rootView, id);
+      TextView storeCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeCountText == null) {
         break missingId;
       }
 
       id = R.id.tvToggleOnOff;
-      TextView toggleText = (TextView) c_2.a(rootView, id);
+      TextView toggleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.calnenix.peper.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the together-ordering cancel screen; the root is also exposed as clContent.

@@ -14,10 +14,10 @@ import com.calnenix.peper.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class UserBaseBinding implements b_2 {
+public final class UserBaseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -123,38 +123,38 @@ public final class UserBaseBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.baseViewNetworkFailed;
-      View baseViewNetworkFailed = c_2.a(rootView, id);
+      View baseViewNetworkFailed = ViewBindings.findChildViewById(rootView, id);
       if (baseViewNetworkFailed == null) {
         break missingId;
       }
       NetworkFailedBinding baseViewNetworkFailedBinding = NetworkFailedBinding.bind(baseViewNetworkFailed);
 
       id = R.id.btnLeft;
-      ImageView btnLeft = c_2.a(rootView, id);
+      ImageView btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      ImageView btnRight = c_2.a(rootView, id);
+      ImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.flContentLayout;
-      FrameLayout flContentLayout = c_2.a(rootView, id);
+      FrameLayout flContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (flContentLayout == null) {
         break missingId;
       }
 
       id = R.id.lavLoading;
-      LottieAnimationView lavLoading = c_2.a(rootView, id);
+      LottieAnimationView lavLoading = ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }
 
       id = R.id.llSnackBarCenter;
-      LinearLayout llSnackBarCenter = c_2.a(rootView, id);
+      LinearLayout llSnackBarCenter = ViewBindings.findChildViewById(rootView, id);
       if (llSnackBarCenter == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class UserBaseBinding implements b_2 {
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
       id = R.id.relTitle;
-      RelativeLayout relTitle = c_2.a(rootView, id);
+      RelativeLayout relTitle = ViewBindings.findChildViewById(rootView, id);
       if (relTitle == null) {
         break missingId;
       }
 
       id = R.id.rlLoading;
-      RelativeLayout rlLoading = c_2.a(rootView, id);
+      RelativeLayout rlLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.rlNetworkFailedActivity;
-      RelativeLayout rlNetworkFailedActivity = c_2.a(rootView, id);
+      RelativeLayout rlNetworkFailedActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlNetworkFailedActivity == null) {
         break missingId;
       }
 
       id = R.id.rlNoDataLayout;
-      RelativeLayout rlNoDataLayout = c_2.a(rootView, id);
+      RelativeLayout rlNoDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlNoDataLayout == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = c_2.a(rootView, id);
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tvRight;
-      TextView tvRight = c_2.a(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
       id = R.id.tvRight1;
-      TextView tvRight1 = c_2.a(rootView, id);
+      TextView tvRight1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRight1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vTitleLine;
-      View vTitleLine = c_2.a(rootView, id);
+      View vTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (vTitleLine == null) {
         break missingId;
       }

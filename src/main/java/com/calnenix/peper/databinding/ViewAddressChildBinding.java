@@ -18,37 +18,37 @@ import com.calnenix.peper.user.component.EasySwipeMenuLayout;
  * in the order of the constructor parameters.
  */
 public abstract class ViewAddressChildBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final EasySwipeMenuLayout easySwipeMenuLayout;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivEditAddress;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivLocation;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivSelected;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rlContent;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tv1;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tv15;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tv2;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tv3;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDefaultAddress;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvRight;
 
   /**
@@ -73,42 +73,42 @@ public abstract class ViewAddressChildBinding extends ViewDataBinding {
     this.tvRight = tvRight;
   }
 
-  @annotations.NonNull
-  public static ViewAddressChildBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewAddressChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent, which may be null when none is set.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
-  public static ViewAddressChildBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ViewAddressChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return com.calnenix.peper.databinding.ViewAddressChildBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ViewAddressChildBinding bind(@annotations.NonNull View view) {
+  public static ViewAddressChildBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewAddressChildBinding bind(@annotations.NonNull View view,
-      @annotations.Nullable Object component) {
+  public static ViewAddressChildBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The returned binding is cast to this type; a view inflated from a different layout does not
     // have this layout's tag and will not map here.
     return (ViewAddressChildBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.view_address_child);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static ViewAddressChildBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup root, boolean attachToRoot,
-      @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ViewAddressChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ViewAddressChildBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_address_child, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
-  public static ViewAddressChildBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static ViewAddressChildBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied to the root.
     return (ViewAddressChildBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_address_child, null, false, component);
   }

@@ -65,8 +65,8 @@ public abstract class ViewCreditCardChildBinding extends ViewDataBinding {
     }
 
     public static ViewCreditCardChildBinding bind(@NonNull View view) {
-        // Delegates with the default component from DataBindingUtil.i().
-        return bind(view, DataBindingUtil.i());
+        // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,14 +77,14 @@ public abstract class ViewCreditCardChildBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewCreditCardChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewCreditCardChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // root may be null only when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

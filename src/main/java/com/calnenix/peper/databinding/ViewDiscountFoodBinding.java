@@ -15,8 +15,8 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the discount food layout. Every child reference is looked up once in bind() and

@@ -58,14 +58,14 @@ public abstract class ViewFaqChildBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Handles attaching itself, unlike the plain view binding, by passing attachToRoot straight to
     // the inflater.
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutResources.view_faq_child, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_faq_child, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewFaqChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, ResourceIds.LayoutResources.view_faq_child, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_faq_child, null, false, component);
   }
 
   public static ViewFaqChildBinding bind(@NonNull View view) {

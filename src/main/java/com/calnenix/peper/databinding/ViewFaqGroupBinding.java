@@ -15,7 +15,7 @@ import com.calnenix.peper.ResourceIds;
  * which is assigned in the constructor after the superclass has been built.
  */
 public abstract class ViewFaqGroupBinding extends ViewDataBinding {
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	public final TextView tvFaqType;
 
   protected ViewFaqGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,44 +24,44 @@ public abstract class ViewFaqGroupBinding extends ViewDataBinding {
     this.tvFaqType = tvFaqType;
   }
 
-	@annotations.NonNull
-	public static ViewFaqGroupBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static ViewFaqGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		// Inflates with no parent and no attach, using the default component from DataBindingUtil.
-		return inflate(inflater, DataBindingUtil.i());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static ViewFaqGroupBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable Object component) {
+	public static ViewFaqGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable Object component) {
 		// The null parent means the root gets no parent layout params. The cast assumes this
 		// layout resource yields a ViewFaqGroupBinding.
-		return (ViewFaqGroupBinding)ViewDataBinding.V(inflater, ResourceIds.LayoutResources.view_faq_group, null, false, component);
+		return (ViewFaqGroupBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_faq_group, null, false, component);
 	}
 
-	@annotations.NonNull
-	public static ViewFaqGroupBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+	@androidx.annotation.NonNull
+	public static ViewFaqGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@annotations.NonNull
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static ViewFaqGroupBinding inflate(@annotations.NonNull LayoutInflater inflater,
-			@annotations.Nullable ViewGroup root, boolean attachToRoot, @annotations.Nullable Object component) {
+	public static ViewFaqGroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+			@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
 		// The caller's root and attach choice are passed through unchanged.
-		return (ViewFaqGroupBinding)ViewDataBinding.V(inflater, ResourceIds.LayoutResources.view_faq_group, root, attachToRoot, component);
+		return (ViewFaqGroupBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutResources.view_faq_group, root, attachToRoot, component);
 	}
 
-	public static ViewFaqGroupBinding bind(@annotations.NonNull View view) {
-		return bind(view, DataBindingUtil.i());
+	public static ViewFaqGroupBinding bind(@androidx.annotation.NonNull View view) {
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ViewFaqGroupBinding bind(@annotations.NonNull View view,
-			@annotations.Nullable Object component) {
+	public static ViewFaqGroupBinding bind(@androidx.annotation.NonNull View view,
+			@androidx.annotation.Nullable Object component) {
 		// Works only for a view inflated from view_faq_group. The cast depends on the binding
 		// created for that layout.
-		return (ViewFaqGroupBinding)ViewDataBinding.h(component, view, ResourceIds.LayoutResources.view_faq_group);
+		return (ViewFaqGroupBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutResources.view_faq_group);
 	}
 }

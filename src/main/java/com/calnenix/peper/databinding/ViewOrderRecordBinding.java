@@ -12,110 +12,111 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calnenix.peper.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the view_order_record layout. Every child view is required. bind() fails with
  * the resource name of the first ID it cannot find, rather than building a partial binding.
  */
 public final class ViewOrderRecordBinding implements ViewBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final Button btnReorder;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsCheckStatus;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsOrderListBottom;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsOrderListComment;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsOrderListStartsCount;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsOrderListTop;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout cnsOrderRecord;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final View dividerOrderList;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivOrderListEmptyStars;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ShapeableImageView ivOrderListPic;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView ivOrderListStar;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ImageView tvCheckOrderDetail;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvCheckStatus;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListAmount;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListComment;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListComment1;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListContent;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListDate;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListNumber;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListStarsCount;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListStatus;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListStoreName;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvOrderListTitle;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final View viewOrderEmptySpace;
 
   /**
    * The order of arguments follows the field order. Several of them share a type,
    * ConstraintLayout, TextView and ImageView, so a swap compiles without error.
    */
-  private ViewOrderRecordBinding(@annotations.NonNull ConstraintLayout rootView,
-      @annotations.NonNull Button btnReorder, @annotations.NonNull ConstraintLayout cnsCheckStatus,
-      @annotations.NonNull ConstraintLayout cnsOrderListBottom,
-      @annotations.NonNull ConstraintLayout cnsOrderListComment,
-      @annotations.NonNull ConstraintLayout cnsOrderListStartsCount,
-      @annotations.NonNull ConstraintLayout cnsOrderListTop,
-      @annotations.NonNull ConstraintLayout cnsOrderRecord, @annotations.NonNull View dividerOrderList,
-      @annotations.NonNull ImageView ivOrderListEmptyStars, @annotations.NonNull ShapeableImageView ivOrderListPic,
-      @annotations.NonNull ImageView ivOrderListStar, @annotations.NonNull ImageView tvCheckOrderDetail,
-      @annotations.NonNull TextView tvCheckStatus, @annotations.NonNull TextView tvOrderListAmount,
-      @annotations.NonNull TextView tvOrderListComment,
-      @annotations.NonNull TextView tvOrderListComment1,
-      @annotations.NonNull TextView tvOrderListContent, @annotations.NonNull TextView tvOrderListDate,
-      @annotations.NonNull TextView tvOrderListNumber,
-      @annotations.NonNull TextView tvOrderListStarsCount,
-      @annotations.NonNull TextView tvOrderListStatus,
-      @annotations.NonNull TextView tvOrderListStoreName,
-      @annotations.NonNull TextView tvOrderListTitle, @annotations.NonNull View viewOrderEmptySpace) {
+  private ViewOrderRecordBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull Button btnReorder, @androidx.annotation.NonNull ConstraintLayout cnsCheckStatus,
+      @androidx.annotation.NonNull ConstraintLayout cnsOrderListBottom,
+      @androidx.annotation.NonNull ConstraintLayout cnsOrderListComment,
+      @androidx.annotation.NonNull ConstraintLayout cnsOrderListStartsCount,
+      @androidx.annotation.NonNull ConstraintLayout cnsOrderListTop,
+      @androidx.annotation.NonNull ConstraintLayout cnsOrderRecord, @androidx.annotation.NonNull View dividerOrderList,
+      @androidx.annotation.NonNull ImageView ivOrderListEmptyStars, @androidx.annotation.NonNull ShapeableImageView ivOrderListPic,
+      @androidx.annotation.NonNull ImageView ivOrderListStar, @androidx.annotation.NonNull ImageView tvCheckOrderDetail,
+      @androidx.annotation.NonNull TextView tvCheckStatus, @androidx.annotation.NonNull TextView tvOrderListAmount,
+      @androidx.annotation.NonNull TextView tvOrderListComment,
+      @androidx.annotation.NonNull TextView tvOrderListComment1,
+      @androidx.annotation.NonNull TextView tvOrderListContent, @androidx.annotation.NonNull TextView tvOrderListDate,
+      @androidx.annotation.NonNull TextView tvOrderListNumber,
+      @androidx.annotation.NonNull TextView tvOrderListStarsCount,
+      @androidx.annotation.NonNull TextView tvOrderListStatus,
+      @androidx.annotation.NonNull TextView tvOrderListStoreName,
+      @androidx.annotation.NonNull TextView tvOrderListTitle, @androidx.annotation.NonNull View viewOrderEmptySpace) {
     this.rootView = rootView;
     this.btnReorder = btnReorder;
     this.cnsCheckStatus = cnsCheckStatus;
@@ -144,112 +145,112 @@ public final class ViewOrderRecordBinding implements ViewBinding {
   }
 
   @Override
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @annotations.NonNull
-  public static ViewOrderRecordBinding bind(@annotations.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ViewOrderRecordBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the last ID looked up. When a lookup returns null, the code leaves the
     // labelled block, and id is then used to name the missing view in the exception.
     int id;
     missingId: {
       id = ResourceIds.Id.btnReorder;
-      Button btnReorder = (Button) viewbinding.ViewBindings.a(rootView, id);
+      Button btnReorder = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReorder == null)
         break missingId;
       id = ResourceIds.Id.cnsCheckStatus;
-      ConstraintLayout cnsCheckStatus = (ConstraintLayout) viewbinding.ViewBindings.a(rootView, id);
+      ConstraintLayout cnsCheckStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsCheckStatus == null)
         break missingId;
       id = ResourceIds.Id.cnsOrderListBottom;
-      ConstraintLayout cnsOrderListBottom = (ConstraintLayout) viewbinding.ViewBindings.a(rootView, id);
+      ConstraintLayout cnsOrderListBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsOrderListBottom == null)
         break missingId;
       id = ResourceIds.Id.cnsOrderListComment;
-      ConstraintLayout cnsOrderListComment = (ConstraintLayout) viewbinding.ViewBindings.a(rootView, id);
+      ConstraintLayout cnsOrderListComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsOrderListComment == null)
         break missingId;
       id = ResourceIds.Id.cnsOrderListStartsCount;
-      ConstraintLayout cnsOrderListStartsCount = (ConstraintLayout) viewbinding.ViewBindings.a(rootView, id);
+      ConstraintLayout cnsOrderListStartsCount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsOrderListStartsCount == null)
         break missingId;
       id = ResourceIds.Id.cnsOrderListTop;
-      ConstraintLayout cnsOrderListTop = (ConstraintLayout) viewbinding.ViewBindings.a(rootView, id);
+      ConstraintLayout cnsOrderListTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cnsOrderListTop == null)
         break missingId;
       // The root itself serves as cnsOrderRecord, so no lookup is done for it. If the root is not
       // a ConstraintLayout, this cast throws ClassCastException before any later view is checked.
       ConstraintLayout cnsOrderRecord = (ConstraintLayout) rootView;
       id = ResourceIds.Id.dividerOrderList;
-      View dividerOrderList = viewbinding.ViewBindings.a(rootView, id);
+      View dividerOrderList = ViewBindings.findChildViewById(rootView, id);
       if (dividerOrderList == null)
         break missingId;
       id = ResourceIds.Id.ivOrderListEmptyStars;
-      ImageView ivOrderListEmptyStars = (ImageView) viewbinding.ViewBindings.a(rootView, id);
+      ImageView ivOrderListEmptyStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderListEmptyStars == null)
         break missingId;
       id = ResourceIds.Id.ivOrderListPic;
-      ShapeableImageView ivOrderListPic = (ShapeableImageView) viewbinding.ViewBindings.a(rootView, id);
+      ShapeableImageView ivOrderListPic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderListPic == null)
         break missingId;
       id = ResourceIds.Id.ivOrderListStar;
-      ImageView ivOrderListStar = (ImageView) viewbinding.ViewBindings.a(rootView, id);
+      ImageView ivOrderListStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderListStar == null)
         break missingId;
       // The field is named like a TextView but is cast to ImageView. The layout must declare an
       // ImageView, or a subclass of it, under this ID.
       id = ResourceIds.Id.tvCheckOrderDetail;
-      ImageView tvCheckOrderDetail = (ImageView) viewbinding.ViewBindings.a(rootView, id);
+      ImageView tvCheckOrderDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOrderDetail == null)
         break missingId;
       id = ResourceIds.Id.tvCheckStatus;
-      TextView tvCheckStatus = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvCheckStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListAmount;
-      TextView tvOrderListAmount = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListAmount == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListComment;
-      TextView tvOrderListComment = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListComment == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListComment1;
-      TextView tvOrderListComment1 = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListComment1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListComment1 == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListContent;
-      TextView tvOrderListContent = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListContent == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListDate;
-      TextView tvOrderListDate = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListDate == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListNumber;
-      TextView tvOrderListNumber = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListNumber == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListStarsCount;
-      TextView tvOrderListStarsCount = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListStarsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListStarsCount == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListStatus;
-      TextView tvOrderListStatus = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListStatus == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListStoreName;
-      TextView tvOrderListStoreName = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListStoreName == null)
         break missingId;
       id = ResourceIds.Id.tvOrderListTitle;
-      TextView tvOrderListTitle = (TextView) viewbinding.ViewBindings.a(rootView, id);
+      TextView tvOrderListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderListTitle == null)
         break missingId;
       id = ResourceIds.Id.viewOrderEmptySpace;
-      View viewOrderEmptySpace = viewbinding.ViewBindings.a(rootView, id);
+      View viewOrderEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderEmptySpace == null)
         break missingId;
 
@@ -269,14 +270,14 @@ public final class ViewOrderRecordBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @annotations.NonNull
-  public static ViewOrderRecordBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ViewOrderRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NonNull
-  public static ViewOrderRecordBinding inflate(@annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ViewOrderRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated with attach set to false, so bind() sees the layout root itself
     // rather than the parent. The parent is still used for layout params.
     View root = inflater.inflate(ResourceIds.LayoutResources.view_order_record, parent, false);

@@ -18,16 +18,16 @@ import com.calnenix.peper.ResourceIds;
  * final fields once, at construction.
  */
 public abstract class ViewRetailOrderMainGridItemBinding extends ViewDataBinding {
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout clTypeImg;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final ShapeableImageView ivTypeImg;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlContainer;
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvTypeName;
 
   protected ViewRetailOrderMainGridItemBinding(Object _bindingComponent, View _root,
@@ -43,27 +43,27 @@ public abstract class ViewRetailOrderMainGridItemBinding extends ViewDataBinding
   /**
    * Binds an already inflated view using the process-wide default binding component.
    */
-  public static ViewRetailOrderMainGridItemBinding bind(@annotations.NonNull View view) {
+  public static ViewRetailOrderMainGridItemBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewRetailOrderMainGridItemBinding bindWithComponent(@annotations.NonNull View view,
-      @annotations.Nullable Object component) {
+  public static ViewRetailOrderMainGridItemBinding bindWithComponent(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only if the view was inflated from this layout; binding a view from another
     // layout fails here or in the data binding library.
     return (ViewRetailOrderMainGridItemBinding)bind(component, view, ResourceIds.LayoutResources.view_retail_order_main_grid_item);
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static ViewRetailOrderMainGridItemBinding inflate(
-      @annotations.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateDefault(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static ViewRetailOrderMainGridItemBinding inflateAttached(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // When attachToRoot is false, root only supplies layout parameters and the caller must add the
     // view itself.
@@ -71,18 +71,18 @@ public abstract class ViewRetailOrderMainGridItemBinding extends ViewDataBinding
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static ViewRetailOrderMainGridItemBinding inflateWithComponent(
-      @annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup root,
-      boolean attachToRoot, @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (ViewRetailOrderMainGridItemBinding)inflateInternal(inflater, ResourceIds.LayoutResources.view_retail_order_main_grid_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @annotations.NonNull
+  @androidx.annotation.NonNull
   public static ViewRetailOrderMainGridItemBinding inflateDefault(
-      @annotations.NonNull LayoutInflater inflater,
-      @annotations.Nullable Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passing a null parent means the root's layout parameters from XML are not resolved against
     // any container.
     return (ViewRetailOrderMainGridItemBinding)inflateInternal(inflater, ResourceIds.LayoutResources.view_retail_order_main_grid_item, null, false, component);

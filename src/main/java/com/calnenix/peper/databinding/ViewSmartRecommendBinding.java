@@ -61,14 +61,14 @@ public abstract class ViewSmartRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ViewSmartRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with the default component and no parent.
-    return inflateComponent(inflater, DataBindingUtil.i());
+    return inflateComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewSmartRecommendBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the caller's parent and attach choice on, using the default binding component.
-    return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflateAttachComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ViewSmartRecommendBinding extends ViewDataBinding {
 
   public static ViewSmartRecommendBinding bind(@NonNull View view) {
     // The view must be the root of view_smart_recommend or the cast fails.
-    return bindComponent(view, DataBindingUtil.i());
+    return bindComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,8 +54,8 @@ public abstract class ViewTooFarAddressBinding extends ViewDataBinding {
     }
 
     public static ViewTooFarAddressBinding bind(@NonNull View view) {
-        // Uses the default component from DataBindingUtil.i().
-        return bind(view, DataBindingUtil.i());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,14 +66,14 @@ public abstract class ViewTooFarAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTooFarAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTooFarAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // root may be null only when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,11 +45,11 @@ public class WebViewBinding extends ExpressDeliveryBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and asks for a first rebind before the binding is used.
-        W();
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class WebViewBinding extends ExpressDeliveryBinding {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class WebViewBinding extends ExpressDeliveryBinding {
 
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

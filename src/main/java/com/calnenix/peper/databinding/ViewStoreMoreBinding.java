@@ -18,7 +18,7 @@ import com.calnenix.peper.user.component.StoreListImageView;
  * Base binding for the store list "more" layout; the three view fields are set once by the
  * generated subclass and are final.
  */
-public abstract class AbstractStoreListBinding extends ViewDataBinding {
+public abstract class ViewStoreMoreBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -28,7 +28,7 @@ public abstract class AbstractStoreListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLikeStoreMore;
 
-    protected AbstractStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ViewStoreMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                 StoreListImageView ivLikeStoreMore, RelativeLayout rlMask, TextView tvLikeStoreMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLikeStoreMore = ivLikeStoreMore;
@@ -36,42 +36,42 @@ public abstract class AbstractStoreListBinding extends ViewDataBinding {
         this.tvLikeStoreMore = tvLikeStoreMore;
     }
 
-    public static AbstractStoreListBinding bind(@NonNull View view) {
+    public static ViewStoreMoreBinding bind(@NonNull View view) {
         // Uses the app's default DataBindingComponent, which may be null when none has been
         // installed.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AbstractStoreListBinding bind(@NonNull View view, @Nullable Object component) {
+    public static ViewStoreMoreBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets ViewDataBinding check that the view was inflated from
         // view_store_more; the cast fails if another binding class is returned.
-        return (AbstractStoreListBinding)ViewDataBinding.bind(component, view, R.layout.view_store_more);
+        return (ViewStoreMoreBinding)ViewDataBinding.bind(component, view, R.layout.view_store_more);
     }
 
     @NonNull
-    public static AbstractStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ViewStoreMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates to the component-taking overload with the default component, keeping all
         // inflate paths on a single implementation.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AbstractStoreListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ViewStoreMoreBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AbstractStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AbstractStoreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_store_more, root, attachToRoot, component);
+    public static ViewStoreMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ViewStoreMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_store_more, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static AbstractStoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ViewStoreMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so root layout params from the layout are not applied until
         // the caller adds the view.
-        return (AbstractStoreListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_store_more, null, false, component);
+        return (ViewStoreMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_store_more, null, false, component);
     }
 }

@@ -16,14 +16,14 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one user comment. All eleven children are required, and a layout missing any of
  * them fails in bind().
  */
-public final class UserCommentBinding implements ViewBinding {
+public final class ViewUserCommentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -60,7 +60,7 @@ public final class UserCommentBinding implements ViewBinding {
   @NonNull
   public final View vLine;
 
-  private UserCommentBinding(@NonNull LinearLayout rootView, @NonNull FlowLayout flTag,
+  private ViewUserCommentBinding(@NonNull LinearLayout rootView, @NonNull FlowLayout flTag,
       @NonNull RoundedImageView ivUser, @NonNull LinearLayout llFood,
       @NonNull AppCompatRatingBar rbUser, @NonNull RelativeLayout rlHeader,
       @NonNull SuperImageView sivLevel, @NonNull TextView tvComment,
@@ -87,13 +87,13 @@ public final class UserCommentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UserCommentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ViewUserCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so the root keeps no container layout params until it is added elsewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static UserCommentBinding inflate(@NonNull LayoutInflater inflater,
+  public static ViewUserCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the parent still supplies layout params. Attachment is done
     // explicitly next, which lets bind() run on a root that is not yet attached.
@@ -105,7 +105,7 @@ public final class UserCommentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UserCommentBinding bind(@NonNull View rootView) {
+  public static ViewUserCommentBinding bind(@NonNull View rootView) {
     // The last ID tried. After a break, it names the missing view.
     int id;
     // Lookups run in field order and stop at the first null. Only the first missing view is
@@ -181,7 +181,7 @@ public final class UserCommentBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, otherwise the cast throws.
-      return new UserCommentBinding((LinearLayout) rootView, flTag, ivUser, llFood, rbUser, rlHeader,
+      return new ViewUserCommentBinding((LinearLayout) rootView, flTag, ivUser, llFood, rbUser, rlHeader,
           sivLevel, tvComment, tvCommentDate, tvFoodName, tvName, vLine);
     }
     // The resource name turns the numeric ID into a readable name for the exception message.
