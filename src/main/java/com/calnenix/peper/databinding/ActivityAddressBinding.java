@@ -97,6 +97,6 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   public static ActivityAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view hierarchy; it must have been inflated from activity_address for the
     // binding class to match.
-    return ViewDataBinding.bind(component, view, R.layout.activity_address);
+    return (ActivityAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_address);
   }
 }

@@ -92,7 +92,7 @@ public class ActivityChangeAvatarBinding2 extends ActivityChangeAvatarBinding  {
 
     @Override
     public void setAvatarListener(@Nullable com.calnenix.peper.user.ui.me.ChangeAvatarActivity.ClickHandler AvatarListener) {
-        this.mAvatarListener = AvatarListener;
+        this.avatarListener = AvatarListener;
         synchronized(this) {
             // Bit 0x2 marks the listener as dirty; executeBindings tests it through the 0x6 mask.
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class ActivityChangeAvatarBinding2 extends ActivityChangeAvatarBinding  {
     public void setDataHandler(@Nullable com.calnenix.peper.user.ui.me.ChangeAvatarActivity.DataHandler DataHandler) {
         // Unlike the listener setter, this stores the handler without setting a dirty bit or
         // requesting a rebind.
-        this.mDataHandler = DataHandler;
+        this.dataHandler = DataHandler;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ActivityChangeAvatarBinding2 extends ActivityChangeAvatarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calnenix.peper.user.ui.me.ChangeAvatarActivity.ClickHandler avatarListener = mAvatarListener;
+        com.calnenix.peper.user.ui.me.ChangeAvatarActivity.ClickHandler avatarListener = this.avatarListener;
         android.view.View.OnClickListener avatarListenerOnClickTakePhotoAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener avatarListenerOnClickPickImageAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener avatarListenerOnClickCancelAndroidViewViewOnClickListener = null;

@@ -182,10 +182,10 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
             );
         // The tags were used only to find these views while mapping. Clearing them leaves the tag
         // free for other code.
-        this.ivFirstButton.setTag(null);
-        this.ivSecondButton.setTag(null);
-        this.llFirstGroup.setTag(null);
-        this.llSecondGroup.setTag(null);
+        this.ivExpandDesc.setTag(null);
+        this.ivIcon1.setTag(null);
+        this.llServiceRating.setTag(null);
+        this.llUserComment.setTag(null);
         this.mRootLayout = (androidx.percentlayout.widget.PercentRelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mPolicyNumberText = (android.widget.TextView) bindings[10];
@@ -228,9 +228,9 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
         this.mProductIdText = (android.widget.TextView) bindings[9];
         this.mProductIdText.setTag(null);
         this.tvAddress.setTag(null);
-        this.tvIntro.setTag(null);
-        this.tvIntroSecond.setTag(null);
-        this.tvAction.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvDescDetail.setTag(null);
+        this.tvMoveComment.setTag(null);
         this.tvPhone.setTag(null);
         this.tvStoreName.setTag(null);
         setRootTag(root);
@@ -593,10 +593,10 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
         }
 
         if ((dirtyFlags & 0x210L) != 0) {
-            this.ivFirstButton.setOnClickListener(firstButtonClickListener);
-            this.ivSecondButton.setOnClickListener(secondButtonClickListener);
+            this.ivExpandDesc.setOnClickListener(firstButtonClickListener);
+            this.ivIcon1.setOnClickListener(secondButtonClickListener);
             this.mPhoneLayout.setOnClickListener(phoneClickListener);
-            this.tvAction.setOnClickListener(actionClickListener);
+            this.tvMoveComment.setOnClickListener(actionClickListener);
         }
         // Store texts are written on a store change, a DataHandler change or a full rebind. A
         // phone-only change leaves them untouched.
@@ -607,9 +607,9 @@ public class ActivityStoreDetailBinding extends ViewStoreDetailContentBinding  {
             TextViewBindingAdapter.setText(this.mProductIdText, productId);
             this.mProductIdText.setVisibility(productIdVisibility);
             TextViewBindingAdapter.setText(this.tvAddress, storeAddress);
-            TextViewBindingAdapter.setText(this.tvIntro, storeIntro);
+            TextViewBindingAdapter.setText(this.tvDesc, storeIntro);
             // tvIntro and tvIntroSecond both show store.intro.
-            TextViewBindingAdapter.setText(this.tvIntroSecond, storeIntro);
+            TextViewBindingAdapter.setText(this.tvDescDetail, storeIntro);
             TextViewBindingAdapter.setText(this.tvStoreName, storeName);
         }
         if ((dirtyFlags & 0x280L) != 0) {

@@ -67,7 +67,7 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
 
   @Override
   public void setCancelText(@androidx.annotation.Nullable String Confirm) {
-    this.spannableContent = Confirm;
+    this.mCancelText = Confirm;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -76,7 +76,7 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   }
   @Override
   public void setConfirmText(@androidx.annotation.Nullable String Content) {
-    this.content = Content;
+    this.mConfirmText = Content;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -85,7 +85,7 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   }
   @Override
   public void setCancelable(boolean IsContentSpannableVisible) {
-    this.cancelable = IsContentSpannableVisible;
+    this.mCancelable = IsContentSpannableVisible;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -94,7 +94,7 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
   }
   @Override
   public void setTitle(@androidx.annotation.Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -158,10 +158,10 @@ public class ConfirmDialogBinding extends FragmentTipsDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String contentConfirmText = this.content;
-    java.lang.String spannableContentCancelText = this.spannableContent;
-    boolean cancelableProtected = this.cancelable;
-    java.lang.String titleString = this.title;
+    java.lang.String contentConfirmText = this.mConfirmText;
+    java.lang.String spannableContentCancelText = this.mCancelText;
+    boolean cancelableProtected = this.mCancelable;
+    java.lang.String titleString = this.mTitle;
 
     int androidxDatabindingViewDataBindingCancelableContentTextGONEContentTextVISIBLE = 0;
     int androidxDatabindingViewDataBindingCancelableSpannableContentTextVISIBLESpannableContentTextGONE = 0;

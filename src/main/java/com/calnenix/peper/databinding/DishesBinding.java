@@ -136,15 +136,15 @@ public class DishesBinding extends RetailOrderListBinding2 {
         mDirtyFlags = -1;
 
         // Views etc
-        ivFinish.setTag(null);
+        ivSearchLeftClose.setTag(null);
         mRootLayout = (RelativeLayout) bindings[0];
         mRootLayout.setTag(null);
         mBottomLayout = (RelativeLayout) bindings[3];
         mBottomLayout.setTag(null);
-        rlShopCar.setTag(null);
-        rlNoopClick.setTag(null);
-        tvBtnFadeOut.setTag(null);
-        tvFadeOut.setTag(null);
+        rlBottom.setTag(null);
+        rlSearchTitleBar.setTag(null);
+        tvBtnDelivery.setTag(null);
+        tvBtnTake.setTag(null);
 
         setRootTag(root);
 
@@ -244,15 +244,15 @@ public class DishesBinding extends RetailOrderListBinding2 {
 
         // Load Data Binding
         if ((dirtyFlags & 3L) != 0) {
-            this.ivFinish.setOnClickListener(viewModelClickFinishAndroidViewViewOnClickListener6);
-            // The root and rlNoopClick share one listener that calls onClickNoop.
+            this.ivSearchLeftClose.setOnClickListener(viewModelClickFinishAndroidViewViewOnClickListener6);
+            // The root and rlSearchTitleBar share one listener that calls onClickNoop.
             this.mRootLayout.setOnClickListener(clickListenerBImpl4);
             this.mBottomLayout.setOnClickListener(clickListenerAImpl3);
-            this.rlShopCar.setOnClickListener(viewModelClickShopCarAndroidViewViewOnClickListener7);
-            this.rlNoopClick.setOnClickListener(clickListenerBImpl4);
+            this.rlBottom.setOnClickListener(viewModelClickShopCarAndroidViewViewOnClickListener7);
+            this.rlSearchTitleBar.setOnClickListener(clickListenerBImpl4);
             // Both fade-out views call fadeOutView through one listener.
-            this.tvBtnFadeOut.setOnClickListener(clickListenerCImpl5);
-            this.tvFadeOut.setOnClickListener(clickListenerCImpl5);
+            this.tvBtnDelivery.setOnClickListener(clickListenerCImpl5);
+            this.tvBtnTake.setOnClickListener(clickListenerCImpl5);
         }
     }
 

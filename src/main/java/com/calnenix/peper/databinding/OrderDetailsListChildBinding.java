@@ -60,7 +60,7 @@ public abstract class OrderDetailsListChildBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so layout parameters from the root tag are not
     // applied by a parent.
-    return ViewDataBinding.<OrderDetailsListChildBinding>inflate(inflater, LayoutResources.view_order_details_list_child, null, false, component);
+    return ViewDataBinding.<OrderDetailsListChildBinding>inflateInternal(inflater, LayoutResources.view_order_details_list_child, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class OrderDetailsListChildBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a null root with attachToRoot set to true is not meaningful; a root is needed to
     // attach to.
-    return ViewDataBinding.<OrderDetailsListChildBinding>inflate(inflater, LayoutResources.view_order_details_list_child, root, attachToRoot, component);
+    return ViewDataBinding.<OrderDetailsListChildBinding>inflateInternal(inflater, LayoutResources.view_order_details_list_child, root, attachToRoot, component);
   }
 
   public static OrderDetailsListChildBinding bind(@NonNull View view) {

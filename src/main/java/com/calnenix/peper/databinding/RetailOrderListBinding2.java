@@ -223,7 +223,7 @@ public abstract class RetailOrderListBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the fragment must return getRoot() from its view creation
     // step.
-    return ViewDataBinding.<RetailOrderListBinding2>inflate(inflater, LayoutResources.fragment_retail_order_list, null, false, component);
+    return ViewDataBinding.<RetailOrderListBinding2>inflateInternal(inflater, LayoutResources.fragment_retail_order_list, null, false, component);
   }
 
   @NonNull
@@ -238,7 +238,7 @@ public abstract class RetailOrderListBinding2 extends ViewDataBinding {
   @NonNull
   public static RetailOrderListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RetailOrderListBinding2>inflate(inflater, LayoutResources.fragment_retail_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<RetailOrderListBinding2>inflateInternal(inflater, LayoutResources.fragment_retail_order_list, root, attachToRoot, component);
   }
 
   public static RetailOrderListBinding2 bind(@NonNull View view) {

@@ -75,16 +75,16 @@ public class RetailOrderMainBinding extends FragmentRetailOrderMainBinding {
         super(bindingComponent, root, 0, (CardView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[25], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (LinearLayout) bindings[16], (RelativeLayout) bindings[18], (RelativeLayout) bindings[1], (RelativeLayout) bindings[20], (RelativeLayout) bindings[5], (RelativeLayout) bindings[19], (LinearLayout) bindings[10], (RelativeLayout) bindings[28], (RecyclerView) bindings[9], (TopCropLottieView) bindings[29], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[24], (TextView) bindings[23], (TextView) bindings[17], (TextView) bindings[12], (TextView) bindings[26], (TextView) bindings[13], (TextView) bindings[11], (View) bindings[27]);
         // Tagged views have their tags cleared after mapping so later lookups do not treat them as
         // unbound.
-        this.ivBack.setTag(null);
-        this.ivWhiteBack.setTag(null);
-        this.ivWhiteSearch.setTag(null);
-        this.ivShare.setTag(null);
+        this.searchLeftCloseImage.setTag(null);
+        this.whiteLeftImage.setTag(null);
+        this.whiteLikeImage.setTag(null);
+        this.whiteShareImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rlShopCar.setTag(null);
-        this.rlSearch.setTag(null);
-        this.tvBtnCheckout.setTag(null);
-        this.tvCheckout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.btnDeliveryText.setTag(null);
+        this.btnTakeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,15 +187,15 @@ public class RetailOrderMainBinding extends FragmentRetailOrderMainBinding {
         }
         // Runs even when the handler is null, so clearing the handler also detaches the listeners.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ivBack.setOnClickListener(finishListener);
-            this.ivWhiteBack.setOnClickListener(finishListener);
-            this.ivWhiteSearch.setOnClickListener(childCListener);
-            this.ivShare.setOnClickListener(shareListener);
-            this.rlShopCar.setOnClickListener(shopCarListener);
-            this.rlSearch.setOnClickListener(childAListener);
+            this.searchLeftCloseImage.setOnClickListener(finishListener);
+            this.whiteLeftImage.setOnClickListener(finishListener);
+            this.whiteLikeImage.setOnClickListener(childCListener);
+            this.whiteShareImage.setOnClickListener(shareListener);
+            this.bottomLayout.setOnClickListener(shopCarListener);
+            this.searchLayout.setOnClickListener(childAListener);
             // Both checkout views share one listener and so reach the same handler method.
-            this.tvBtnCheckout.setOnClickListener(childFListener);
-            this.tvCheckout.setOnClickListener(childFListener);
+            this.btnDeliveryText.setOnClickListener(childFListener);
+            this.btnTakeText.setOnClickListener(childFListener);
         }
     }
 
@@ -216,7 +216,7 @@ public class RetailOrderMainBinding extends FragmentRetailOrderMainBinding {
             // Calls whatever handler was last set; a stub that was given to a view before the
             // handler went null would throw here, but executeBindings replaces such views'
             // listeners with null.
-            this.handler.onClickChildF(arg0);
+            this.handler.fadeOutView(arg0);
         }
     }
 
@@ -230,7 +230,7 @@ public class RetailOrderMainBinding extends FragmentRetailOrderMainBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.handler.onClickChildA(arg0);
+            this.handler.onStoreInfoClick(arg0);
         }
     }
 
@@ -258,7 +258,7 @@ public class RetailOrderMainBinding extends FragmentRetailOrderMainBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.handler.onClickChildC(arg0);
+            this.handler.onCollectClick(arg0);
         }
     }
 

@@ -114,7 +114,7 @@ public class SearchBinding extends RetailOrderSearchBinding {
 
     @Override
     public void setDish(@Nullable Dish Dish) {
-        this.mDish = Dish;
+        this.dish = Dish;
         synchronized(this) {
             // Sets the bit under the lock before the rebind is requested, so a rebind on another
             // thread sees the change.
@@ -134,7 +134,7 @@ public class SearchBinding extends RetailOrderSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Dish dish = mDish;
+        Dish dish = this.dish;
 
         BackClickListener dishOnClickBackAndroidViewViewOnClickListener = null;
         SearchClickListener dishOnClickSearchAndroidViewViewOnClickListener = null;

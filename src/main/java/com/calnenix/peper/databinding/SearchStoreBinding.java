@@ -100,7 +100,7 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the caller must attach the root, for example by passing it to
     // setContentView.
-    return ViewDataBinding.<SearchStoreBinding>inflate(inflater, LayoutResources.activity_search_store, null, false, component);
+    return ViewDataBinding.<SearchStoreBinding>inflateInternal(inflater, LayoutResources.activity_search_store, null, false, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class SearchStoreBinding extends ViewDataBinding {
   public static SearchStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent, when given, still provides layout parameters even if attachToRoot is false.
-    return ViewDataBinding.<SearchStoreBinding>inflate(inflater, LayoutResources.activity_search_store, root, attachToRoot, component);
+    return ViewDataBinding.<SearchStoreBinding>inflateInternal(inflater, LayoutResources.activity_search_store, root, attachToRoot, component);
   }
 
   public static SearchStoreBinding bind(@NonNull View view) {

@@ -109,7 +109,7 @@ public class StoreOpenTimeBinding extends ViewStoreDetailHeadBinding {
 
             // When store is null the text still gets the label and colon, and Java string
             // concatenation appends the word "null".
-            storeOpenTimeandroidTextTextViewAndroidStringTextOpenTime = tvBusinessTime.getResources().getString(ResourceIds.StringResources.text_open_time) + tvBusinessTime.getResources().getString(ResourceIds.StringResources.str_colon) + storeOpenTimeandroidTextTextViewAndroidStringTextOpenTime;
+            storeOpenTimeandroidTextTextViewAndroidStringTextOpenTime = tvBusinessTime.getResources().getString(ResourceIds.StringIds.text_open_time) + tvBusinessTime.getResources().getString(ResourceIds.StringIds.str_colon) + storeOpenTimeandroidTextTextViewAndroidStringTextOpenTime;
         }
 
         if (dirtyFlagsAndStore35 != 0L) {

@@ -179,7 +179,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     public void setListener(@androidx.annotation.Nullable com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler Listener) {
         // The field is assigned before the flag is set, so a rebind that picks up the flag always
         // reads the new handler.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Flags are only touched under the lock, because executeBindings reads and clears them
             // under the same monitor, possibly on another thread.
@@ -198,7 +198,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler listener = this.listener;
+        com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler listener = this.mListener;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerCallAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerShareAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerCAndroidViewViewOnClickListener = null;
@@ -217,7 +217,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
                     androidViewViewOnClickListenerListenerCallAndroidViewViewOnClickListener = (((mCallListener == null) ? (mCallListener = new CallListener()) : mCallListener).setHandler(listener));
                     // read listener::onClickShare
                     androidViewViewOnClickListenerListenerShareAndroidViewViewOnClickListener = (((mShareListener == null) ? (mShareListener = new ShareListener()) : mShareListener).setHandler(listener));
-                    // read listener::onClickLike
+                    // read listener::onCollectClicked
                     androidViewViewOnClickListenerListenerCAndroidViewViewOnClickListener = (((mCatListener == null) ? (mCatListener = new CatListener()) : mCatListener).setHandler(listener));
                     // read listener::onClickFinish
                     androidViewViewOnClickListenerListenerFinishAndroidViewViewOnClickListener = (((mFinishListener == null) ? (mFinishListener = new FinishListener()) : mFinishListener).setHandler(listener));
@@ -273,7 +273,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickLike(arg0); 
+            this.value.onCollectClicked(arg0); 
         }
     }
     public static class FinishListener implements android.view.View.OnClickListener{

@@ -76,6 +76,6 @@ public abstract class ViewRetailMiddleItemBinding extends ViewDataBinding {
   public static ViewRetailMiddleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the layout ID tells ViewDataBinding which binding class to
     // create for it.
-    return ViewDataBinding.bind(component, view, R.layout.view_retail_middle_item);
+    return (ViewRetailMiddleItemBinding)ViewDataBinding.bind(component, view, R.layout.view_retail_middle_item);
   }
 }

@@ -158,25 +158,25 @@ public abstract class ViewStoreDetailContentBinding extends ViewDataBinding {
    * Bindable variables start null until set; the getters return null in that case.
    */
   @Bindable
-  protected Boolean mShowService;
+  protected StoreDetailActivity.ClickHandler clickHandler;
 
   @Bindable
-  protected StoreDetailActivity.ClickHandler mStoreDetail;
+  protected StoreDetailActivity.DataHandler dataHandler;
 
   @Bindable
-  protected StoreDetailActivity.DataHandler mDataHandler;
+  protected Boolean hasCash;
 
   @Bindable
-  protected Boolean mShowDelivery;
+  protected Boolean hasCreditCard;
 
   @Bindable
-  protected Boolean mShowTakeMine;
+  protected Boolean hasIcashPay;
 
   @Bindable
-  protected Boolean mShowProductLabel;
+  protected Boolean hasJko;
 
   @Bindable
-  protected Boolean mShowPolicy;
+  protected Boolean hasLine;
 
   /**
    * The views arrive in the order the subclass passes them, so this order must match the order of
@@ -247,57 +247,54 @@ public abstract class ViewStoreDetailContentBinding extends ViewDataBinding {
    * Setters are abstract so the subclass can mark its dirty flags and request a rebind; assigning
    * the protected fields directly would skip that.
    */
-  public abstract void setStoreDetail(@Nullable StoreDetailActivity.ClickHandler storeDetail);
+  public abstract void setClickHandler(@Nullable StoreDetailActivity.ClickHandler clickHandler);
 
   public abstract void setDataHandler(@Nullable StoreDetailActivity.DataHandler dataHandler);
 
-  public abstract void setShowDelivery(@Nullable Boolean showDelivery);
+  public abstract void setHasCash(@Nullable Boolean hasCash);
 
-  public abstract void setShowTakeMine(@Nullable Boolean showTakeMine);
+  public abstract void setHasCreditCard(@Nullable Boolean hasCreditCard);
+
+  public abstract void setHasIcashPay(@Nullable Boolean hasIcashPay);
+
+  public abstract void setHasJko(@Nullable Boolean hasJko);
+
+  public abstract void setHasLine(@Nullable Boolean hasLine);
 
   @Nullable
-  public Boolean getShowService() {
-    return mShowService;
-  }
-
-  @Nullable
-  public StoreDetailActivity.ClickHandler getStoreDetail() {
-    return mStoreDetail;
+  public StoreDetailActivity.ClickHandler getClickHandler() {
+    return clickHandler;
   }
 
   @Nullable
   public StoreDetailActivity.DataHandler getDataHandler() {
-    return mDataHandler;
+    return dataHandler;
   }
 
   @Nullable
-  public Boolean getShowDelivery() {
-    return mShowDelivery;
+  public Boolean getHasCash() {
+    return hasCash;
   }
 
   @Nullable
-  public Boolean getShowTakeMine() {
-    return mShowTakeMine;
+  public Boolean getHasCreditCard() {
+    return hasCreditCard;
   }
 
   @Nullable
-  public Boolean getShowProductLabel() {
-    return mShowProductLabel;
+  public Boolean getHasIcashPay() {
+    return hasIcashPay;
   }
 
   @Nullable
-  public Boolean getShowPolicy() {
-    return mShowPolicy;
+  public Boolean getHasJko() {
+    return hasJko;
   }
 
-  /**
-   * Boolean is boxed, so null is a valid value here, distinct from false.
-   */
-  public abstract void setShowService(@Nullable Boolean showService);
-
-  public abstract void setShowProductLabel(@Nullable Boolean showProductLabel);
-
-  public abstract void setShowPolicy(@Nullable Boolean showPolicy);
+  @Nullable
+  public Boolean getHasLine() {
+    return hasLine;
+  }
 
   /**
    * Uses the default binding component; the overload taking a component is deprecated.
