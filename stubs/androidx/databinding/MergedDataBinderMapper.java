@@ -2,6 +2,7 @@
 // registry): asks each added mapper (and its dependencies) in turn.
 package androidx.databinding;
 
+import android.util.Log;
 import android.view.View;
 
 import java.util.HashSet;
@@ -12,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MergedDataBinderMapper extends DataBinderMapper {
   private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
   private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+  private final List<String> mFeatureBindingMappers = new CopyOnWriteArrayList<>();
 
   public void addMapper(DataBinderMapper mapper) {
     if (mExistingMappers.add(mapper.getClass())) {
@@ -20,6 +22,28 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         addMapper(dependency);
       }
     }
+  }
+
+  /** A mapper known by class name only, loaded the first time a lookup misses. */
+  protected void addMapper(String featureMapper) {
+    mFeatureBindingMappers.add(featureMapper);
+  }
+
+  private boolean loadFeatures() {
+    boolean foundNewMapper = false;
+    for (String mapper : mFeatureBindingMappers) {
+      try {
+        Class<?> mapperClass = Class.forName(mapper);
+        if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
+          addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+          mFeatureBindingMappers.remove(mapper);
+          foundNewMapper = true;
+        }
+      } catch (ReflectiveOperationException e) {
+        Log.e("MergedDataBinderMapper", "unable to load mapper " + mapper, e);
+      }
+    }
+    return foundNewMapper;
   }
 
   @Override
@@ -31,7 +55,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return result;
       }
     }
-    return null;
+    return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
   }
 
   @Override
@@ -43,7 +67,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return result;
       }
     }
-    return null;
+    return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
   }
 
   @Override
@@ -54,7 +78,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return result;
       }
     }
-    return 0;
+    return loadFeatures() ? getLayoutId(tag) : 0;
   }
 
   @Override
