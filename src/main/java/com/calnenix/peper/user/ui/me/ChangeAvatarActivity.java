@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.calnenix.peper.ResourceIds.LayoutResources;
 import com.calnenix.peper.base.util.AddressFormatUtils;
@@ -98,7 +98,7 @@ public class ChangeAvatarActivity extends Activity {
      */
     @Parcel
     static
-    public class DataHandler extends a_2 {
+    public class DataHandler extends BaseObservable {
 
         public String takePhotoPath = "";
 

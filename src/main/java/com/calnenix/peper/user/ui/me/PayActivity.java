@@ -62,7 +62,7 @@ public class PayActivity extends BaseActivity {
             protected void bindItem(@NonNull CreditCard model, @NonNull View itemView, int position) {
                 // The item view is expected to have been inflated with a data binding layout in
                 // createItemView.
-                ViewCreditCardChildBinding binding = DataBindingUtil.a(itemView);
+                ViewCreditCardChildBinding binding = DataBindingUtil.bind(itemView);
                 // Views are recycled, so the top container is hidden first and shown again only
                 // for the LINE Pay row.
                 binding.rlTopContainer.setVisibility(View.GONE);
