@@ -46,4 +46,15 @@ public class BindingInflateTest {
     binding.executePendingBindings();
     assertFalse(binding.hasPendingBindings());
   }
+
+  @Test
+  public void includedDataBindingLayoutGetsItsOwnMappedBinding() {
+    OrderMapBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_order_map, null,
+        false);
+
+    assertTrue(binding.includedLayout instanceof OrderDetailBinding);
+    assertNotNull(binding.ivGuide);
+    binding.executePendingBindings();
+    assertFalse(binding.includedLayout.hasPendingBindings());
+  }
 }
