@@ -34,7 +34,7 @@ import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.adapter.MainTabAdapter
 import com.calnenix.peper.user.component.MineMenuView
 import com.calnenix.peper.user.dao.shopcart.CartItemMigrator
-import com.calnenix.peper.user.dao.shopcart.DaoMaster
+import com.calnenix.peper.user.dao.shopcart.CartItemDaoMaster
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AnalyticsLogger
 import com.calnenix.peper.user.manager.AppointmentTimeManager
@@ -1047,7 +1047,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun checkDbMigration() {
-        if (!AuthManager.isShopCartMigrated()) {
+        if (!AuthManager.isUseRoomDb()) {
             // 尚未遷移 → 遷移 GreenDAO → Room
             migrateDbToRoom()
         } else {
@@ -1059,12 +1059,12 @@ class MainActivity : BaseActivity() {
     private fun migrateDbToRoom() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val session = DaoMaster(
-                    DaoMaster.DevOpenHelper(
+                val session = CartItemDaoMaster(
+                    CartItemDaoMaster.CartItemDevOpenHelper(
                         this@MainActivity, "ShopCart-db"
-                    ).k()
+                    ).writableDb
                 ).newSession()
-                CartItemMigrator.migrate(this@MainActivity, session)
+                CartItemMigrator.migrateIfNeeded(this@MainActivity, session)
                 LogUtil.print("0元購", "GreenDAO → Room: 資料遷移執行完成")
             } catch (e: Exception) {
                 LogUtil.error("0元購", "GreenDAO → Room:　資料遷移失敗: ${e.message}")
@@ -1074,7 +1074,7 @@ class MainActivity : BaseActivity() {
 
     private fun deleteLegacyShopCartDb() {
         val roomDb = getDatabasePath("ShopCartRoom-db")
-        val migrationNotSucceeded = !AuthManager.isShopCartMigrated() || !roomDb.exists()
+        val migrationNotSucceeded = !AuthManager.isUseRoomDb() || !roomDb.exists()
         if (migrationNotSucceeded) {
             LogUtil.print("0元購", "未檢測到 Room DB 或搬移尚未成功，保留舊 DB")
             return

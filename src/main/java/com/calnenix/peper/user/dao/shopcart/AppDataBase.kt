@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
   exportSchema = false
 )
 abstract class AppDataBase : RoomDatabase() {
-  abstract fun shopCartDao(): CartItemDao
+  abstract fun shopCartDao(): CartItemRoomDao
 
   companion object AppDataBaseCompanion {
     /**

@@ -18,27 +18,27 @@ public class CartItemDao extends org.greenrobot.greendao.AbstractDao<CartItem, L
      * step.
      */
     public static class Properties {
-        public final static Property idProperty = new Property(0, Long.class, "id", true, "_id");
-        public final static Property foodIdProperty = new Property(1, Long.class, "foodId", false, "FOOD_ID");
-        public final static Property nameProperty = new Property(2, String.class, "name", false, "NAME");
-        public final static Property imageProperty = new Property(3, String.class, "image", false, "IMAGE");
-        public final static Property listPriceProperty = new Property(4, Long.class, "listPrice", false, "LIST_PRICE");
-        public final static Property finalPriceProperty = new Property(5, Long.class, "finalPrice", false, "FINAL_PRICE");
-        public final static Property quantityProperty = new Property(6, Integer.class, "quantity", false, "QUANTITY");
-        public final static Property relishIdsJsonProperty = new Property(7, String.class, "relishIdsJson", false, "RELISH_IDS_JSON");
-        public final static Property relishNamesProperty = new Property(8, String.class, "relishNames", false, "RELISH_NAMES");
-        public final static Property remarkProperty = new Property(9, String.class, "remark", false, "REMARK");
-        public final static Property addTimeProperty = new Property(10, Long.class, "addTime", false, "ADD_TIME");
-        public final static Property userNameProperty = new Property(11, String.class, "userName", false, "USER_NAME");
-        public final static Property foodUUIDProperty = new Property(12, String.class, "foodUUID", false, "FOOD_UUID");
-        public final static Property userUUIDProperty = new Property(13, String.class, "userUUID", false, "USER_UUID");
-        public final static Property storeIdProperty = new Property(14, Long.class, "storeId", false, "STORE_ID");
-        public final static Property storeNameProperty = new Property(15, String.class, "storeName", false, "STORE_NAME");
-        public final static Property isRecommendProperty = new Property(16, Boolean.class, "isRecommend", false, "IS_RECOMMEND");
-        public final static Property unavailableTypeProperty = new Property(17, Integer.class, "unavailableType", false, "UNAVAILABLE_TYPE");
-        public final static Property isSetProperty = new Property(18, Boolean.class, "isSet", false, "IS_SET");
-        public final static Property groupsInfoIdsProperty = new Property(19, String.class, "groupsInfoIds", false, "GROUPS_INFO_IDS");
-        public final static Property groupsInfoJsonProperty = new Property(20, String.class, "groupsInfoJson", false, "GROUPS_INFO_JSON");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property foodId = new Property(1, Long.class, "foodId", false, "FOOD_ID");
+        public final static Property name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property image = new Property(3, String.class, "image", false, "IMAGE");
+        public final static Property listPrice = new Property(4, Long.class, "listPrice", false, "LIST_PRICE");
+        public final static Property finalPrice = new Property(5, Long.class, "finalPrice", false, "FINAL_PRICE");
+        public final static Property quantity = new Property(6, Integer.class, "quantity", false, "QUANTITY");
+        public final static Property relishIdsJson = new Property(7, String.class, "relishIdsJson", false, "RELISH_IDS_JSON");
+        public final static Property relishNames = new Property(8, String.class, "relishNames", false, "RELISH_NAMES");
+        public final static Property remark = new Property(9, String.class, "remark", false, "REMARK");
+        public final static Property addTime = new Property(10, Long.class, "addTime", false, "ADD_TIME");
+        public final static Property userName = new Property(11, String.class, "userName", false, "USER_NAME");
+        public final static Property foodUUID = new Property(12, String.class, "foodUUID", false, "FOOD_UUID");
+        public final static Property userUUID = new Property(13, String.class, "userUUID", false, "USER_UUID");
+        public final static Property storeId = new Property(14, Long.class, "storeId", false, "STORE_ID");
+        public final static Property storeName = new Property(15, String.class, "storeName", false, "STORE_NAME");
+        public final static Property isRecommend = new Property(16, Boolean.class, "isRecommend", false, "IS_RECOMMEND");
+        public final static Property unavailableType = new Property(17, Integer.class, "unavailableType", false, "UNAVAILABLE_TYPE");
+        public final static Property isSet = new Property(18, Boolean.class, "isSet", false, "IS_SET");
+        public final static Property groupsInfoIds = new Property(19, String.class, "groupsInfoIds", false, "GROUPS_INFO_IDS");
+        public final static Property groupsInfoJson = new Property(20, String.class, "groupsInfoJson", false, "GROUPS_INFO_JSON");
     }
 
 

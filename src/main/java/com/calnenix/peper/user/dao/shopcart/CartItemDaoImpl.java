@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CartItemDaoImpl implements CartItemDao {
+public final class CartItemDaoImpl implements CartItemRoomDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CartItemEntity2> __insertAdapter;
@@ -39,7 +39,7 @@ public final class CartItemDaoImpl implements CartItemDao {
     this.__insertAdapter = new EntityInsertionAdapter<CartItemEntity2>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid. An entity with
         // id 0 is therefore always added as a new row. A non-zero id replaces any existing row
         // with that _id because of OR REPLACE.
@@ -135,7 +135,7 @@ public final class CartItemDaoImpl implements CartItemDao {
     this.__deleteAdapter = new EntityDeletionOrUpdateAdapter<CartItemEntity2>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Rows are matched on _id alone, so only the entity's id matters here. An id with no row
         // deletes nothing.
         return "DELETE FROM `CART_ITEM` WHERE `_id` = ?";
@@ -150,7 +150,7 @@ public final class CartItemDaoImpl implements CartItemDao {
     this.__updateAdapter = new EntityDeletionOrUpdateAdapter<CartItemEntity2>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows.
         // _id appears both in SET and in WHERE.
         return "UPDATE OR ABORT `CART_ITEM` SET `_id` = ?,`FOOD_ID` = ?,`NAME` = ?,`IMAGE` = ?,`LIST_PRICE` = ?,`FINAL_PRICE` = ?,`QUANTITY` = ?,`RELISH_IDS_JSON` = ?,`RELISH_NAMES` = ?,`REMARK` = ?,`ADD_TIME` = ?,`USER_NAME` = ?,`FOOD_UUID` = ?,`USER_UUID` = ?,`STORE_ID` = ?,`STORE_NAME` = ?,`IS_RECOMMEND` = ?,`UNAVAILABLE_TYPE` = ?,`IS_SET` = ?,`GROUPS_INFO_IDS` = ?,`GROUPS_INFO_JSON` = ?,`ITEM_TYPE` = ?,`FOOD_CAMPAIGN_ITEM_ID` = ? WHERE `_id` = ?";
@@ -244,7 +244,7 @@ public final class CartItemDaoImpl implements CartItemDao {
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // There is no WHERE clause, so this removes every cart row for all users and stores.
         final String _query = "DELETE FROM CART_ITEM";
         return _query;
@@ -270,15 +270,15 @@ public final class CartItemDaoImpl implements CartItemDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.d0();
-            __db.Q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfClearAll.release(_stmt);
@@ -305,29 +305,29 @@ public final class CartItemDaoImpl implements CartItemDao {
         // returns it to the pool for reuse.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfFoodId = CursorUtil.e(_cursor, "FOOD_ID");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "NAME");
-          final int _cursorIndexOfImage = CursorUtil.e(_cursor, "IMAGE");
-          final int _cursorIndexOfListPrice = CursorUtil.e(_cursor, "LIST_PRICE");
-          final int _cursorIndexOfFinalPrice = CursorUtil.e(_cursor, "FINAL_PRICE");
-          final int _cursorIndexOfQuantity = CursorUtil.e(_cursor, "QUANTITY");
-          final int _cursorIndexOfRelishIdsJson = CursorUtil.e(_cursor, "RELISH_IDS_JSON");
-          final int _cursorIndexOfRelishNames = CursorUtil.e(_cursor, "RELISH_NAMES");
-          final int _cursorIndexOfRemark = CursorUtil.e(_cursor, "REMARK");
-          final int _cursorIndexOfAddTime = CursorUtil.e(_cursor, "ADD_TIME");
-          final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "USER_NAME");
-          final int _cursorIndexOfFoodUUID = CursorUtil.e(_cursor, "FOOD_UUID");
-          final int _cursorIndexOfUserUUID = CursorUtil.e(_cursor, "USER_UUID");
-          final int _cursorIndexOfStoreId = CursorUtil.e(_cursor, "STORE_ID");
-          final int _cursorIndexOfStoreName = CursorUtil.e(_cursor, "STORE_NAME");
-          final int _cursorIndexOfIsRecommend = CursorUtil.e(_cursor, "IS_RECOMMEND");
-          final int _cursorIndexOfUnavailableType = CursorUtil.e(_cursor, "UNAVAILABLE_TYPE");
-          final int _cursorIndexOfIsSet = CursorUtil.e(_cursor, "IS_SET");
-          final int _cursorIndexOfGroupsInfoIds = CursorUtil.e(_cursor, "GROUPS_INFO_IDS");
-          final int _cursorIndexOfGroupsInfoJson = CursorUtil.e(_cursor, "GROUPS_INFO_JSON");
-          final int _cursorIndexOfItemType = CursorUtil.e(_cursor, "ITEM_TYPE");
-          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.e(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_ID");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+          final int _cursorIndexOfListPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "LIST_PRICE");
+          final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "FINAL_PRICE");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "QUANTITY");
+          final int _cursorIndexOfRelishIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_IDS_JSON");
+          final int _cursorIndexOfRelishNames = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_NAMES");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "REMARK");
+          final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ADD_TIME");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_NAME");
+          final int _cursorIndexOfFoodUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_UUID");
+          final int _cursorIndexOfUserUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_UUID");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_ID");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_NAME");
+          final int _cursorIndexOfIsRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_RECOMMEND");
+          final int _cursorIndexOfUnavailableType = CursorUtil.getColumnIndexOrThrow(_cursor, "UNAVAILABLE_TYPE");
+          final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SET");
+          final int _cursorIndexOfGroupsInfoIds = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_IDS");
+          final int _cursorIndexOfGroupsInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_JSON");
+          final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEM_TYPE");
+          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
           // Sizing the list from getCount avoids regrowth. getCount on an empty result is 0.
           final List<CartItemEntity2> _result = new ArrayList<CartItemEntity2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -455,13 +455,13 @@ public final class CartItemDaoImpl implements CartItemDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __deleteAdapter.handle(item);
-          __db.Q();
+          __insertAdapter.insert(item);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -473,13 +473,13 @@ public final class CartItemDaoImpl implements CartItemDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertAdapter.m(item);
-          __db.Q();
+          final Long _result = __insertAdapter.insertAndReturnId(item);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -569,29 +569,29 @@ public final class CartItemDaoImpl implements CartItemDao {
       public CartItemEntity2 call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfFoodId = CursorUtil.e(_cursor, "FOOD_ID");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "NAME");
-          final int _cursorIndexOfImage = CursorUtil.e(_cursor, "IMAGE");
-          final int _cursorIndexOfListPrice = CursorUtil.e(_cursor, "LIST_PRICE");
-          final int _cursorIndexOfFinalPrice = CursorUtil.e(_cursor, "FINAL_PRICE");
-          final int _cursorIndexOfQuantity = CursorUtil.e(_cursor, "QUANTITY");
-          final int _cursorIndexOfRelishIdsJson = CursorUtil.e(_cursor, "RELISH_IDS_JSON");
-          final int _cursorIndexOfRelishNames = CursorUtil.e(_cursor, "RELISH_NAMES");
-          final int _cursorIndexOfRemark = CursorUtil.e(_cursor, "REMARK");
-          final int _cursorIndexOfAddTime = CursorUtil.e(_cursor, "ADD_TIME");
-          final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "USER_NAME");
-          final int _cursorIndexOfFoodUUID = CursorUtil.e(_cursor, "FOOD_UUID");
-          final int _cursorIndexOfUserUUID = CursorUtil.e(_cursor, "USER_UUID");
-          final int _cursorIndexOfStoreId = CursorUtil.e(_cursor, "STORE_ID");
-          final int _cursorIndexOfStoreName = CursorUtil.e(_cursor, "STORE_NAME");
-          final int _cursorIndexOfIsRecommend = CursorUtil.e(_cursor, "IS_RECOMMEND");
-          final int _cursorIndexOfUnavailableType = CursorUtil.e(_cursor, "UNAVAILABLE_TYPE");
-          final int _cursorIndexOfIsSet = CursorUtil.e(_cursor, "IS_SET");
-          final int _cursorIndexOfGroupsInfoIds = CursorUtil.e(_cursor, "GROUPS_INFO_IDS");
-          final int _cursorIndexOfGroupsInfoJson = CursorUtil.e(_cursor, "GROUPS_INFO_JSON");
-          final int _cursorIndexOfItemType = CursorUtil.e(_cursor, "ITEM_TYPE");
-          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.e(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_ID");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+          final int _cursorIndexOfListPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "LIST_PRICE");
+          final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "FINAL_PRICE");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "QUANTITY");
+          final int _cursorIndexOfRelishIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_IDS_JSON");
+          final int _cursorIndexOfRelishNames = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_NAMES");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "REMARK");
+          final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ADD_TIME");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_NAME");
+          final int _cursorIndexOfFoodUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_UUID");
+          final int _cursorIndexOfUserUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_UUID");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_ID");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_NAME");
+          final int _cursorIndexOfIsRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_RECOMMEND");
+          final int _cursorIndexOfUnavailableType = CursorUtil.getColumnIndexOrThrow(_cursor, "UNAVAILABLE_TYPE");
+          final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SET");
+          final int _cursorIndexOfGroupsInfoIds = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_IDS");
+          final int _cursorIndexOfGroupsInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_JSON");
+          final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEM_TYPE");
+          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
           final CartItemEntity2 _result;
           // Only the first row is read. An empty result yields null instead of throwing, so
           // callers must handle a missing item.
@@ -713,13 +713,31 @@ public final class CartItemDaoImpl implements CartItemDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapter.handle(item);
-          __db.Q();
+          __deleteAdapter.handle(item);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object update(final CartItemEntity2 item, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __updateAdapter.handle(item);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -746,29 +764,29 @@ public final class CartItemDaoImpl implements CartItemDao {
       public List<CartItemEntity2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-          final int _cursorIndexOfFoodId = CursorUtil.e(_cursor, "FOOD_ID");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "NAME");
-          final int _cursorIndexOfImage = CursorUtil.e(_cursor, "IMAGE");
-          final int _cursorIndexOfListPrice = CursorUtil.e(_cursor, "LIST_PRICE");
-          final int _cursorIndexOfFinalPrice = CursorUtil.e(_cursor, "FINAL_PRICE");
-          final int _cursorIndexOfQuantity = CursorUtil.e(_cursor, "QUANTITY");
-          final int _cursorIndexOfRelishIdsJson = CursorUtil.e(_cursor, "RELISH_IDS_JSON");
-          final int _cursorIndexOfRelishNames = CursorUtil.e(_cursor, "RELISH_NAMES");
-          final int _cursorIndexOfRemark = CursorUtil.e(_cursor, "REMARK");
-          final int _cursorIndexOfAddTime = CursorUtil.e(_cursor, "ADD_TIME");
-          final int _cursorIndexOfUserName = CursorUtil.e(_cursor, "USER_NAME");
-          final int _cursorIndexOfFoodUUID = CursorUtil.e(_cursor, "FOOD_UUID");
-          final int _cursorIndexOfUserUUID = CursorUtil.e(_cursor, "USER_UUID");
-          final int _cursorIndexOfStoreId = CursorUtil.e(_cursor, "STORE_ID");
-          final int _cursorIndexOfStoreName = CursorUtil.e(_cursor, "STORE_NAME");
-          final int _cursorIndexOfIsRecommend = CursorUtil.e(_cursor, "IS_RECOMMEND");
-          final int _cursorIndexOfUnavailableType = CursorUtil.e(_cursor, "UNAVAILABLE_TYPE");
-          final int _cursorIndexOfIsSet = CursorUtil.e(_cursor, "IS_SET");
-          final int _cursorIndexOfGroupsInfoIds = CursorUtil.e(_cursor, "GROUPS_INFO_IDS");
-          final int _cursorIndexOfGroupsInfoJson = CursorUtil.e(_cursor, "GROUPS_INFO_JSON");
-          final int _cursorIndexOfItemType = CursorUtil.e(_cursor, "ITEM_TYPE");
-          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.e(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_ID");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE");
+          final int _cursorIndexOfListPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "LIST_PRICE");
+          final int _cursorIndexOfFinalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "FINAL_PRICE");
+          final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "QUANTITY");
+          final int _cursorIndexOfRelishIdsJson = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_IDS_JSON");
+          final int _cursorIndexOfRelishNames = CursorUtil.getColumnIndexOrThrow(_cursor, "RELISH_NAMES");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "REMARK");
+          final int _cursorIndexOfAddTime = CursorUtil.getColumnIndexOrThrow(_cursor, "ADD_TIME");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_NAME");
+          final int _cursorIndexOfFoodUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_UUID");
+          final int _cursorIndexOfUserUUID = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_UUID");
+          final int _cursorIndexOfStoreId = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_ID");
+          final int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "STORE_NAME");
+          final int _cursorIndexOfIsRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_RECOMMEND");
+          final int _cursorIndexOfUnavailableType = CursorUtil.getColumnIndexOrThrow(_cursor, "UNAVAILABLE_TYPE");
+          final int _cursorIndexOfIsSet = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_SET");
+          final int _cursorIndexOfGroupsInfoIds = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_IDS");
+          final int _cursorIndexOfGroupsInfoJson = CursorUtil.getColumnIndexOrThrow(_cursor, "GROUPS_INFO_JSON");
+          final int _cursorIndexOfItemType = CursorUtil.getColumnIndexOrThrow(_cursor, "ITEM_TYPE");
+          final int _cursorIndexOfFoodCampaignItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "FOOD_CAMPAIGN_ITEM_ID");
           // Same mapping as getAll. No matching rows gives an empty list.
           final List<CartItemEntity2> _result = new ArrayList<CartItemEntity2>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -56,12 +56,12 @@ object CartItemMigrator {
             isSet = oldItem.isSet ?: false,
             groupsInfoIds = oldItem.groupsInfoIds ?: "",
             groupsInfoJson = oldItem.groupsInfoJson ?: "",
-            toAppInfoJson = "",
-            dbVersion = 0
+            itemType = oldItem.itemType ?: "",
+            foodCampaignItemId = oldItem.foodCampaignItemId
           )
           // Null old fields become 0, an empty string or false. A missing addTime takes the
-          // current time, and toAppInfoJson and dbVersion always start empty and 0.
-          newDb.insertReplace(newItem)
+          // current time, and itemType and foodCampaignItemId (not stored by greenDAO) become "" and 0.
+          newDb.insertAndReturnId(newItem)
         }
         LogUtil.info("0元購", "DB 資料遷移完成")
 

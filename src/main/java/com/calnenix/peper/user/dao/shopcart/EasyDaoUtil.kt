@@ -107,7 +107,7 @@ fun ShopCart?.cartItemsToJson(): String {
         val isFacType  = facId > 0
 
         if (isFacType) {
-            itemType = cartModel.itemType
+            itemType = cartModel.itemType ?: ""
         }
         var relish:ArrayList<RequestFoodGroup>? = null
         var relishString = ""
@@ -163,14 +163,14 @@ fun ShopCart?.cartItemsToJson(): String {
             }
         }
 
-        foodJson.add(RequestFood(foodId = foodId,
+        foodJson.add(RequestFood(id = foodId,
             quantity = quantity,
-            relish = relishString,
+            relishIds = relishString,
             remark = remark,
-            userUUID = uuid,
+            userName = uuid,
             itemType = itemType,
             unavailableType = uType,
-            relishGroups = relish,
+            groups = relish,
             foodCampaignItemId = facId))
     }
     LogUtil.log("0元購", "查詢 foodJson = " + Gson().toJson(ApiClient.gson.toJson(foodJson)))

@@ -1,9 +1,9 @@
 package com.calnenix.peper.user.dao.shopcart
 
-object ShopCartDbHelperFactory : () -> ShopCartDb.ShopCartDatabaseBuilder {
-    override fun invoke(): ShopCartDb.ShopCartDatabaseBuilder {
-        // Every invoke builds a new builder, always with the name "ShopCart-db".
-        return ShopCartDb.ShopCartDatabaseBuilder(
+object ShopCartDbHelperFactory : () -> CartItemDaoMaster.CartItemDevOpenHelper {
+    override fun invoke(): CartItemDaoMaster.CartItemDevOpenHelper {
+        // Every invoke builds a new helper, always with the name "ShopCart-db".
+        return CartItemDaoMaster.CartItemDevOpenHelper(
             ShopCartManager.appContext,
             "ShopCart-db",
             null

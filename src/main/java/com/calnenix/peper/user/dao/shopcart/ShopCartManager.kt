@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 object ShopCartManager {
 
-    private lateinit var appContext: Context
+    internal lateinit var appContext: Context
 
     private const val REMARK_KEY: String = "KEY_REMARK"
 
@@ -41,9 +41,9 @@ object ShopCartManager {
 
     private const val RUN_STORE_ID_KEY: String = "KEY_RUN_STORE_ID"
 
-    private val roomDao: CartItemRoomDao by lazy { CartRoomDatabase.getInstance(appContext).cartItemDao() }
+    internal val roomDao: CartItemRoomDao by lazy(RoomDaoInitializer)
 
-    private val dbHelper: ShopCartDatabase.DbHelper by lazy { ShopCartDatabase.DbHelper(appContext, "shop_cart.db") }
+    internal val dbHelper: CartItemDaoMaster.CartItemDevOpenHelper by lazy(ShopCartDbHelperFactory)
 
     /** 緩存的 Store */
     private var cachedStore: Store? = null
@@ -52,11 +52,11 @@ object ShopCartManager {
     private var cachedInvoice: Invoice? = null
 
     data class ShopCart(
-            val cartItems: List<CartItemModel>,
-            val store: Store,
-            val remark: String,
-            val totalPrice: Long,
-            val totalCount: Int,
+            val items: List<CartItemModel>,
+            val storeInfo: Store,
+            val remarkText: String,
+            val totalPriceValue: Long,
+            val totalCountValue: Int,
             val deliveryType: Int
     )
 
@@ -181,7 +181,7 @@ object ShopCartManager {
             unavailableType: Int
     ): CartItemModel? =
             runBlocking {
-                roomDao.findCartItem(
+                roomDao.findMatchingItem(
                         foodId,
                         remark,
                         relishIdsJson,
@@ -528,7 +528,7 @@ object ShopCartManager {
                     if (isLoggedIn()) {
                         // The new row's id comes from the insert and is written back, so the
                         // returned model can later be updated or deleted.
-                        cartItem.id = roomDao.insert(toCartItemEntity(cartItem))
+                        cartItem.id = roomDao.insertAndReturnId(toCartItemEntity(cartItem))
                     } else {
                         cartItem.id = getCartItemDao2().insert(toCartItem(cartItem))
                     }
@@ -537,9 +537,9 @@ object ShopCartManager {
             }
 
     private fun insertCartItemToRoom(cartItem: CartItemModel): Long =
-            runBlocking(Dispatchers.IO) { roomDao.insert(toCartItemEntity(cartItem)) }
+            runBlocking(Dispatchers.IO) { roomDao.insertAndReturnId(toCartItemEntity(cartItem)) }
 
-    private fun fromCartItemRow(cartItem: CartItemEntity): CartItemModel {
+    internal fun fromCartItemRow(cartItem: CartItemEntity2): CartItemModel {
         return CartItemModel(
                 cartItem.id,
                 cartItem.foodId,
@@ -567,9 +567,9 @@ object ShopCartManager {
         )
     }
 
-    private fun toCartItemEntity(cartItem: CartItemModel): CartItemEntity {
-        return CartItemEntity(
-                cartItem.id,
+    internal fun toCartItemEntity(cartItem: CartItemModel): CartItemEntity2 {
+        return CartItemEntity2(
+                cartItem.id ?: 0L,
                 cartItem.foodId,
                 cartItem.name,
                 cartItem.image,
@@ -595,7 +595,7 @@ object ShopCartManager {
         )
     }
 
-    private fun toCartItem(cartItem: CartItemModel): CartItem {
+    internal fun toCartItem(cartItem: CartItemModel): CartItem {
         val item = CartItem()
         item.id = cartItem.id
         item.foodId = cartItem.foodId
@@ -679,11 +679,11 @@ object ShopCartManager {
         prefs.edit().putInt(WHICH_CART_KEY, whichCart).commit()
     }
 
-    private fun isLoggedIn(): Boolean {
+    internal fun isLoggedIn(): Boolean {
         return AuthManager.isLoggedIn()
     }
 
-    private fun getCartMode(): Int {
+    internal fun getCartMode(): Int {
         return if (UserManager.isDayRecommend()) {
             1
         } else {
@@ -691,14 +691,14 @@ object ShopCartManager {
         }
     }
 
-    private fun getCartItemDao2(): CartItemDao {
+    internal fun getCartItemDao2(): CartItemDao {
         // Each call opens a new session on the shared helper, so the greenDAO entity cache does
         // not carry over between calls.
-        return ShopCartDatabase(dbHelper.writableDatabase).newSession().cartItemDao
+        return CartItemDaoMaster(dbHelper.writableDatabase).newSession().cartItemDao
     }
 
     private fun getAllCartItemsFromRoom(isRecommend: Boolean): List<CartItemModel> =
-            runBlocking(Dispatchers.IO) { roomDao.getCartItems(isRecommend).map { fromCartItemRow(it) } }
+            runBlocking(Dispatchers.IO) { roomDao.getRecommendedItems(isRecommend).map { fromCartItemRow(it) } }
 
     private fun toCartItemModel(item: CartItem): CartItemModel {
         return CartItemModel(
@@ -744,7 +744,7 @@ object ShopCartManager {
             // group, so the same selection always serializes to the same JSON string. The string
             // has to match relishIdsJson exactly, because lookup compares it as text.
             val copy = TreeMap(relishIds)
-            sortAllValues(copy)
+            copy.sortAllValues()
             ApiClient.gson.toJson(copy)
         } else {
             ""
@@ -916,7 +916,7 @@ object ShopCartManager {
                 }
             }
             val sortedRelishIds = TreeMap<Long, List<Long>>(relishIds ?: HashMap())
-            sortAllValues(sortedRelishIds)
+            sortedRelishIds.sortAllValues()
             for (entry in sortedRelishIds.entries) {
                 // Sorting here has no effect: sorted() returns a new list that is thrown away, so
                 // the value order comes only from sortAllValues above.

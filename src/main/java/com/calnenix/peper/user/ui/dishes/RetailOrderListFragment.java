@@ -858,7 +858,7 @@ public class RetailOrderListFragment extends BaseFragment {
                 groupPurchaseUtil.sendAddMessage(foodDetail, menuCount, new HashMap<>(), new ArrayList<>(), "", 0, store);
                 return;
             }
-            ShopCartManager.INSTANCE.createCartItem(foodDetail, menuCount, new HashMap<>(), new ArrayList<>(), "", 0, store, "", "", "");
+            ShopCartManager.INSTANCE.addCartItem(foodDetail, menuCount, new HashMap<>(), new ArrayList<>(), "", 0, store, "", "", "");
         } else if (itemDb != null && menuCount > 0) {
             // 改變購物車商品數量
             ShopCartManager.INSTANCE.setRunStoreId(runStoreId);

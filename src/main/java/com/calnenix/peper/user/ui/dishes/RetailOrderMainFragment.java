@@ -194,9 +194,9 @@ public class RetailOrderMainFragment extends BaseFragment {
 
         // A cart that already belongs to this store overrides the dining type from the arguments,
         // unless the cart's type is still unset (-1).
-        if (ShopCartManager.INSTANCE.getStore() != null && ShopCartManager.INSTANCE.getStore().id == storeId) {
-            if (ShopCartManager.INSTANCE.getDiningType() != -1) {
-                diningType = ShopCartManager.INSTANCE.getDiningType();
+        if (ShopCartManager.INSTANCE.getStoredStore() != null && ShopCartManager.INSTANCE.getStoredStore().id == storeId) {
+            if (ShopCartManager.INSTANCE.getDeliveryType() != -1) {
+                diningType = ShopCartManager.INSTANCE.getDeliveryType();
             }
         }
         //先將UI變項帶入
@@ -347,19 +347,19 @@ public class RetailOrderMainFragment extends BaseFragment {
                             if (requestStoreId == UserManager.INSTANCE.getStore().id) {
                                 UserManager.INSTANCE.setStore(response.body().data);
                             } else {
-                                if (ShopCartManager.INSTANCE.getCartItems() == null || ShopCartManager.INSTANCE.getCartItems().size() <= 0) {
+                                if (ShopCartManager.INSTANCE.getCartItemModels() == null || ShopCartManager.INSTANCE.getCartItemModels().size() <= 0) {
                                     UserManager.INSTANCE.setStore(response.body().data);
                                 }
                             }
                         }
                     } else {
-                        if (ShopCartManager.INSTANCE.getStore() == null) {
+                        if (ShopCartManager.INSTANCE.getStoredStore() == null) {
                             ShopCartManager.INSTANCE.setStore(response.body().data);
                         } else {
-                            if (requestStoreId == ShopCartManager.INSTANCE.getStore().id) {
+                            if (requestStoreId == ShopCartManager.INSTANCE.getStoredStore().id) {
                                 ShopCartManager.INSTANCE.setStore(response.body().data);
                             } else {
-                                if (ShopCartManager.INSTANCE.getCartItems() == null || ShopCartManager.INSTANCE.getCartItems().size() <= 0) {
+                                if (ShopCartManager.INSTANCE.getCartItemModels() == null || ShopCartManager.INSTANCE.getCartItemModels().size() <= 0) {
                                     ShopCartManager.INSTANCE.setStore(response.body().data);
                                 }
                             }
@@ -411,20 +411,20 @@ public class RetailOrderMainFragment extends BaseFragment {
         }
 
         // cartSnapshot is set by refreshStoreUi and may hold another store's cart.
-        if (cartSnapshot != null && cartSnapshot.getStore().id != store.id) {
+        if (cartSnapshot != null && cartSnapshot.getStoreInfo().id != store.id) {
             showRecreateOrderDialog(true, diningType);
             return true;
         }
 
-        if (ShopCartManager.INSTANCE.getDiningType() != -1) {
-            if (ShopCartManager.INSTANCE.getDiningType() != diningType) {
+        if (ShopCartManager.INSTANCE.getDeliveryType() != -1) {
+            if (ShopCartManager.INSTANCE.getDeliveryType() != diningType) {
                 showRecreateOrderDialog(true, diningType);
                 return true;
             }
         }
 
         // A cart with reservation type 1 always asks to rebuild the order.
-        if (ShopCartManager.INSTANCE.getReservationType() == 1) {
+        if (ShopCartManager.INSTANCE.getWhichCart() == 1) {
             showRecreateOrderDialog(true, diningType);
             return true;
         }
@@ -470,8 +470,8 @@ public class RetailOrderMainFragment extends BaseFragment {
         // Stays -1 while the cart has no store, so only a forced call can open the dialog then.
         int paymentCartDiningType = -1;
         //購物車有資料
-        if (ShopCartManager.INSTANCE.getStore() != null) {
-            paymentCartDiningType = ShopCartManager.INSTANCE.getDiningType();
+        if (ShopCartManager.INSTANCE.getStoredStore() != null) {
+            paymentCartDiningType = ShopCartManager.INSTANCE.getDeliveryType();
         }
         //購物車的diningType跟選擇的不相等，或是強制，就重建
         if ((paymentCartDiningType > -1 && paymentCartDiningType != selectDiningType) || isForceRecreateOrder) {
@@ -504,20 +504,20 @@ public class RetailOrderMainFragment extends BaseFragment {
         if (cartItemModel == null && quantity > 0) {
             // The dining type is written to the cart only on the first add; later updates keep the
             // one already in the cart.
-            ShopCartManager.INSTANCE.setDiningType(diningType);
+            ShopCartManager.INSTANCE.setDeliveryType(diningType);
             ShopCartManager.INSTANCE.setRunStoreId(runStoreId);
-            ShopCartManager.INSTANCE.addItem(food, quantity, new HashMap<>(), new ArrayList<>(), "", 0, store, "", "", "");
+            ShopCartManager.INSTANCE.addCartItem(food, quantity, new HashMap<>(), new ArrayList<>(), "", 0, store, "", "", "");
             //購物車資料更新
         } else if (cartItemModel != null && quantity > 0) {
             ShopCartManager.INSTANCE.setRunStoreId(runStoreId);
-            ShopCartManager.INSTANCE.updateItem(cartItemModel, food, quantity, EasyDaoUtilKt.getOptionMap(cartItemModel), new ArrayList<>(), cartItemModel.getRemark(), cartItemModel.getUnavailableType(), store, null, null, null);
+            ShopCartManager.INSTANCE.updateCartItem(cartItemModel, food, quantity, EasyDaoUtilKt.parseRelishIds(cartItemModel), new ArrayList<>(), cartItemModel.getRemark(), cartItemModel.getUnavailableType(), store, null, null, null);
             //購物車資料刪除
         } else if (cartItemModel != null && quantity == 0) {
             // Checked before removal: if the snapshot held just this one item (or no item list),
             // the whole cart is cleared so its store and type reset too. With no snapshot the cart
             // is not cleared.
             boolean isClearCart = cartSnapshot != null && (cartSnapshot.getItems() == null || cartSnapshot.getItems().size() == 1);
-            ShopCartManager.INSTANCE.removeItem(cartItemModel);
+            ShopCartManager.INSTANCE.deleteCartItem(cartItemModel);
             if (isClearCart) {
                 ShopCartManager.INSTANCE.clearCart();
             }
@@ -591,21 +591,21 @@ public class RetailOrderMainFragment extends BaseFragment {
             binding.eatinDiscountTipsText.setText("");
             binding.eatinDiscountTipsLayout.setVisibility(View.GONE);
 
-            if (cartSnapshot != null && cartSnapshot.getStore() != null && store.id == cartSnapshot.getStore().id) {
+            if (cartSnapshot != null && cartSnapshot.getStoreInfo() != null && store.id == cartSnapshot.getStoreInfo().id) {
                 // The bottom bar needs items from this same store, an open store (status 1) and at
                 // least one usable service.
-                boolean isShowDiscount = cartSnapshot.getTotalCount() > 0 && isOpen && (canDeliver || canTake || canEatin || canBusiness);
+                boolean isShowDiscount = cartSnapshot.getTotalCountValue() > 0 && isOpen && (canDeliver || canTake || canEatin || canBusiness);
 
                 if (isShowDiscount) {
                     binding.bottomLayout.setVisibility(View.VISIBLE);
                     binding.btnDeliveryText.setVisibility(View.GONE);
                     binding.btnTakeText.setVisibility(View.GONE);
 
-                    binding.totalCountText.setText(cartSnapshot.getTotalCount() + "");
-                    binding.totalPriceText.setText("NT$" + cartSnapshot.getTotalPrice());
+                    binding.totalCountText.setText(cartSnapshot.getTotalCountValue() + "");
+                    binding.totalPriceText.setText("NT$" + cartSnapshot.getTotalPriceValue());
 
                     StoreCoupon eatinDiscount = AddressFormatUtils.getStoreCoupon(store);
-                    if (eatinDiscount != null && cartSnapshot != null && cartSnapshot.getStore() != null && store.id == cartSnapshot.getStore().id) {
+                    if (eatinDiscount != null && cartSnapshot != null && cartSnapshot.getStoreInfo() != null && store.id == cartSnapshot.getStoreInfo().id) {
 
 
                         FullCut fullCut = eatinDiscount.fullCut;
@@ -639,7 +639,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                         if (type == 1) {
                             //滿格打折
 
-                            int lackMoney = (int) (fullCut.fullMoney - cartSnapshot.getTotalPrice());
+                            int lackMoney = (int) (fullCut.fullMoney - cartSnapshot.getTotalPriceValue());
                             // Example: fullMoney 300 and a cart of 250 give a shortfall of 50.
                             // Once the total reaches fullMoney, lackMoney is 0 or less and no tip
                             // is shown.
@@ -671,9 +671,9 @@ public class RetailOrderMainFragment extends BaseFragment {
                     }
                     // Only this block sets canCheckout, and onClickShopCar reads it. Example:
                     // minimum 200 and total 150 show that 50 more is needed.
-                    if (cartSnapshot.getTotalPrice() < minCharge) {
+                    if (cartSnapshot.getTotalPriceValue() < minCharge) {
                         canCheckout = false;
-                        binding.gotoCatText.setText(String.format(getString(R.string.need_to_add), (int) (minCharge - cartSnapshot.getTotalPrice()) + ""));
+                        binding.gotoCatText.setText(String.format(getString(R.string.need_to_add), (int) (minCharge - cartSnapshot.getTotalPriceValue()) + ""));
                         binding.bottomLayout.setBackgroundColor(hostActivity.getResources().getColor(R.color.sale_out));
 
                     } else {
@@ -860,7 +860,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                         // Business orders (type 4) write their dining type to the cart only if the
                         // user has a business id.
                         if (diningType != 4 || (user != null && user.businessId > 0)) {
-                            ShopCartManager.INSTANCE.setDiningType(diningType);
+                            ShopCartManager.INSTANCE.setDeliveryType(diningType);
                         }
                         ShopCartActivity.start(hostActivity, false, id);
                     }
@@ -1034,7 +1034,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         // new order starts empty.
         InsiderUtil.sendProductEvent(InsiderUtil.ProductEvent.CART_CLEARED);
         ShopCartManager.INSTANCE.clearCart();
-        ShopCartManager.INSTANCE.setReservationType(0);
+        ShopCartManager.INSTANCE.setWhichCart(0);
         showReservationPicker(selectDiningType);
     }
 
