@@ -7,28 +7,28 @@ import com.calnenix.peper.user.manager.AppointmentTimeManager
  * 并清理预约时间、当前店铺、发票、备注与配送方式。
  */
 suspend fun ShopCartManager.clearCart() {
-    runStoreId = 0L
+    setRunStoreId(0L)
 
-    if (isLoggedInOf()) {
+    if (isLoggedIn()) {
         // 删除 Room 中的购物车项
-        val db = getRoomDaoOf()
+        val db = roomDao
         db.deleteAll()
     } else {
         // 删除 SQLite 中的购物车项
-        getCartItemDaoOf().clear()
+        getCartItemDao2().deleteAll()
     }
 
     // 清理预约时间
-    val storeId = storedStore?.id ?: 0L
+    val storeId = getStoredStore()?.id ?: 0L
     // The store id must be read before storedStore is cleared below, otherwise the appointment
     // would always be saved under 0.
-    AppointmentTimeManager.saveAppointment(null, storeId)
+    AppointmentTimeManager.saveTime(null, storeId)
 
     // 当前商店清空
-    storedStore = null
+    setStore(null)
     // 发票与备注清空，配送方式重置
     setInvoice(null)
     // Remark becomes an empty string rather than null.
-    remark = ""
-    deliveryType = -1
+    setRemark("")
+    setDeliveryType(-1)
 }

@@ -7,19 +7,19 @@ import com.calnenix.peper.user.manager.AppointmentTimeManager
  */
 suspend fun ShopCartManager.deleteCartItem(cartItemModel: CartItemModel) {
     // 1) 从持久化层删除（Room 或本地数据库）
-    if (isLoggedInOf()) {
-        getRoomDaoOf().delete(cartItemModel.toCartItemRowOf())
+    if (isLoggedIn()) {
+        roomDao.delete(toCartItemEntity(cartItemModel))
     } else {
-        getCartItemDaoOf().delete(cartItemModel.toCartItemOf())
+        getCartItemDao2().delete(toCartItem(cartItemModel))
     }
 
     // 2) 购物车已空：清空预约时间并重置 runStoreId
-    if (cartItemModels.isEmpty()) {
+    if (getCartItemModels().isEmpty()) {
         // With no stored store, the appointment is cleared under store id 0.
-        val storeId = storedStore?.id ?: 0L
-        AppointmentTimeManager.saveAppointment(null, storeId)
+        val storeId = getStoredStore()?.id ?: 0L
+        AppointmentTimeManager.saveTime(null, storeId)
 
         // 重置会话所属店铺
-        runStoreId = 0L
+        setRunStoreId(0L)
     }
 }

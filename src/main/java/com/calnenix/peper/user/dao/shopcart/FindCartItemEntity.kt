@@ -17,7 +17,7 @@ suspend fun ShopCartManager.findCartItemEntity(
 ): CartItemEntity2? {
     // All ten criteria go to the query unchanged, including null strings, so a match depends on
     // how the query compares nulls.
-    return getRoomDaoOf().query(
+    return roomDao.findMatchingItem(
         foodId,
         remark,
         relishIds,

@@ -21,11 +21,11 @@ suspend fun findCartItemFromRoom(
 ): CartItemModel? {
     // The query runs on the IO dispatcher so the caller's thread is not blocked.
     val entity = withContext(Dispatchers.IO) {
-        findCartItemEntity(
+        ShopCartManager.findCartItemEntity(
             mFoodId, mRemark, mRelishIdsJson, mGroupsInfoIds,
             mFoodUUID, mUserUUID, mUserName, mIsRecommend, mIsSet, mUnavailableType
         )
     }
     // A null result means no matching row; it is passed back as null instead of an empty model.
-    return entity?.let { fromCartItemRow(it) }
+    return entity?.let { ShopCartManager.fromCartItemRow(it) }
 }

@@ -4,19 +4,19 @@ import android.database.sqlite.SQLiteDatabase
 import com.calnenix.peper.user.manager.UserManager
 
 suspend fun getTotalCount(): Int {
-    if (UserManager.isRecommendMode()) {
+    if (UserManager.isDayRecommend()) {
         // When the current and next recommend weekdays differ, the cart counts as empty.
-        if (UserManager.currentRecommend()?.weekDayNum != UserManager.nextRecommend()?.weekDayNum) return 0
+        if (UserManager.getTodayRecommend()?.weekDayNum != UserManager.getNextRecommend()?.weekDayNum) return 0
     }
     // Cart mode 1 selects the recommended items
-    val isRecommend = cartMode == 1
+    val isRecommend = ShopCartManager.getCartMode() == 1
     
     // Logged-out carts are read from the SQLite table, and logged-in carts from the Room DAO.
-    return if (!isLoggedIn) {
-        val db: SQLiteDatabase = dbHelper.writableDatabase
+    return if (!ShopCartManager.isLoggedIn()) {
+        val db: SQLiteDatabase = ShopCartManager.dbHelper.writableDatabase
         val cursor = db.rawQuery(
-            "select sum(${CartItemDao.Properties.Quantity.columnName}) from CART_ITEM where " +
-                "${CartItemDao.Properties.IsRecommend.columnName}=$isRecommend", null
+            "select sum(${CartItemDao.Properties.quantity.columnName}) from CART_ITEM where " +
+                "${CartItemDao.Properties.isRecommend.columnName}=$isRecommend", null
         )
         var count = 0
         if (cursor.moveToFirst()) {
@@ -26,7 +26,7 @@ suspend fun getTotalCount(): Int {
         cursor.close()
         count
     } else {
-        val rows = roomDao.queryByRecommend(isRecommend)
+        val rows = ShopCartManager.roomDao.getRecommendedItems(isRecommend)
         rows.sumOf { it.quantity }
     }
 }

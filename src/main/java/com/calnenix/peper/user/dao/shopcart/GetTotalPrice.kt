@@ -4,26 +4,26 @@ import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.util.PromotionUtil
 
 suspend fun getTotalPrice(): Long {
-    if (UserManager.isRecommendMode()) {
-        if (UserManager.currentRecommend()?.weekDayNum != UserManager.nextRecommend()?.weekDayNum) return 0
+    if (UserManager.isDayRecommend()) {
+        if (UserManager.getTodayRecommend()?.weekDayNum != UserManager.getNextRecommend()?.weekDayNum) return 0
     }
     // Cart mode 1 selects the recommended items
-    val isRecommend = cartMode == 1
+    val isRecommend = ShopCartManager.getCartMode() == 1
     
-    val itemList = if (!isLoggedIn) {
-        cartItemDao.queryBuilder()
-            .where(CartItemDao.Properties.IsRecommend.eq(isRecommend))
+    val itemList = if (!ShopCartManager.isLoggedIn()) {
+        ShopCartManager.getCartItemDao2().queryBuilder()
+            .where(CartItemDao.Properties.isRecommend.eq(isRecommend))
             .list()
-            .map { toCartItemModel(it) }
+            .map { ShopCartManager.toCartItemModel(it) }
     } else {
-        roomDao.queryByRecommend(isRecommend).map { fromCartItemRow(it) }
+        ShopCartManager.roomDao.getRecommendedItems(isRecommend).map { ShopCartManager.fromCartItemRow(it) }
     }
     
     // Each line's total depends on its promotion type; any other type, or no parsed info, uses
     // finalPrice times quantity.
     return itemList.sumOf { model ->
         val count = model.quantity
-        val priceInfo = parseRelishPriceInfo(model)
+        val priceInfo = model.parseRelishPriceInfo()
         val promotionType = priceInfo?.promotionType
         // Missing price fields fall back to 0, so a line with no parsed info adds nothing through
         // the promotion branches.

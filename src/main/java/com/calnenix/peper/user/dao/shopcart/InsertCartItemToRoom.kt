@@ -24,8 +24,8 @@ suspend fun insertCartItemToRoom(item: CartItemModel): Long {
         isSet = item.isSet,
         groupsInfoIds = item.groupsInfoIds,
         groupsInfoJson = item.groupsInfoJson,
-        itemType = item.itemType,
+        itemType = item.itemType ?: "",
         foodCampaignItemId = item.foodCampaignItemId
     )
-    return roomDao.insert(entity)
+    return ShopCartManager.roomDao.insertAndReturnId(entity)
 }

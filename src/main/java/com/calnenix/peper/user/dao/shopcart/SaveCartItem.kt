@@ -12,11 +12,11 @@ import com.calnenix.peper.v3.api.model.Store
 suspend fun ShopCartManager.saveCartItem(
     store: Store?,
     food: Food,
-    relishIdsInput: HashMap<Long, MutableList<Long>>?,
+    relishIdsInput: HashMap<Long, List<Long>>?,
     consistOptionModels: ArrayList<SetConsist>?,
     remark: String?,
     unavailableType: Int,
-    foodUUID: String?,
+    foodUUID: String,
     userUUID: String,
     userName: String,
     isSetMeal: Boolean,
@@ -29,7 +29,7 @@ suspend fun ShopCartManager.saveCartItem(
         // of the current store must check the same login state.
         UserManager.saveStore(store)
     } else {
-        storedStore = store
+        setStore(store)
     }
 
     // Step2 在购物车寻找完全一样的商品
@@ -62,32 +62,32 @@ suspend fun ShopCartManager.saveCartItem(
     )
 
     // Step4 保存购物车项（写入本地数据库或 Room），存在则累加数量
-    if (isLoggedInOf().not()) {
+    if (isLoggedIn().not()) {
         if (existItem != null) {
             // Merges into the matching row: 2 already in cart plus 3 added stores 5, and no second
             // row is created.
             val newQty = existItem.quantity + cartItem.quantity
             existItem.quantity = newQty
-            getCartItemDaoOf().update(existItem.toCartItemOf())
+            getCartItemDao2().update(toCartItem(existItem))
         } else {
             // The insert returns the new row id, which is copied onto the returned model so it can
             // be updated or deleted later.
-            cartItem.id = getCartItemDaoOf().insert(cartItem.toCartItemOf())
+            cartItem.id = getCartItemDao2().insert(toCartItem(cartItem))
         }
     } else {
         if (existItem == null) {
             // The logged-in path writes to the Room DAO instead of the guest DAO; both branches
             // follow the same merge-or-insert rule.
-            cartItem.id = getRoomDaoOf().insert(cartItem.toCartItemRowOf())
+            cartItem.id = roomDao.insertAndReturnId(toCartItemEntity(cartItem))
         } else {
             val newQty = existItem.quantity + cartItem.quantity
             existItem.quantity = newQty
-            getRoomDaoOf().update(existItem.toCartItemRowOf())
+            roomDao.update(toCartItemEntity(existItem))
         }
     }
 
     // Step5 入库完成后重置 whichCart
-    whichCart = 0
+    setWhichCart(0)
 
     // When an existing item was merged, the caller gets the freshly built model, not existItem.
     return cartItem

@@ -700,7 +700,7 @@ object ShopCartManager {
     private fun getAllCartItemsFromRoom(isRecommend: Boolean): List<CartItemModel> =
             runBlocking(Dispatchers.IO) { roomDao.getRecommendedItems(isRecommend).map { fromCartItemRow(it) } }
 
-    private fun toCartItemModel(item: CartItem): CartItemModel {
+    internal fun toCartItemModel(item: CartItem): CartItemModel {
         return CartItemModel(
                 item.id,
                 item.foodId,
@@ -728,7 +728,7 @@ object ShopCartManager {
     }
 
     /** 查找屬性完全相同的購物車項 */
-    private fun findCartItem(
+    internal fun findCartItem(
             food: Food,
             relishIds: HashMap<Long, List<Long>>?,
             setConsists: ArrayList<SetConsist>?,

@@ -14,9 +14,9 @@ suspend fun ShopCartManager.updateOnlyQuantity(
     cartItemModel.quantity = quantity
     if (isLoggedIn()) {
         // ログイン中：Roomに保存
-        roomDao.saveCartItem(cartItemModel.toCartItemRow())
+        roomDao.update(toCartItemEntity(cartItemModel))
     } else {
         // 未ログイン中：既存のDAOに保存
-        getCartItemDao().insertOrUpdate(cartItemModel.toCartItemOf())
+        getCartItemDao2().insertOrReplace(toCartItem(cartItemModel))
     }
 }
