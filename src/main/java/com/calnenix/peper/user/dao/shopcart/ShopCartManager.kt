@@ -1046,16 +1046,16 @@ object ShopCartManager {
             setConsists.sortWith(compareBy { it.id })
         }
         for (setConsist in setConsists ?: ArrayList()) {
-            if (setConsist.foods != null && setConsist.foods.size > 1) {
-                setConsist.foods.sortWith(compareBy { it.id })
+            if ((setConsist.foods?.size ?: 0) > 1) {
+                setConsist.foods?.sortWith(compareBy { it.id })
             }
             for (food in setConsist.foods ?: arrayListOf()) {
-                if (food.relish != null && food.relish.size > 1) {
-                    food.relish.sortWith(compareBy { it.id })
+                if ((food.relish?.size ?: 0) > 1) {
+                    food.relish?.sortWith(compareBy { it.id })
                 }
                 for (relishGroup in food.relish ?: arrayListOf()) {
-                    if (relishGroup.relish != null && relishGroup.relish.size > 1) {
-                        relishGroup.relish.sortWith(compareBy { it.id })
+                    if ((relishGroup.relish?.size ?: 0) > 1) {
+                        relishGroup.relish?.sortWith(compareBy { it.id })
                     }
                 }
             }

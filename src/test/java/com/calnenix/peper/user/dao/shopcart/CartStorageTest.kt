@@ -2,9 +2,12 @@ package com.calnenix.peper.user.dao.shopcart
 
 import android.content.Context
 import androidx.room.Room
+import com.calnenix.peper.base.manager.AuthManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,14 +33,24 @@ class CartStorageTest {
         null, foodId, "f$foodId", "", 0L, price, quantity, "", "", "", 0L, "", "", "", 1L, "s",
         false, 0, false, "", "")
 
-    private fun guestDao() = CartItemDaoMaster(
+    private fun guestSession() = CartItemDaoMaster(
         CartItemDaoMaster.CartItemDevOpenHelper(context, "ShopCart-db").writableDb
-    ).newSession().cartItemDao
+    ).newSession()
+
+    private fun guestDao() = guestSession().cartItemDao
+
+    private fun roomDao() = AppDataBase.getDatabase(context).shopCartDao()
+
+    @Before
+    fun emptyCarts() = runBlocking {
+        roomDao().deleteAll()
+        guestDao().deleteAll()
+    }
 
     /** Logged-in cart: Room rows are added, merged, removed, totalled, kept across a reopen, cleared. */
     @Test
     fun roomCart() = runBlocking {
-        val dao = AppDataBase.getDatabase(context).shopCartDao()
+        val dao = roomDao()
         val id = dao.insertAndReturnId(row(7, 2, 100))
         dao.insert(row(8, 1, 50, isSet = true))
         dao.insert(row(9, 1, 10))
@@ -51,12 +64,11 @@ class CartStorageTest {
         assertEquals(6, items.sumOf { it.quantity })
         assertEquals(550L, items.sumOf { it.finalPrice * it.quantity })
 
-        AppDataBase.getDatabase(context).close()
         val reopened = Room.databaseBuilder(context, AppDataBase::class.java, "ShopCartRoom-db").build()
         assertEquals(listOf(7L to 5, 8L to 1), reopened.shopCartDao().getAll().map { it.foodId to it.quantity }.sortedBy { it.first })
         reopened.shopCartDao().deleteAll()
-        assertEquals(0, reopened.shopCartDao().getAll().size)
         reopened.close()
+        assertEquals(0, dao.getAll().size)
     }
 
     /** Guest cart: greenDAO rows are added, merged, removed, totalled, kept across a reopen, cleared. */
@@ -78,5 +90,17 @@ class CartStorageTest {
         assertEquals(550L, items.sumOf { it.finalPrice * it.quantity })
         guestDao().deleteAll()
         assertNull(guestDao().queryBuilder().limit(1).unique())
+    }
+
+    /** A guest's greenDAO cart moves into Room once, and the Room flag is set. */
+    @Test
+    fun guestCartMigratesToRoom() = runBlocking {
+        AuthManager.init(context)
+        guestDao().insert(guestItem(7, 2, 100))
+        guestDao().insert(guestItem(8, 1, 50))
+        CartItemMigrator.migrateIfNeeded(context, guestSession())
+        CartItemMigrator.migrateIfNeeded(context, guestSession())
+        assertTrue(AuthManager.isUseRoomDb())
+        assertEquals(listOf(7L to 2, 8L to 1), roomDao().getAll().map { it.foodId to it.quantity }.sortedBy { it.first })
     }
 }
