@@ -64,7 +64,9 @@ class CartStorageTest {
         assertEquals(6, items.sumOf { it.quantity })
         assertEquals(550L, items.sumOf { it.finalPrice * it.quantity })
 
-        val reopened = Room.databaseBuilder(context, AppDataBase::class.java, "ShopCartRoom-db").build()
+        // The singleton may hold an earlier test's file: reopen that file by its path.
+        val path = AppDataBase.getDatabase(context).openHelper.writableDatabase.path!!
+        val reopened = Room.databaseBuilder(context, AppDataBase::class.java, path).build()
         assertEquals(listOf(7L to 5, 8L to 1), reopened.shopCartDao().getAll().map { it.foodId to it.quantity }.sortedBy { it.first })
         reopened.shopCartDao().deleteAll()
         reopened.close()
