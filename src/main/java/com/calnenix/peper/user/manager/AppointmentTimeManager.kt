@@ -693,7 +693,7 @@ object AppointmentTimeManager {
      */
     private fun saveUnit() {
         val unit = if (confirmedDate != null && confirmedTime != null) {
-            AppointmentTimeUtil.toUnit(confirmedDate!!, confirmedTime!!)
+            AppointmentTimeUtil.toTimestamp(confirmedDate!!, confirmedTime!!)
         } else 0L
         preferences().edit().putLong("KEY_APPOINTMET_UNIT", unit).commit()
     }

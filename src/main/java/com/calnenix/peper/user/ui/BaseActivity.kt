@@ -179,7 +179,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     }
 
     fun openMainActivityClearTop() {
-        MainActivity.launch(this, true)
+        MainActivity.openMain(this, true)
     }
 
     private fun initClickListeners() {
@@ -600,7 +600,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             }
 
             5 -> {
-                DialogUtils.showChoiceDialog(
+                DialogUtils.showDialog(
                     this,
                     getString(R.string.hint),
                     getString(R.string.go_to_the_google_application_market_score),
@@ -692,6 +692,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             })
     }
 
+    @JvmOverloads
     fun requestMarketingAdvertiseList(
         type: Int,
         location: Int,
@@ -918,7 +919,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
                         // Long range throws NumberFormatException from toLong.
                         val selectId =
                             if (!orderId.isNullOrEmpty() && TextUtils.isDigitsOnly(orderId)) orderId.toLong() else -1L
-                        MainActivity.launchWithTab(this@BaseActivity, "ORDER", selectId, false, false, 1)
+                        MainActivity.openOrder(this@BaseActivity, "ORDER", selectId, false, false, 1)
 
                         d.dismiss()
                     }
@@ -933,6 +934,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
      * @param resId back button的resource ID
      *
      */
+    @JvmOverloads
     fun showBackBtn(resId: Int = R.drawable.iv_nav_back) {
         setBackIcon(resId)
         baseBinding.btnLeft.setOnClickListener { onBackBtnClick(it) }
@@ -951,6 +953,27 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     fun setRightIcon(resId: Int) {
         baseBinding.btnRight.setImageResource(resId)
         baseBinding.btnRight.visibility = View.VISIBLE
+    }
+
+    fun setRightMenuVisible(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        baseBinding.btnRight.visibility = visibility
+        baseBinding.tvRight.visibility = visibility
+    }
+
+    /** Immersive screens draw behind the system bars (the default set in onCreate). */
+    fun setImmersive(immersive: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !immersive)
+    }
+
+    private var lastClickTime = 0L
+
+    /** True when called again within 500 ms of the previous call. */
+    fun isFastClick(): Boolean {
+        val now = System.currentTimeMillis()
+        val fast = now - lastClickTime < 500
+        lastClickTime = now
+        return fast
     }
 
     /** 顯示右邊 text  */

@@ -226,10 +226,10 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
-        userDao().reload()
+        userDao.reload()
         binding.mineMenuView.updateUserInfo()
         updateSubscriptionButton()
-        if (userDao().isLoggedIn()) {
+        if (userDao.isLoggedIn()) {
             refreshUserInfo()
         }
 
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity() {
 
     private fun initTabsAndListeners() {
         val binding = binding
-        setTitleBarVisible(false)
+        showTitle(false)
         when (currentPosition) {
             0 -> selectTab(isInit = true)
             1 -> selectTab(TabPosition.ShopCart)
@@ -300,7 +300,7 @@ class MainActivity : BaseActivity() {
             if (binding.mineMenuView.visibility == View.VISIBLE) {
                 hideMineMenu()
             }
-            if (userDao().isLoggedIn()) {
+            if (userDao.isLoggedIn()) {
                 ExpressDeliveryActivity.start(this)
             } else {
                 startActivity(
@@ -355,7 +355,7 @@ class MainActivity : BaseActivity() {
             LogUtil.info(MyApplication.instance.getLoginInfo())
             MyApplication.instance.partnerType = 10
 
-            launchActivity(
+            gotoActivity(
                 LoginEntryActivity::class
             )
         } else if (tabKey != null) {
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity() {
 
 
     private fun openAddressOrLogin(ctx: Context) {
-        if (userDao().isLoggedIn()) {
+        if (userDao.isLoggedIn()) {
             val i = Intent(ctx, AddressActivity::class.java).apply {
                 putExtra("EXTRA_RESET_ADDRESS", true)
                 putExtra("EXTRA_SHOW_RESET_LOCAL_ADDRESS_BTN", false)
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity() {
 
             startActivity(i)
         } else {
-            launchActivity(LoginEntryActivity::class)
+            gotoActivity(LoginEntryActivity::class)
         }
     }
 
@@ -641,7 +641,7 @@ class MainActivity : BaseActivity() {
                     this, foodId, storeId
                 )
             } else if (storeId != null && foodId == null) {
-                loadStore(storeId) {
+                fetchStore(storeId) {
                     StoreUIUtil.openOrderList(
                         this,
                         storeId,
@@ -659,7 +659,7 @@ class MainActivity : BaseActivity() {
                 )
             } else if (event != null && event.isNotEmpty()) {
                 if (event == "dsub") {
-                    openSubscription()
+                    checkSubscriptionAndNavigate()
                 }
             } else if (routeType.isNotEmpty()) {
                 // 保留 deep link，待 onResume 處理
@@ -803,62 +803,62 @@ class MainActivity : BaseActivity() {
         binding.alphaView.setOnClickListener { showMineMenu(false) }
         binding.cancelCover.setOnClickListener { showMineMenu(false) }
         binding.editUserRow.setOnClickListener {
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     VipCardActivity::class
                 )
             }
         }
         binding.userInfoRow.setOnClickListener {
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     EditUserinfoActivity::class
                 )
             }
         }
         binding.codeRow.setOnClickListener { // 推薦碼
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     InviteCodeActivity::class
                 )
             } else {
-                launchActivity(
+                gotoActivity(
                     LoginEntryActivity::class
                 )
             }
         }
 
         binding.shareRow.setOnClickListener {
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     InviteShareActivity::class
                 )
             } else {
-                launchActivity(
+                gotoActivity(
                     LoginEntryActivity::class
                 )
             }
         }
 
         binding.likeRow.setOnClickListener {
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     FavoriteStoreActivity::class
                 )
             } else {
-                launchActivity(
+                gotoActivity(
                     LoginEntryActivity::class
                 )
             }
         }
 
         binding.noticeRow.setOnClickListener { // noticeCenter
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     NoticeCenterActivity::class
                 )
             } else {
-                launchActivity(
+                gotoActivity(
                     LoginEntryActivity::class
                 )
             }
@@ -869,35 +869,35 @@ class MainActivity : BaseActivity() {
         }
 
         binding.payRow.setOnClickListener {
-            if (userDao().isLoggedIn()) {
-                launchActivity(
+            if (userDao.isLoggedIn()) {
+                gotoActivity(
                     PayActivity::class
                 )
             } else {
-                launchActivity(
+                gotoActivity(
                     LoginEntryActivity::class
                 )
             }
         }
 
         binding.joinRow.setOnClickListener { // joinUs
-            launchActivity(
+            gotoActivity(
                 JoinFoodomoActivity::class
             )
         }
         binding.helpRow.setOnClickListener { // 使用說明
-            launchActivity(
+            gotoActivity(
                 HelpActivity::class
             )
         }
         binding.customSettingRow.setOnClickListener {
-            launchActivity(
+            gotoActivity(
                 TestCustomSettingActivity::class
             )
         }
 
         binding.statusRow.setOnClickListener {
-            launchActivity(
+            gotoActivity(
                 LoginEntryActivity::class
             )
             showMineMenu(false, false)
@@ -958,7 +958,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 if (response?.body()?.data != null) {
-                    userDao().saveUser(response.body()!!.data)
+                    userDao.saveUser(response.body()!!.data)
                     binding.mineMenuView.updateUserInfo()
                     updateSubscriptionButton()
 
@@ -1023,7 +1023,7 @@ class MainActivity : BaseActivity() {
         if (isFinishing || isDestroyed) return
 
         val fm = supportFragmentManager
-        if (fm.c1()) return
+        if (fm.isStateSaved) return
         if (fm.findFragmentByTag("CampaignExpireDialog") != null) return
 
         val dialog = CampaignExpireDialog.newInstance(false)
@@ -1047,7 +1047,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun checkDbMigration() {
-        if (!AuthManager.isShopCartMigrated()) {
+        if (!AuthManager.isUseRoomDb()) {
             // 尚未遷移 → 遷移 GreenDAO → Room
             migrateDbToRoom()
         } else {
@@ -1062,7 +1062,7 @@ class MainActivity : BaseActivity() {
                 val session = DaoMaster(
                     DaoMaster.DevOpenHelper(
                         this@MainActivity, "ShopCart-db"
-                    ).k()
+                    ).writableDb
                 ).newSession()
                 CartItemMigrator.migrate(this@MainActivity, session)
                 LogUtil.print("0元購", "GreenDAO → Room: 資料遷移執行完成")
@@ -1074,7 +1074,7 @@ class MainActivity : BaseActivity() {
 
     private fun deleteLegacyShopCartDb() {
         val roomDb = getDatabasePath("ShopCartRoom-db")
-        val migrationNotSucceeded = !AuthManager.isShopCartMigrated() || !roomDb.exists()
+        val migrationNotSucceeded = !AuthManager.isUseRoomDb() || !roomDb.exists()
         if (migrationNotSucceeded) {
             LogUtil.print("0元購", "未檢測到 Room DB 或搬移尚未成功，保留舊 DB")
             return
@@ -1164,8 +1164,8 @@ class MainActivity : BaseActivity() {
         if (func == null) {
             binding.dSubText.text = "查詢中..."
         } else {
-            if (userDao().isLoggedIn()) {
-                val user = userDao().getUser()!!
+            if (userDao.isLoggedIn()) {
+                val user = userDao.getUser()!!
                 val status = user.subscriptionStatus
                 if (user.is_tester == 1 || func.func_subscribe == 1 || status == 1 || status == 2) {
                     when (status) {
@@ -1188,7 +1188,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        binding.dSubRow.setOnClickListener { openSubscription() }
+        binding.dSubRow.setOnClickListener { checkSubscriptionAndNavigate() }
     }
 
     fun onClickToFront(v: View) {
@@ -1235,7 +1235,7 @@ class MainActivity : BaseActivity() {
             )
             MyApplication.instance.deepLink = null
         } else if (longStoreId != null && foodId == null) {
-            loadStore(longStoreId) {
+            fetchStore(longStoreId) {
                 StoreUIUtil.openOrderList(
                     this, longStoreId,
                     AppointmentTimeManager.getDiningType(),
@@ -1276,11 +1276,11 @@ class MainActivity : BaseActivity() {
 
             Global.getOrCreateInstance(baseContext)
                 .logEvent("Click_VAT_SMS", "喚醒App", "")
-            if (userDao().isLoggedIn()) {
+            if (userDao.isLoggedIn()) {
                 OpnActivity.start(this, "", "7", vat)
                 MyApplication.instance.deepLink = null
             } else {
-                launchActivity(LoginEntryActivity::class)
+                gotoActivity(LoginEntryActivity::class)
                 MyApplication.instance.deepLink = deepLink
             }
         } else if (recommendCode != null && recommendCode.isNotEmpty()) {
@@ -1302,10 +1302,10 @@ class MainActivity : BaseActivity() {
             when (event) {
                 "invite_code" -> InviteCodeActivity.start(this, null, null)
                 "odc" -> {
-                    if (userDao().isLoggedIn()) {
+                    if (userDao.isLoggedIn()) {
                         ExpressDeliveryActivity.start(this)
                     } else {
-                        launchActivity(LoginEntryActivity::class)
+                        gotoActivity(LoginEntryActivity::class)
                         MyApplication.instance.deepLink = deepLink
                     }
                 }
@@ -1314,7 +1314,7 @@ class MainActivity : BaseActivity() {
                     OpnActivity.start(this, "", "2", "")
                 }
 
-                "dsub" -> openSubscription()
+                "dsub" -> checkSubscriptionAndNavigate()
 
                 "home" -> {
                     openTab(this, DISHES_TAB_KEY)
@@ -1322,7 +1322,7 @@ class MainActivity : BaseActivity() {
 
             }
         } else if (routeType.isNotEmpty()) {
-            if (userDao().isLoggedIn()) {
+            if (userDao.isLoggedIn()) {
                 if (routeType == "9" && opTicket.isNotEmpty()) {
                     OpnActivity.start(this, "", routeType, opTicket)
                 } else if (routeType == "10") {
@@ -1334,7 +1334,7 @@ class MainActivity : BaseActivity() {
                 }
                 MyApplication.instance.deepLink = null
             } else {
-                launchActivity(LoginEntryActivity::class)
+                gotoActivity(LoginEntryActivity::class)
                 MyApplication.instance.deepLink = deepLink
             }
         }

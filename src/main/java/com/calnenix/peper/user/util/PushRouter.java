@@ -88,7 +88,7 @@ public class PushRouter {
         final Intent intent = new Intent();
         intent.setClass(context, FoodomoBiActivity.class);
         if (isInAppPush) {
-            DialogUtils.showTitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
+            DialogUtils.showUntitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     context.startActivity(intent);
@@ -106,7 +106,7 @@ public class PushRouter {
     private static Intent buildDiscountIntent(final Context context, Boolean isInAppPush, final JPushAction pushAIntent) {
         final Intent intent = InviteCodeActivity.Companion.newIntent(context);
         if (isInAppPush) {
-            DialogUtils.showTitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
+            DialogUtils.showUntitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     context.startActivity(intent);
@@ -128,9 +128,9 @@ public class PushRouter {
         Intent localBroadcastIntent = new Intent("EXTRA_PUSH_POINT");
         if (pushAIntent.isManagerOrder == 1 && pushAIntent.isRefundOrder == 1) {
             localBroadcastIntent.putExtra("state", "EXTRA_REFUND_POINT");
-            LocalBroadcastManager.getInstance(context).d(localBroadcastIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(localBroadcastIntent);
         } else {
-            LocalBroadcastManager.getInstance(context).d(localBroadcastIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(localBroadcastIntent);
         }
         // Flags are checked in a fixed order: manager order, then discount, then system, then
         // coin. A push that sets more than one flag takes only the first match.
@@ -142,7 +142,7 @@ public class PushRouter {
                 order.id = Long.valueOf(pushAIntent.orderId);
                 Intent orderIntent = new Intent("EXTRA_PUSH_ORDER");
                 orderIntent.putExtra("USER_ORDER", order);
-                LocalBroadcastManager.getInstance(context).d(orderIntent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(orderIntent);
             }
             return buildOrderIntent(context, isInAppPush, pushAIntent);
         } else if (pushAIntent.isDiscount == 1) {
@@ -169,10 +169,10 @@ public class PushRouter {
         final Intent intent = new Intent();
         intent.putExtra("USER_ORDER",order);
         if (isInAppPush) {
-            DialogUtils.showTitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
+            DialogUtils.showUntitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    MainActivity.Companion.startWithTab(context,"ORDER");
+                    MainActivity.Companion.openTab(context,"ORDER");
 
                 }
             });
@@ -204,7 +204,7 @@ public class PushRouter {
 
         // "UPDATE_NOTICE" is broadcast on both paths, before the in-app/notification split.
         Intent pushNoticeIntent = new Intent("UPDATE_NOTICE");
-        LocalBroadcastManager.getInstance(context).d(pushNoticeIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(pushNoticeIntent);
         if (isInAppPush) {
             // Only the in-app path plays the default notification sound here. The notification
             // path returns the intent, and the sound is left to whoever posts it.
@@ -212,7 +212,7 @@ public class PushRouter {
             Ringtone ringtone = RingtoneManager.getRingtone(context.getApplicationContext(), soundUri);
             ringtone.play();
 
-            DialogUtils.showTitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
+            DialogUtils.showUntitledDialog(context, pushAIntent.title, context.getString(ResourceIds.StringIds.check), context.getString(ResourceIds.StringIds.Cancel), new DialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     context.startActivity(intent);

@@ -72,8 +72,8 @@ class ActivityDetailActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setNavigationVisible(false)
-        setStatusBarVisible(false)
+        showTitle(false)
+        showTitle(false)
         // Extras are read first because fillUserInfo depends on orderPromotion.
         readIntentExtras()
         initPrivacyText()
@@ -287,7 +287,7 @@ class ActivityDetailActivity: BaseActivity() {
         }
 
         // Loading is cleared in both callbacks, so it never stays on after a reply or a failure.
-        setLoading(true)
+        showLoading(true)
         val context = this
         val api = ApiClient.getService(this)
         api.submitUserInfo(name, idCard, birthday, phone, email, postCode, address)
@@ -295,7 +295,7 @@ class ActivityDetailActivity: BaseActivity() {
                 override fun onFailure(
                     call: Call<RequestResult<BaseModel>>, t: Throwable
                 ) {
-                    setLoading(false)
+                    showLoading(false)
                     ApiClient.handleFailure(context, t)
                 }
 
@@ -303,7 +303,7 @@ class ActivityDetailActivity: BaseActivity() {
                     call: Call<RequestResult<BaseModel>>,
                     response: Response<RequestResult<BaseModel>>
                 ) {
-                    setLoading(false)
+                    showLoading(false)
                     // When the error has been handled, the user stays on this screen with the form
                     // as it was.
                     if (ApiClient.handleResponseError(context, response)) return

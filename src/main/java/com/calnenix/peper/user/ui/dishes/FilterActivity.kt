@@ -39,7 +39,7 @@ class FilterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setRightText(getString(ResourceIds.StringIds.Reset))
-        setLeftIcon(ResourceIds.Drawable2.ic_close)
+        setBackIcon(ResourceIds.Drawable2.ic_close)
 
         // init viewmodel
         val viewModel = ViewModelProviders.of(this).get(FilterViewModel::class.java)
@@ -84,7 +84,7 @@ class FilterActivity : BaseActivity() {
     private fun setupClickListeners() {
         // Reset clears the selections and redraws the lists, but it does not close the screen. The
         // result is only returned by the confirm button.
-        titleBarBinding().tvRight.setOnClickListener {
+        baseBinding.tvRight.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             val v = model as FilterViewModel
             // Setting isFirstLoad to true makes the next cities render show the city list rather

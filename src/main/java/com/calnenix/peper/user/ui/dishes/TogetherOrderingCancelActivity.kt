@@ -55,7 +55,7 @@ class TogetherOrderingCancelActivity : BaseActivity() {
     }
 
     private fun onExitClicked(v: View) {
-        sendEvent(2)
+        reportAction(2)
         finish()
     }
 

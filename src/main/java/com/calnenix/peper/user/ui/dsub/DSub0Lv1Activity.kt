@@ -207,12 +207,12 @@ class DSub0Lv1Activity : BaseActivity() {
      * 立即訂閱按鈕
      */
     private fun onOrderClick(view: View) {
-        openActivity(DSub0Lv2Activity::class)
+        gotoActivity(DSub0Lv2Activity::class)
     }
 
     fun initHideBottomBar()
     {
-        setHeaderVisible(false)
+        showTitle(false)
 
         // 是否隱藏底部導航列
         val hideBottomBar = intent?.getBooleanExtra("HideBottom", false)

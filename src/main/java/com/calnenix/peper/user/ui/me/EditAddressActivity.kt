@@ -88,9 +88,9 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
             updateMapVisibility(showLocationBtn = true)
         }
         if (addNewDeliveryAddress) {
-            setTitleDefault(getString(R.string.enter_a_new_delivery_address))
+            setTitle(getString(R.string.enter_a_new_delivery_address))
         } else if (!addNewDeliveryAddress) {
-            setTitleDefault(getString(R.string.edit_your_delivery_address))
+            setTitle(getString(R.string.edit_your_delivery_address))
         }
 
     }
@@ -203,7 +203,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun addAddress(address: Address) {
-        showLoadingDefault()
+        showLoading()
         AddressManager.submitAddress(
             this@EditAddressActivity,
             address,
@@ -220,12 +220,12 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
 
                 if (isRegisterLogin) {
                     AddressManager.saveAddress(applicationContext, address)
-                    finishToHome()
+                    openMainActivity()
                 } else {
                     AddressManager.saveAddress(applicationContext, address)
-                    showMessage(this@EditAddressActivity, getString(R.string.the_new_address_has_been_set_to_the_address_for_the_home_page))
+                    showMessage(getString(R.string.the_new_address_has_been_set_to_the_address_for_the_home_page))
                     if (intent.getBooleanExtra("EXTRA_IS_FROM_HOME", false)) {
-                        jumpToHomeTab()
+                        MainActivity.openTab(this@EditAddressActivity, MainActivity.DISHES_TAB_KEY)
                     }
                 }
                 finish()
@@ -241,7 +241,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun editAddress(address: Address) {
-        showLoadingDefault()
+        showLoading()
         AddressManager.submitAddress(
             this@EditAddressActivity,
             address,
@@ -298,8 +298,8 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun initState() {
-        setToolbarVisible(true)
-        setBackButtonVisible(true)
+        showTitle(true)
+        showBackBtn()
         loadAddressFromIntent()
         isRegisterLogin = intent.getBooleanExtra("EXTRA_FROM_LOGIN_REGISTER", false)
     }

@@ -61,7 +61,7 @@ class OpTopSaleActivity : BaseActivity() {
     private fun loadSaleUrl() {
         // The session id is appended straight onto the base URL. The `!!` throws if no user is
         // stored, so this screen must only be opened while logged in.
-        val saleUrl = "${ApiUrls.getTopSaleUrl()}${getUserStore().getUser()!!.session_id}"
+        val saleUrl = "${ApiUrls.getTopSaleUrl()}${userDao.getUser()!!.session_id}"
         // The spinner is shown before loading. After that, onPageStarted and onPageFinished switch
         // it on and off for every navigation.
         mBinding.pbLoading.setViewHidden(false)
@@ -69,8 +69,8 @@ class OpTopSaleActivity : BaseActivity() {
     }
 
     private fun setupWebView() {
-        setTitleBarVisible(true)
-        setBackButtonVisible(true)
+        showTitle(true)
+        showBackBtn()
         getTitleBar().backButton.setOnClickListener {
             onBackPressed()
         }

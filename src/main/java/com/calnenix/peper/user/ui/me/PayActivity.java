@@ -261,8 +261,8 @@ public class PayActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        setToolbarVisible(true);
-        setBackButtonVisible(true);
+        showTitle(true);
+        showBackBtn();
         setTitle(getString(StringIds.pay));
     }
 

@@ -100,11 +100,11 @@ class ProtocolActivity : BaseActivity() {
 
         if (isPrivateMode) {
             val title = getString(R.string.privacy_policy)
-            setTitleDefault(title)
+            setTitle(title)
             url = PRIVACY_URL
         } else {
             val title = getString(R.string.terms_of_use)
-            setTitleDefault(title)
+            setTitle(title)
             url = TERMS_URL
         }
     }

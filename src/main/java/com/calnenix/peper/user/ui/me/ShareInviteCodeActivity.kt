@@ -24,7 +24,7 @@ class ShareInviteCodeActivity : BaseActivity() {
         // Builds the share message but does not send it anywhere
         binding.lineLayout.setOnClickListener {
             // Without a current user the code is empty and the link ends in "recommendCode=".
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = nullToEmpty(userDao.getUser()?.recommendCode)
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
 
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money)
@@ -33,7 +33,7 @@ class ShareInviteCodeActivity : BaseActivity() {
 
         // Shares only through Facebook Messenger
         binding.messengerLayout.setOnClickListener {
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = nullToEmpty(userDao.getUser()?.recommendCode)
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money).format(code, shareToUrl)
 
@@ -89,28 +89,28 @@ class ShareInviteCodeActivity : BaseActivity() {
         }
 
         binding.otherLayout.setOnClickListener {
-            val code = loginManager().currentUser()?.recommendCode.nullToEmpty()
+            val code = nullToEmpty(userDao.getUser()?.recommendCode)
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
 
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money)
             val shareLink = msg.format(code, shareToUrl)
-            showShareDialog(shareToUrl, shareLink)
+            shareText(shareToUrl, shareLink)
         }
     }
 
     fun requireLogin() {
-        if (!loginManager().isLoggedIn()) {
-            launchActivity(LoginEntryActivity::class)
+        if (!userDao.isLoggedIn()) {
+            gotoActivity(LoginEntryActivity::class)
         }
     }
 
     fun initContent() {
         setImmersive(false)
-        setTitleDefault(getString(ResourceIds.StringIds.promo_code))
+        setTitle(getString(ResourceIds.StringIds.promo_code))
         // Null when the extra is absent or not an InviteCodeBar; desc is then left unchanged.
         inviteCodeBar = intent.getSerializableExtra("EXTRA_INVITE_CODE_BAR") as? InviteCodeBar
 
-        binding.code.text = loginManager().currentUser()?.recommendCode.nullToEmpty()
+        binding.code.text = nullToEmpty(userDao.getUser()?.recommendCode)
         inviteCodeBar?.let { it ->
             binding.desc.text = it.desc.nullToEmpty()
         }

@@ -50,7 +50,7 @@ class VipActivity : BaseActivity() {
                 if (response.body()?.data != null) {
                     // Save the user before showing it so the stored copy matches the screen. The
                     // policy redirect runs only after a successful load.
-                    getUserDao().saveUser(response.body()!!.data)
+                    userDao.saveUser(response.body()!!.data)
                     showUser(response.body()!!.data)
                     Global.getInstance(this@VipActivity).redirectToPolicyIfNeeded(this@VipActivity)
                 }
@@ -82,8 +82,8 @@ class VipActivity : BaseActivity() {
     }
 
     fun showUserIfLoggedIn() {
-        if (getUserDao().isLoggedIn) {
-            showUser(getUserDao().user)
+        if (userDao.isLoggedIn) {
+            showUser(userDao.user)
         } else {
             toastUtil.show("請先登入")
             finish()
@@ -128,7 +128,7 @@ class VipActivity : BaseActivity() {
 
     fun setupTitle() {
         val title = getString(R.string.my_level)
-        setTitleDefault(title)
+        setTitle(title)
         setRightMenuVisible(false)
     }
 

@@ -31,7 +31,7 @@ class BindHGCarNumActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bind_hg_carnum)
-        setTitleText(resources.getString(R.string.ht_title))
+        setTitle(resources.getString(R.string.ht_title))
 
         fillPhoneNumber()
         generateRandomCode()
@@ -46,7 +46,7 @@ class BindHGCarNumActivity: BaseActivity() {
 
     private fun fillPhoneNumber() {
         // With no current user, the phone field keeps its layout value.
-        val me = userSession().getCurrentUser() ?: return
+        val me = userDao.getUser() ?: return
         etPhone.setText(me.phone.formatPhone())
     }
 

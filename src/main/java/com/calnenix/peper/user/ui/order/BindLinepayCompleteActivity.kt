@@ -50,7 +50,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
 
     private fun confirmTransaction() {
         // Both callbacks clear the loading state, so it ends whatever the outcome.
-        setLoading(loading = true)
+        showLoading(true)
         ApiHelper.getService(this)
             .confirmTransaction(transactionId)
             .enqueue(object : Callback<RequestResult<BaseModel>> {
@@ -58,7 +58,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
                     call: Call<RequestResult<BaseModel>>?,
                     response: Response<RequestResult<BaseModel>>?
                 ) {
-                    setLoading(loading = false)
+                    showLoading(false)
 
                     // Success and network failure both hide llPageContent. Only an unsuccessful
                     // response finishes the activity.
@@ -72,7 +72,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<RequestResult<BaseModel>>?, t: Throwable?) {
-                    setLoading(loading = false)
+                    showLoading(false)
                     llPageContent?.setVisible(
                         false
                     )
@@ -81,7 +81,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
     }
 
     private fun showLoading() {
-        setTitleText("Loading")
+        setTitle("Loading")
     }
 
     private fun readTransactionId() {

@@ -78,8 +78,8 @@ class ExpressDeliveryActivity : BaseActivity() {
     private val syncPermissionUiRunnable = Runnable { syncPermissionUi() }
 
     private fun configureActivityState() {
-        setTitleBarVisible(false)
-        setBottomBarVisible(false)
+        showTitle(false)
+        showTitle(false)
     }
 
     private fun getPrefs(): SharedPreferences =
@@ -284,7 +284,7 @@ class ExpressDeliveryActivity : BaseActivity() {
                 if (url.startsWith("fdm://callback?event=complete", ignoreCase = true)) {
                     val orderId = uri.getQueryParameter("order_id")
                     if (orderId != null) {
-                        MainActivity.startWithTab(this@ExpressDeliveryActivity, "ORDER", orderId.toLong(), true)
+                        MainActivity.openOrder(this@ExpressDeliveryActivity, "ORDER", orderId.toLong(), true)
                         finish()
                     }
                     return true
@@ -345,9 +345,9 @@ class ExpressDeliveryActivity : BaseActivity() {
         consecutiveSettingsClicks = 0
         clearPresentedPermissions()
 
-        val url = ApiUrls.getExpressDeliveryUrl() + getUserStore().getCurrentUser()!!.session_id
+        val url = ApiUrls.getExpressDeliveryUrl() + userDao.getUser()!!.session_id
         val params = HashMap<String, String>()
-        params["session_id"] = getUserStore().getCurrentUser()!!.session_id
+        params["session_id"] = userDao.getUser()!!.session_id
         binding.webView.loadUrl(url, params)
     }
 
@@ -437,10 +437,10 @@ class ExpressDeliveryActivity : BaseActivity() {
             return
         }
 
-        showPermissionRationaleDialog(
+        askForPermission(
             getPermissionRationaleMessage(),
-            { retryPermissionFlow() },
-            { goBack() }
+            { goBack() },
+            { retryPermissionFlow() }
         )
     }
 

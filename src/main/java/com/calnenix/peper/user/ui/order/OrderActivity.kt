@@ -212,7 +212,7 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun setupList(){
-        setTitleBar(getString(ResourceIds.StringIds.order), true)
+        setTitle(getString(ResourceIds.StringIds.order), true)
         layoutManager = LinearLayoutManager(this)
         binding.rvOrderList.layoutManager = layoutManager
         mDataManager = object : RecyclerListHelper.ListDataManager<OrderOverView>() {
@@ -278,7 +278,7 @@ class OrderActivity : BaseActivity() {
         // Code 1 replaces the list area with an error view whose action opens login.
         if (orderCollection.code == 1 && binding.rlOrderList != null) {
             errorLayout = ErrorLayoutUtil.buildErrorView(binding.rlOrderList, 1) {
-                openActivity(LoginEntryActivity::class)
+                gotoActivity(LoginEntryActivity::class)
             }
             return true
         }
@@ -651,7 +651,7 @@ class OrderActivity : BaseActivity() {
         // InitData
         initIntentExtras()
 
-        binding.btnShopNow.setOnClickListener { MainActivity.startWithTab(this, "DISHES") }
+        binding.btnShopNow.setOnClickListener { MainActivity.openTab(this, "DISHES") }
     }
 
     override fun onDestroy() {

@@ -58,10 +58,10 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        setTitleDefault(getString(R.string.Questionnaire))
-        setToolbarVisible(true)
-        setLeftButtonVisible(true)
-        setLeftIcon(R.drawable.ic_cancel_black)
+        setTitle(getString(R.string.Questionnaire))
+        showTitle(true)
+        showBackBtn()
+        setBackIcon(R.drawable.ic_cancel_black)
 
         // Shows a coin count of 0 until the questionnaire response supplies the real value.
         binding.questionHint.text = getString(R.string.hint_questionnaire_title).format(0).format()

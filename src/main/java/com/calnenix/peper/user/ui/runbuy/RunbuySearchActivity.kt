@@ -39,7 +39,7 @@ class RunbuySearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_runbuy_search)
-        setTitleBarVisible(false)
+        showTitle(false)
         initSearchList()
         // Tapping search restarts the list from its first page; the request reads the keyword at
         // that moment.
@@ -103,7 +103,7 @@ class RunbuySearchActivity : BaseActivity() {
                 // The empty view is shown only when no items are held, after the base hint has
                 // run.
                 if (items == null || items.size <= 0) {
-                    showEmptyView(true, "暫無數據")
+                    showNoData(true, "暫無數據")
                 }
             }
 

@@ -51,7 +51,7 @@ import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Address
 
-import dialog.AlertUtil
+import app.dialog.DialogHelper
 
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -123,7 +123,7 @@ fun View.setGrayscale(enable: Boolean) {
 
 // 簡短版: 統一的訊息彈出視窗
 fun <T : BaseActivity> T.showMessage(message: String?) {
-    this.getMessageHelper().show(message)
+    this.showMessage(message)
 }
 
 private const val grayViewTag = "GRAYVIEW"
@@ -138,7 +138,7 @@ private fun createGrayView(context: Context): View {
         // The overlay is clickable so it takes touches and stops them reaching views below it.
         isClickable = true
         visibility = View.GONE
-        setBackgroundColor(ContextCompat.f(context, ResourceIds.Color.white))
+        setBackgroundColor(ContextCompat.getColor(context, ResourceIds.Color.white))
         alpha = 0.5f  // 半透明效果，讓下層內容可見
     }
 }
@@ -253,7 +253,7 @@ fun View.setViewHidden(isHidden: Boolean){
  * 播放LottieAnimationView的動畫
  */
 private fun playAnimation(lottieView :LottieAnimationView){
-    lottieView.F()
+    lottieView.playAnimation()
 }
 
 /**
@@ -286,19 +286,19 @@ fun ImageView.loadResourceWithOptions(@DrawableRes resource: Int, @DrawableRes e
     // Activity makes the cast fail.
     if (!isActivityAlive) return
 
-    val request = Glide.D(context)
+    val request = Glide.with(context)
             .load(resource)
             .run {
                 if (errorResource != -1) {
-                    val errorDrawable = ContextCompat.i(context, errorResource)
-                    A0(errorDrawable).z(errorDrawable)
+                    val errorDrawable = ContextCompat.getDrawable(context, errorResource)
+                    placeholder(errorDrawable).error(errorDrawable)
                 } else this
             }
 
     when (loadType) {
-        GlideType.CENTER_CROP -> request.i().into(this)
-        GlideType.FIT_CENTER -> request.C().into(this)
-        GlideType.CENTER_INSIDE -> request.j().into(this)
+        GlideType.CENTER_CROP -> request.centerCrop().into(this)
+        GlideType.FIT_CENTER -> request.fitCenter().into(this)
+        GlideType.CENTER_INSIDE -> request.centerInside().into(this)
         else -> request.into(this)
     }
 }
@@ -336,13 +336,13 @@ fun ImageView.loadImageFull(
 
     // A value of -1 means no placeholder or error drawable. The same drawable is used for both.
     if (placeholder != -1) {
-        val drawable = ContextCompat.i(context, placeholder)
-        request.A0(drawable).z(drawable)
+        val drawable = ContextCompat.getDrawable(context, placeholder)
+        request.placeholder(drawable).error(drawable)
     }
     when (loadType) {
-        GlideType.CENTER_CROP -> request.i().into(this)
-        GlideType.FIT_CENTER -> request.C().into(this)
-        GlideType.CENTER_INSIDE -> request.j().into(this)
+        GlideType.CENTER_CROP -> request.centerCrop().into(this)
+        GlideType.FIT_CENTER -> request.fitCenter().into(this)
+        GlideType.CENTER_INSIDE -> request.centerInside().into(this)
         else -> request.into(this)
     }
 }
@@ -374,24 +374,24 @@ fun ImageView.loadImageWithOptions(
     }
 
     if (placeholder != -1) {
-        val drawable = ContextCompat.i(context, placeholder)
-        request.A0(drawable).z(drawable)
+        val drawable = ContextCompat.getDrawable(context, placeholder)
+        request.placeholder(drawable).error(drawable)
     }
 
     // With the circle transform, the scale transform is applied first and the circle second.
     val options = if (isRoundedBorder2) {
         val transform = CircleTransform(true)
         when (loadType) {
-            GlideType.CENTER_CROP -> RequestOptions().T0(CenterCrop(), transform)
-            GlideType.FIT_CENTER -> RequestOptions().T0(FitCenter(), transform)
-            GlideType.CENTER_INSIDE -> RequestOptions().T0(CenterInside(), transform)
-            else -> RequestOptions().N0(transform)
+            GlideType.CENTER_CROP -> RequestOptions().transform(CenterCrop(), transform)
+            GlideType.FIT_CENTER -> RequestOptions().transform(FitCenter(), transform)
+            GlideType.CENTER_INSIDE -> RequestOptions().transform(CenterInside(), transform)
+            else -> RequestOptions().transform(transform)
         }
     } else {
         when (loadType) {
-            GlideType.CENTER_CROP -> RequestOptions().i()
-            GlideType.FIT_CENTER -> RequestOptions().C()
-            GlideType.CENTER_INSIDE -> RequestOptions().j()
+            GlideType.CENTER_CROP -> RequestOptions().centerCrop()
+            GlideType.FIT_CENTER -> RequestOptions().fitCenter()
+            GlideType.CENTER_INSIDE -> RequestOptions().centerInside()
             else -> RequestOptions()
         }
     }
@@ -441,8 +441,8 @@ fun ImageView.loadRoundedImageFull(
     }
 
     if (placeholder != -1) {
-        val drawable = ContextCompat.i(context, placeholder)
-        request.A0(drawable).z(drawable)
+        val drawable = ContextCompat.getDrawable(context, placeholder)
+        request.placeholder(drawable).error(drawable)
     }
 
     // The when must cover every GlideType, because it is used as an expression.
@@ -453,7 +453,7 @@ fun ImageView.loadRoundedImageFull(
         GlideType.NORMAL -> RoundedCorners(cornerRadius.toInt())
     }
 
-    request.apply(RequestOptions().N0(baseRequest)).into(this)
+    request.apply(RequestOptions().transform(baseRequest)).into(this)
 }
 
 /**
@@ -736,8 +736,8 @@ fun loadGifRequest(
         url: String,
         onLoaded: (() -> Unit)? = null
 ): RequestBuilder<GifDrawable> {
-    return Glide.D(context)
-            .y()
+    return Glide.with(context)
+            .asGif()
             .load(url)
             .listener(object : RequestListener<GifDrawable> {
                 override fun onResourceReady(
@@ -766,7 +766,7 @@ fun loadImageRequest(
         url: String,
         onLoaded: (() -> Unit)? = null
 ): RequestBuilder<Drawable> {
-    return Glide.D(context)
+    return Glide.with(context)
             .load(url)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
@@ -891,7 +891,7 @@ fun Context.collectStore(imgCollect: LottieAnimationView?, isCollect: Boolean, i
             intent.putExtra("EXTRA_STORE_ID", storeId)
             // Here isCollect is the target state, so true means add and is broadcast as 1.
             intent.putExtra("EXTRA_IS_COLLECTED", if (isCollect) 1 else 0)
-            LocalBroadcastManager.getInstance(this@collectStore).d(intent)
+            LocalBroadcastManager.getInstance(this@collectStore).sendBroadcast(intent)
         }
     }
     if(isCollect) {
@@ -928,9 +928,9 @@ fun Context.toggleCollectIcon(
     if (loginRequired) {
         val fragment = imgCollect?.context
         fragment?.run {
-            AlertUtil.show(this, this@toggleCollectIcon.getString(ResourceIds.StringIds.your_account_has_been_logged_in_to_other_devices),
-                    confirmText = this@toggleCollectIcon.getString(ResourceIds.StringIds.Confirm),
-                    onConfirm = {
+            DialogHelper.showAlertDialog(this, this@toggleCollectIcon.getString(ResourceIds.StringIds.your_account_has_been_logged_in_to_other_devices),
+                    positiveText = this@toggleCollectIcon.getString(ResourceIds.StringIds.Confirm),
+                    positiveAction = {
                         this@toggleCollectIcon.startActivity(Intent(fragment, LoginEntryActivity::class.java))
                     })
             return
@@ -959,7 +959,7 @@ fun Context.toggleCollectIcon(
             onSuccess()
 
             // 廣播更新結果
-            LocalBroadcastManager.getInstance(this@toggleCollectIcon).d(
+            LocalBroadcastManager.getInstance(this@toggleCollectIcon).sendBroadcast(
                     Intent("UPDATE_COLLECT").apply {
                         putExtra("EXTRA_COLLECT_SCOURCE", broadcastKey)
                         putExtra("EXTRA_STORE_ID", storeId)

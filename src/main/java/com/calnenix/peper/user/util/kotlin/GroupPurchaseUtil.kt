@@ -128,7 +128,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         val intent = Intent(cartUpdateAction)
         intent.putExtra(purchaseTimeKey, collaborationRemainSeconds)
-        LocalBroadcastManager.getInstance(MyApplication.instance).d(intent)
+        LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
     }
 
     private fun buildOperationData(

@@ -48,7 +48,7 @@ class CustomScannerActivity : BaseActivity(),
     private var mPermissionCheck: PermissionUtil.PermissionRequestObject? = null
 
     private fun setupScanner() {
-        setTitleDefault(resources.getString(R.string.barcode_scanner_title))
+        setTitle(resources.getString(R.string.barcode_scanner_title))
         mBinding.barcodeScanner.setTorchListener(this)
         val barcodeformats = listOf(
             BarcodeFormat.AZTEC,

@@ -70,7 +70,7 @@ class RegisterLv3Activity : BaseActivity() {
         ).enqueue(object : Callback<RequestResult<CheckOtp2023>> {
             override fun onFailure(call: Call<RequestResult<CheckOtp2023>>?, t: Throwable?) {
                 showLoading(false)
-                showErrorDefault(t)
+                showMessage(t)
             }
 
             override fun onResponse(
@@ -85,7 +85,7 @@ class RegisterLv3Activity : BaseActivity() {
                 }
 
                 if (res.code == 2 && res.message.isNotEmpty()) {
-                    showAlert(res.message, "確定")
+                    showMessageDialog(res.message, "確定")
                     return
                 }
                 if (ApiClient.hasError(this@RegisterLv3Activity, response)) return
@@ -108,7 +108,7 @@ class RegisterLv3Activity : BaseActivity() {
                 } else {
                     // 非会员，进入注册流程
                     MyApplication.instance.getUserInfo().otp = otp
-                    openActivity(RegisterLv4Activity::class)
+                    gotoActivity(RegisterLv4Activity::class)
                     finish()
                 }
             }
@@ -129,7 +129,7 @@ class RegisterLv3Activity : BaseActivity() {
                             t: Throwable?
                     ) {
                         showLoading(false)
-                        showErrorDefault(t)
+                        showMessage(t)
                     }
 
                     override fun onResponse(
@@ -199,11 +199,11 @@ class RegisterLv3Activity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        setShowToolbar(true)
-        setShowBackButton(false)
-        setTitleDefault("OTP驗證")
+        showTitle(true)
+        hideBackBtn()
+        setTitle("OTP驗證")
         setRightIcon(R.drawable.ic_right_close_24)
-        setOnRightClickListener(object : BaseActivity.CloseListener {
+        registerCloseListener(object : BaseActivity.CloseListener {
             override fun onClose() {
                 showExitConfirmDialog()
             }
