@@ -159,7 +159,7 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             binding.tvOpenTime.setText("");
 
             ShopCartManager.ShopCart shopCart = ShopCartManager.INSTANCE.getShopCart();
-            boolean isLoggedIn = UserManager.INSTANCE.isLoggedIn();
+            boolean isLoggedIn = UserManager.isLoaded();
 
             // Logged-out users see "Closed" with the opening time when getOpenStatus() is 0. This
             // is repeated below for every user.

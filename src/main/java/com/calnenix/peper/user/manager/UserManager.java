@@ -15,12 +15,12 @@ import com.calnenix.peper.v3.api.model.Store;
 import java.util.HashMap;
 
 /**
- * All state lives in static fields, so every reference, including instance, sees the same values
+ * All state lives in static fields, so every reference, including INSTANCE, sees the same values
  * for the process lifetime.
  */
 public final class UserManager {
     @NonNull 
-    public static final UserManager instance = new UserManager();
+    public static final UserManager INSTANCE = new UserManager();
     private UserManager() {
     }
     private static boolean loaded;
@@ -33,21 +33,21 @@ public final class UserManager {
      * Mode 0 is MODE_PRIVATE; the store and the day recommend share the one "ShopCart.sp" file
      * under separate keys.
      */
-    private final SharedPreferences prefs() {
+    private static SharedPreferences prefs() {
         return MyApplication.Companion.getInstance().getSharedPreferences("ShopCart.sp", 0);
     }
-    public final @Nullable DayRecommend getDayRecommend() {
+    public static @Nullable DayRecommend getDayRecommend() {
         return UserManager.dayRecommend;
     }
-    public final @NonNull String getDayRecommendKey() {
+    public static @NonNull String getDayRecommendKey() {
         return UserManager.dayRecommendKey;
     }
-    public final @Nullable DayRecommend getCachedDayRecommend() {
+    public static @Nullable DayRecommend getCachedDayRecommend() {
         String json;
         // The decoded value is not kept in cachedDayRecommend, so each call re-reads and re-parses
         // until the setter runs.
         if (cachedDayRecommend == null) {
-            json = prefs().getString(UserManager.instance.getDayRecommendKey(), "");
+            json = prefs().getString(UserManager.getDayRecommendKey(), "");
             // An absent key yields "" and so null; a stored null was written as "null", which Gson
             // also decodes to null.
             if (json != null && json.length() == 0) {
@@ -58,16 +58,16 @@ public final class UserManager {
             return cachedDayRecommend;
         }
     }
-    public final @NonNull String getStoreKey() {
+    public static @NonNull String getStoreKey() {
         return UserManager.storeKey;
     }
     /**
      * Any failure while parsing the stored JSON returns null instead of throwing.
      */
-    public final @Nullable Store getStore() {
+    public static @Nullable Store getStore() {
         try {
             if (store == null) {
-                String json = prefs().getString(UserManager.instance.getStoreKey(), "");
+                String json = prefs().getString(UserManager.getStoreKey(), "");
                 if (json != null && json.length() == 0) {
                     return null;
                 }
@@ -82,35 +82,35 @@ public final class UserManager {
     @Nullable
     private static AppointmentTime cart;
     @NonNull private static final HashMap<Integer, AppointmentTime> cartMap = new HashMap<Integer, AppointmentTime>();
-    public final @Nullable AppointmentTime getCart() {
+    public static @Nullable AppointmentTime getCart() {
         return UserManager.cart;
     }
-    public final boolean isLoaded() {
+    public static boolean isLoaded() {
         return UserManager.loaded;
     }
-    public final void setDayRecommend(@Nullable DayRecommend value) {
+    public static void setDayRecommend(@Nullable DayRecommend value) {
         UserManager.dayRecommend = value;
     }
-    public final void setLoaded(boolean value) {
+    public static void setLoaded(boolean value) {
         UserManager.loaded = value;
     }
     @SuppressLint("ApplySharedPref")
-    public final void setCachedDayRecommend(@Nullable DayRecommend value) {
+    public static void setCachedDayRecommend(@Nullable DayRecommend value) {
         cachedDayRecommend = value;
         // commit() blocks the calling thread until the file is written, which is why the lint
         // warning is suppressed.
-        prefs().edit().putString(UserManager.instance.getDayRecommendKey(), BaseApiClient.gson.toJson(value)).commit();
+        prefs().edit().putString(UserManager.getDayRecommendKey(), BaseApiClient.gson.toJson(value)).commit();
     }
     @SuppressLint("ApplySharedPref")
-    public final void setStore(@Nullable Store value) {
+    public static void setStore(@Nullable Store value) {
         UserManager.store = value;
-        prefs().edit().putString(UserManager.instance.getStoreKey(), BaseApiClient.gson.toJson(value)).commit();
+        prefs().edit().putString(UserManager.getStoreKey(), BaseApiClient.gson.toJson(value)).commit();
     }
     @NonNull
-    public final HashMap<Integer, AppointmentTime> getCartMap() {
+    public static HashMap<Integer, AppointmentTime> getCartMap() {
         return UserManager.cartMap;
     }
-    public final void setCart(@Nullable AppointmentTime value) {
+    public static void setCart(@Nullable AppointmentTime value) {
         UserManager.cart = value;
     }
 }

@@ -823,7 +823,7 @@ public class RetailOrderListFragment extends BaseFragment {
             if (groupPurchaseUtil != null && groupPurchaseUtil.getPurchaseData().getGroupPurchase() != null) {
                 ShopCartActivity.start(hostActivity, true, storeId);
             } else if (checkoutEnabled) {
-                if (UserManager.INSTANCE.isLoggedIn()) {
+                if (UserManager.isLoaded()) {
                     Intent intent = new Intent(hostActivity, CompleteOrderActivity.class);
                     hostActivity.startActivity(intent);
                 } else {
@@ -988,7 +988,7 @@ public class RetailOrderListFragment extends BaseFragment {
         cartSummary =
                 ShopCartManager.INSTANCE.getShopCart();
 
-        boolean isAdmin = UserManager.INSTANCE.isLoggedIn();
+        boolean isAdmin = UserManager.isLoaded();
         // A logged-in user skips the closed check and counts as able to order, even when the open
         // status is 0 or 2.
         boolean isStoreClosedOrCantOrder = isOpenStatusClosed && (!isAdmin);
@@ -1159,7 +1159,7 @@ public class RetailOrderListFragment extends BaseFragment {
             } else {
                 checkoutEnabled = true;
 
-                if (UserManager.INSTANCE.isLoggedIn()) {
+                if (UserManager.isLoaded()) {
 
                     binding.tvGotoCat.setText("結帳");
 

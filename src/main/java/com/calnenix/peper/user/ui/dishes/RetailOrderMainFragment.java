@@ -314,7 +314,7 @@ public class RetailOrderMainFragment extends BaseFragment {
             }
         }
         setLoading(true);
-        ApiClient.getApi(hostActivity).getStoreDetail((int) requestStoreId, curLat, curLng, UserManager.INSTANCE.isSubUser() ? 1 : 0, diningType, reserTime).enqueue(new Callback<RequestResult<Store>>() {
+        ApiClient.getApi(hostActivity).getStoreDetail((int) requestStoreId, curLat, curLng, UserManager.isLoaded() ? 1 : 0, diningType, reserTime).enqueue(new Callback<RequestResult<Store>>() {
             @Override
             public void onFailure(Call<RequestResult<Store>> call, Throwable t) {
                 setLoading(false);
@@ -335,11 +335,11 @@ public class RetailOrderMainFragment extends BaseFragment {
 
                     // Sub-users always see the store as open (status 1), which also lets
                     // refreshStoreUi treat it as open.
-                    if (UserManager.INSTANCE.isSubUser()) {
+                    if (UserManager.isLoaded()) {
                         response.body().data.setOpenStatus(1);
                     }
 
-                    if (UserManager.INSTANCE.isSubUser()) {
+                    if (UserManager.isLoaded()) {
                         //第一次加入或是與快取的購物車商店相同,或是快取購物車沒有商品,都使用新商店快取
                         if (UserManager.INSTANCE.getStore() == null) {
                             UserManager.INSTANCE.setStore(response.body().data);
@@ -559,7 +559,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         cartSnapshot = ShopCartManager.INSTANCE.getShopCart();
 
         // Sub-users skip the closed and not-open checks below.
-        final boolean isLoaded = UserManager.INSTANCE.isSubUser();
+        final boolean isLoaded = UserManager.isLoaded();
 
 
         // A closed store shows only the rest label; the bottom bar stays hidden.
@@ -678,7 +678,7 @@ public class RetailOrderMainFragment extends BaseFragment {
 
                     } else {
                         canCheckout = true;
-                        if (UserManager.INSTANCE.isSubUser()) {
+                        if (UserManager.isLoaded()) {
                             binding.gotoCatText.setText("結帳");
                         } else {
                             binding.gotoCatText.setText(getString(R.string.checkout_2));
@@ -852,7 +852,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                 ShopCartActivity.start(hostActivity, true, id);
             } else {
                 if (canCheckout) {
-                    if (UserManager.INSTANCE.isSubUser()) {
+                    if (UserManager.isLoaded()) {
                         Intent intent = new Intent(hostActivity, CompleteOrderActivity.class);
                         hostActivity.startActivity(intent);
                     } else {
