@@ -61,7 +61,7 @@ class RegisterLv3Activity : BaseActivity() {
 
     private fun verifyOtp() {
         showLoading(true)
-        ApiClient.create(this).checkOtp2023(
+        ApiClient.getApi(this).checkOtp2023(
             MyApplication.instance.getUserInfo().phone,
             otp,
             MyApplication.instance.getUserInfo().thirdLoginType,
@@ -122,7 +122,7 @@ class RegisterLv3Activity : BaseActivity() {
                 MyApplication.instance.getUserInfo().phone
         )
         LogUtil.debug(encrypted)
-        ApiClient.create(this).requestOtp(encrypted)
+        ApiClient.getApi(this).requestOtp(encrypted)
                 .enqueue(object : Callback<RequestResult<BaseModel>> {
                     override fun onFailure(
                             call: Call<RequestResult<BaseModel>>?,
