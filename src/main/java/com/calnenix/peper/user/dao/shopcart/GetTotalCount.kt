@@ -4,9 +4,9 @@ import android.database.sqlite.SQLiteDatabase
 import com.calnenix.peper.user.manager.UserManager
 
 suspend fun getTotalCount(): Int {
-    if (UserManager.isDayRecommend()) {
+    if (UserManager.isLoaded()) {
         // When the current and next recommend weekdays differ, the cart counts as empty.
-        if (UserManager.getTodayRecommend()?.weekDayNum != UserManager.getNextRecommend()?.weekDayNum) return 0
+        if (UserManager.getDayRecommend()?.weekDayNum != UserManager.getCachedDayRecommend()?.weekDayNum) return 0
     }
     // Cart mode 1 selects the recommended items
     val isRecommend = ShopCartManager.getCartMode() == 1

@@ -4,8 +4,8 @@ import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.util.PromotionUtil
 
 suspend fun getTotalPrice(): Long {
-    if (UserManager.isDayRecommend()) {
-        if (UserManager.getTodayRecommend()?.weekDayNum != UserManager.getNextRecommend()?.weekDayNum) return 0
+    if (UserManager.isLoaded()) {
+        if (UserManager.getDayRecommend()?.weekDayNum != UserManager.getCachedDayRecommend()?.weekDayNum) return 0
     }
     // Cart mode 1 selects the recommended items
     val isRecommend = ShopCartManager.getCartMode() == 1

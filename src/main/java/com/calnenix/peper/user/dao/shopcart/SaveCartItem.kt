@@ -24,10 +24,10 @@ suspend fun ShopCartManager.saveCartItem(
     relishes: List<Relish>?
 ): CartItemModel {
     // Step1 保存 store（已登录交给 UserManager，否则保存到内存）
-    if (UserManager.isLoggedIn()) {
+    if (UserManager.isLoaded()) {
         // Logged-in users keep the store in UserManager, guests keep it in storedStore, so readers
         // of the current store must check the same login state.
-        UserManager.saveStore(store)
+        UserManager.setStore(store)
     } else {
         setStore(store)
     }

@@ -66,7 +66,7 @@ object ShopCartManager {
 
     fun getShopCart(): ShopCart? {
         val cartItems = getCartItemModels()
-        val store = if (UserManager.isDayRecommend()) UserManager.getStore() else getStoredStore()
+        val store = if (UserManager.isLoaded()) UserManager.getStore() else getStoredStore()
         val remark = getRemark()
         val totalPrice = getTotalPrice()
         val totalCount = getTotalCount()
@@ -89,9 +89,9 @@ object ShopCartManager {
     fun getCartItemModels(): List<CartItemModel> {
         // In day-recommend mode, the cart shows nothing when today's weekday number differs from
         // the next recommendation's. Both being null counts as equal.
-        if (UserManager.isDayRecommend()) {
-            val nextWeekDay = UserManager.getTodayRecommend()?.weekDayNum
-            val nextTodayWeekDay = UserManager.getNextRecommend()?.weekDayNum
+        if (UserManager.isLoaded()) {
+            val nextWeekDay = UserManager.getDayRecommend()?.weekDayNum
+            val nextTodayWeekDay = UserManager.getCachedDayRecommend()?.weekDayNum
             if (nextWeekDay != nextTodayWeekDay) {
                 return ArrayList()
             }
@@ -131,7 +131,7 @@ object ShopCartManager {
     }
 
     private fun getCurrentStore(): Store {
-        val store = if (UserManager.isDayRecommend()) UserManager.getStore() else getStoredStore()
+        val store = if (UserManager.isLoaded()) UserManager.getStore() else getStoredStore()
         return store ?: Store()
     }
 
@@ -684,7 +684,7 @@ object ShopCartManager {
     }
 
     internal fun getCartMode(): Int {
-        return if (UserManager.isDayRecommend()) {
+        return if (UserManager.isLoaded()) {
             1
         } else {
             0
@@ -761,7 +761,7 @@ object ShopCartManager {
         }
         // The mode is read at lookup time. Items added under the other mode are never found, which
         // keeps the recommend cart and the normal cart apart.
-        val isRecommend = UserManager.isDayRecommend()
+        val isRecommend = UserManager.isLoaded()
         if (isLoggedIn()) {
             return findCartItemFromRoom(
                     food.id,
@@ -785,7 +785,7 @@ object ShopCartManager {
                 CartItemDao.Properties.foodUUID.eq(uuid),
                 CartItemDao.Properties.userUUID.eq(userUuid),
                 CartItemDao.Properties.userName.eq(userName),
-                CartItemDao.Properties.isRecommend.eq(UserManager.isDayRecommend()),
+                CartItemDao.Properties.isRecommend.eq(UserManager.isLoaded()),
                 CartItemDao.Properties.isSet.eq(isSet),
                 CartItemDao.Properties.unavailableType.eq(unavailableType)
         )
@@ -962,7 +962,7 @@ object ShopCartManager {
         cartItem.userName = nullToEmpty(userName)
         cartItem.storeId = store.id
         cartItem.storeName = nullToEmpty(store.name)
-        cartItem.isRecommend = UserManager.isDayRecommend()
+        cartItem.isRecommend = UserManager.isLoaded()
         cartItem.groupsInfoIds = groupsInfoIds
         cartItem.groupsInfoJson = groupsInfoString
         cartItem.isSet = isSet
