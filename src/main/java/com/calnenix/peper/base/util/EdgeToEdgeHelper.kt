@@ -45,7 +45,7 @@ object EdgeToEdgeHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.isNavigationBarContrastEnforced = false
         }
-        windowInsetsController.isAppearanceLightNavigationBars = false
+        windowInsetsController?.isAppearanceLightNavigationBars = false
     }
 
     /**
@@ -61,8 +61,8 @@ object EdgeToEdgeHelper {
             // padding on top of that.
             WindowCompat.setDecorFitsSystemWindows(window, true)
             val controller = WindowCompat.getInsetsController(window, root)
-            controller.show(WindowInsetsCompat.Type.statusBars())
-            controller.show(WindowInsetsCompat.Type.navigationBars())
+            controller?.show(WindowInsetsCompat.Type.statusBars())
+            controller?.show(WindowInsetsCompat.Type.navigationBars())
             applyPaddingListener(root, statusBars = true, navigationBars = true)
         } else {
             @Suppress("DEPRECATION")

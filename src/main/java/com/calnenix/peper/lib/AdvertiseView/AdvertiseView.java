@@ -479,7 +479,7 @@ public class AdvertiseView extends RelativeLayout {
                 final AdvertiseData advertiseData = data.get(getRealPosition(position));
                 String url = advertiseData.getAdImageUrl(container.getContext());
                 if (!TextUtils.isEmpty(url)) {
-                    EasyKotlinUtilKt.loadImage(imageView, url, defaultImageResource);
+                    EasyKotlinUtilKt.loadImageWithOptions(imageView, url, defaultImageResource);
                 } else {
                     imageView.setImageResource(defaultImageResource);
                 }

@@ -10,7 +10,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ViewDiscountFoodBinding
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.EatinDiscount
 import com.calnenix.peper.v3.api.model.Store
 
@@ -51,7 +51,7 @@ class DiscountPagerAdapter : PagerAdapter() {
         val discount = discounts[position]
 
 
-        binding.ivImage.loadImage(discount.listImage)
+        binding.ivImage.loadImageWithOptions(discount.listImage)
         binding.tvTitle.text = discount.title ?: ""
         binding.tvSubTitle.text = discount.subtitle ?: ""
         binding.tvDiscountInfo.text = discount.discountLabel ?: ""

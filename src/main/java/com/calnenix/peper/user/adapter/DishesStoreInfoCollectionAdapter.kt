@@ -12,7 +12,7 @@ import com.calnenix.peper.databinding.MapViewDishesStoreBinding
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.getStoreTypeNames
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.Store
 import java.util.Hashtable
 
@@ -83,7 +83,7 @@ class DishesStoreInfoCollectionAdapter : PagerAdapter() {
         
         val store = stores[position]
         val subtitle = storeSubtitles[store.id]
-        binding.ivStore.loadImage(store.listImage ?: "", R.drawable.ic_placeholder_big)
+        binding.ivStore.loadImageWithOptions(store.listImage ?: "", R.drawable.ic_placeholder_big)
         binding.storeNameText.setText(store.name)
         binding.likeStoreTypeText1.text = store.getStoreTypeNames()
         binding.starText1.text = store.starNumFloat.toString()

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.calnenix.peper.databinding.DishesAdvertiseLineBinding
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.v3.api.model.AdvertiseBanner
 
@@ -35,8 +35,8 @@ class LineAdPagerAdapter : PagerAdapter() {
         binding.root.setOnClickListener {
             onItemClickListener.invoke(banner)
         }
-        binding.ivLineAd.loadImage(banner.mainIcon)
-        binding.ivLineAdTag.loadImage(banner.subIcon)
+        binding.ivLineAd.loadImageWithOptions(banner.mainIcon)
+        binding.ivLineAdTag.loadImageWithOptions(banner.subIcon)
         binding.tvLineAdTitle.text = banner.mainTitle.nullToEmpty()
         binding.tvLineAdSubTitle.text = banner.subtitle.nullToEmpty()
         return binding.root

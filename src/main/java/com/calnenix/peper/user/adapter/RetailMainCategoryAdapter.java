@@ -376,7 +376,7 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             ViewGroup.LayoutParams layoutParams = binding.ivBrand.getLayoutParams();
             if (!TextUtils.isEmpty(store.brandImage)) {
                 layoutParams.width = (int) AddressFormatUtils.dpToPx(context, 40f);
-                EasyKotlinUtilKt.loadImage(binding.ivBrand, store.brandImage);
+                EasyKotlinUtilKt.loadImageWithOptions(binding.ivBrand, store.brandImage);
             } else {
                 layoutParams.width = 0;
             }

@@ -306,7 +306,7 @@ public class RetailOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 binding.tvSavedMoney.setAlpha(isSaleOn ? 1f : 0.4f);
                 binding.tvNoOffer.setVisibility(isSaleOn ? View.GONE : View.VISIBLE);
 
-                EasyKotlinUtilKt.loadImage(binding.ivImage, d.image);
+                EasyKotlinUtilKt.loadImageWithOptions(binding.ivImage, d.image);
                 binding.tvName.setText(d.name);
 
                 boolean hasDiscount = ModelExtensionUtilKt.hasDiscount(d);

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.calnenix.peper.R
 import com.calnenix.peper.ResourceIds
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.RunStore
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -73,7 +73,7 @@ class RunStoreInfoCollectionAdapter : PagerAdapter() {
 
         //設定店家圖片
         view.findViewById<RoundedImageView>(ResourceIds.Id.ivStore)
-            .loadImage(store.image ?: "")
+            .loadImageWithOptions(store.image ?: "")
 
         //設定店家名稱
         view.findViewById<TextView>(ResourceIds.Id.tvName).text = store.name

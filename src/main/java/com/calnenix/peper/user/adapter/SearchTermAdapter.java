@@ -68,7 +68,7 @@ public class SearchTermAdapter extends RecyclerView.Adapter<SearchTermAdapter.Se
     public void onBindViewHolder(@NonNull SearchTermViewHolder holder, int position) {
         SearchTermResult result = results.get(position);
         if (result != null) {
-            EasyKotlinUtilKt.loadImage(holder.image, result.image);
+            EasyKotlinUtilKt.loadImageWithOptions(holder.image, result.image);
 
             // Only the first row shows the leading spacer; visibility is set on every bind because
             // holders are recycled.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.AddressFormatUtils
 import com.calnenix.peper.databinding.ViewSmartRecommendBinding
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.user.util.kotlin.showSavedMoney
 import com.calnenix.peper.v3.api.model.SmartRecommendItem
@@ -84,7 +84,7 @@ class SmartRecommendCollectionAdapter (private val context: Context) : ListAdapt
             }
             
             binding.tvUnitPrice.text = unitPriceString
-            binding.ivPicture.loadImage(item.image)
+            binding.ivPicture.loadImageWithOptions(item.image)
 
             // Set again on each bind so that the click reports the item currently bound to this
             // holder.

@@ -480,7 +480,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 if(!android.text.TextUtils.isEmpty(store.brandImage)) {
                     ivBrandParams.width = (int) AddressFormatUtils.dpToPx(context, 40);
 
-                    EasyKotlinUtilKt.loadImage(binding.ivBrand, store.brandImage);
+                    EasyKotlinUtilKt.loadImageWithOptions(binding.ivBrand, store.brandImage);
 
                 }else{
                     ivBrandParams.width = 0;

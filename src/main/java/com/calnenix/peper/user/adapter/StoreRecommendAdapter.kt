@@ -13,7 +13,7 @@ import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.component.StoreRecommendImageView
 import com.calnenix.peper.user.util.kotlin.getTags
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.toDisplayText
 import com.calnenix.peper.v3.api.model.Store
 import java.util.ArrayList
@@ -56,7 +56,7 @@ class StoreRecommendAdapter: PagerAdapter() {
         if (storeItem.getTags().isNullOrEmpty()) recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = "暫無分類"
 
         val storeImg = recommend_view.findViewById<StoreRecommendImageView>(ResourceIds.Id.ivStore)
-        storeImg.loadImage(storeItem.listImage, R.drawable.ic_placeholder_small)
+        storeImg.loadImageWithOptions(storeItem.listImage, R.drawable.ic_placeholder_small)
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {

@@ -11,7 +11,7 @@ import com.calnenix.peper.base.util.AddressFormatUtils
 import com.calnenix.peper.databinding.ItemHomeTypeBinding
 import com.calnenix.peper.user.ui.dishes.StoreListActivity
 import com.calnenix.peper.user.util.GlideType
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.StoreType
 
 class StoreTypeCardAdapter(
@@ -63,7 +63,7 @@ class StoreTypeCardAdapter(
 
         val curTpye = storeTypeList[position]
         binding.tvTypeName.text = curTpye.name
-        binding.sivType.loadImage(
+        binding.sivType.loadImageWithOptions(
             url = curTpye.image,
             placeHolderRes = ResourceIds.Drawable2.ic_placeholder_vertical,
             GlideType.NORMAL

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.base.util.AddressFormatUtils
 import com.calnenix.peper.databinding.HotCategoryStoreTypeBinding
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.StoreType
 
 class StoreTypeGridAdapter(private val context: Context) : ListAdapter<StoreType, StoreTypeGridAdapter.StoreTypeGridViewHolder>(
@@ -63,7 +63,7 @@ class StoreTypeGridAdapter(private val context: Context) : ListAdapter<StoreType
             // because binding happens before the row is laid out.
             binding.rlContainer.layoutParams.width = itemWidth
             binding.tvTypeName.text = item.name
-            binding.ivTypeImg.loadImage(url = item.image)
+            binding.ivTypeImg.loadImageWithOptions(url = item.image)
             binding.root.setOnClickListener { handleItemClick(this@StoreTypeGridAdapter, item, it) }
         }
     }

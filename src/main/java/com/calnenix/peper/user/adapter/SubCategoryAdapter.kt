@@ -11,7 +11,7 @@ import com.calnenix.peper.user.dao.shopcart.CartItemModel
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.util.InsiderUtil
 import com.calnenix.peper.user.util.kotlin.hasDiscount
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.user.view.AnimatedCalView
 import com.calnenix.peper.v3.api.model.Food
@@ -78,7 +78,7 @@ class SubCategoryAdapter(
 
             binding.run {
                 // 图片
-                ivImage.loadImage(food.image)
+                ivImage.loadImageWithOptions(food.image)
 
                 // 名称
                 tvName.text = food.name

@@ -256,7 +256,7 @@ object AppointmentTimeManager {
         val calendar = java.util.Calendar.getInstance()
         // The 1000L multiplier makes the product Long, so epoch seconds do not overflow Int.
         calendar.timeInMillis = readyAt * 1000L
-        var foundDay = forDataList[0].dayData
+        var foundDay = forDataList[0].day
         val year = calendar.get(java.util.Calendar.YEAR)
         // Calendar.MONTH is zero-based, so 1 is added to compare with monthValue.
         val month = calendar.get(java.util.Calendar.MONTH) + 1
@@ -265,19 +265,19 @@ object AppointmentTimeManager {
         val timeValue = calendar.get(java.util.Calendar.HOUR_OF_DAY) * 60 + calendar.get(java.util.Calendar.MINUTE)
         var time: AppointmentTime? = null
         for (data in forDataList) {
-            if (year == data.dayData?.yearValue &&
-                month == data.dayData?.monthValue &&
-                date == data.dayData?.dayOfMonth
+            if (year == data.day?.year &&
+                month == data.day?.month &&
+                date == data.day?.day
             ) {
-                foundDay = data.dayData
-                val list = data.timeList
+                foundDay = data.day
+                val list = data.timeArray
                 // The day's first slot is the fallback. A slot starting exactly at readyAt's
                 // minute replaces it, and with no break the last such match wins.
                 if (list.size > 0) {
                     time = list[0]
                 }
                 for (t in list) {
-                    if (t.startDayMinuteValue == timeValue) {
+                    if (t.startDayMinute == timeValue) {
                         time = t
                     }
                 }
@@ -349,8 +349,8 @@ object AppointmentTimeManager {
         // A default is filled only when the caller gave no date: the first day and its first slot,
         // or no slot.
         if (this.selectedDate == null && currentList.isNotEmpty()) {
-            this.selectedDate = currentList[0].dayData
-            currentTimes = currentList[0].timeList
+            this.selectedDate = currentList[0].day
+            currentTimes = currentList[0].timeArray
             if (currentTimes.isNotEmpty()) {
                 this.selectedTime = currentTimes[0]
             } else {
@@ -360,7 +360,7 @@ object AppointmentTimeManager {
 
         for (item in currentList) {
             // Every entry must carry dayData, or this throws.
-            dateStrings.add(item.dayData!!.titleValue)
+            dateStrings.add(item.day!!.title)
         }
 
         // The dialog, its row visibility and all listeners are built only on the first show after
@@ -445,11 +445,11 @@ object AppointmentTimeManager {
 
             binding.dayPicker.setOnItemSelectedListener { picker, data, postion ->
                 dateChanged = true
-                if (postion < currentList.size) this.selectedDate = currentList[postion].dayData
-                currentTimes = currentList[postion].timeList
+                if (postion < currentList.size) this.selectedDate = currentList[postion].day
+                currentTimes = currentList[postion].timeArray
                 timeStringArr.clear()
                 for (item in currentTimes) {
-                    timeStringArr.add(item.titleValue)
+                    timeStringArr.add(item.title)
                 }
                 binding.timePicker.setData(timeStringArr)
                 if (currentTimes.isNotEmpty()) {
@@ -471,12 +471,12 @@ object AppointmentTimeManager {
                 // the first day and its first slot, even if a preselected day or slot was shown on
                 // the pickers.
                 if (!dateChanged && !timeChanged && currentList.size > 0) {
-                    selectedDate = currentList[0].dayData
-                    selectedTime = if (currentList[0].timeList.size > 0) currentList[0].timeList[0] else null
+                    selectedDate = currentList[0].day
+                    selectedTime = if (currentList[0].timeArray.size > 0) currentList[0].timeArray[0] else null
                 }
                 // A day whose yearValue is 0 is accepted without a time slot, and any selected
                 // slot is dropped.
-                if (selectedDate != null && selectedDate!!.yearValue == 0) {
+                if (selectedDate != null && selectedDate!!.year == 0) {
                     // Delivery mode writes the confirmed values and persists the unit. Otherwise
                     // only the pending values change and nothing is saved.
                     if (AppointmentTimeManager.isDeliveryMode) {
@@ -532,11 +532,11 @@ object AppointmentTimeManager {
         // When the preselection is not in the list, both pickers fall back to index 0.
         if (this.selectedDate != null && currentList.size > 0) {
             dateIndex = indexOfDate(currentList, this.selectedDate)
-            timeIndex = indexOfTimeSlot(currentList[dateIndex].timeList, this.selectedTime)
-            currentTimes = currentList[dateIndex].timeList
+            timeIndex = indexOfTimeSlot(currentList[dateIndex].timeArray, this.selectedTime)
+            currentTimes = currentList[dateIndex].timeArray
             timeStringArr.clear()
             for (item in currentTimes) {
-                timeStringArr.add(item.titleValue)
+                timeStringArr.add(item.title)
             }
             cb.timePicker.setData(timeStringArr)
         }
@@ -669,7 +669,7 @@ object AppointmentTimeManager {
     private fun indexOfTimeSlot(times: ArrayList<AppointmentTime>, target: AppointmentTime?): Int {
         if (target == null) return 0
         for ((i, item) in times.withIndex()) {
-            if (item.startDayMinuteValue == target.startDayMinuteValue && item.endDayMinuteValue == target.endDayMinuteValue) return i
+            if (item.startDayMinute == target.startDayMinute && item.endDayMinute == target.endDayMinute) return i
         }
         return 0
     }
@@ -681,7 +681,7 @@ object AppointmentTimeManager {
     private fun indexOfDate(dates: ArrayList<AppointmentData>, target: AppointmentDay?): Int {
         if (target == null) return 0
         for ((i, item) in dates.withIndex()) {
-            if (item.dayData!!.yearValue == target.yearValue && item.dayData!!.monthValue == target.monthValue && item.dayData!!.dayOfMonth == target.dayOfMonth) return i
+            if (item.day!!.year == target.year && item.day!!.month == target.month && item.day!!.day == target.day) return i
         }
         return 0
     }

@@ -60,8 +60,8 @@ import com.calnenix.peper.user.util.VersionUpdateManager
 import com.calnenix.peper.user.util.kotlin.NotificationPayload
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.setViewHidden
-import com.calnenix.peper.user.util.kotlin.showToast
 import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.MarketingAdvertise
 import com.calnenix.peper.v3.api.model.MarketingAdvertiseList
@@ -315,7 +315,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
         try {
             startActivityForResult(intent, AppConstants.REQUEST_CODE_PICK)
         } catch (anfe: Exception) {
-            this@BaseActivity.showToast(this@BaseActivity.getString(R.string.cand_find_google_play))
+            ToastHelper.showMessage(this@BaseActivity, this@BaseActivity.getString(R.string.cand_find_google_play))
             anfe.printStackTrace()
         }
 
@@ -559,10 +559,10 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             1 -> {
                 // The store opens only after its details load. The dialog below is dismissed
                 // straight away, before the response arrives.
-                fetchStore(advertise.jumpStoreId) {
-                    StoreUIUtil.openStore(
+                fetchStore(advertise.jumpStoreId.toLong()) {
+                    StoreUIUtil.openOrderList(
                         this,
-                        advertise.jumpStoreId,
+                        advertise.jumpStoreId.toLong(),
                         AppointmentTimeManager.getConfirmedType(),
                         it.storeClassificationId
                     )
@@ -666,12 +666,12 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     private fun recordAdvertiseClick(advertise: MarketingAdvertise) {
         ApiClient.getApi(this)
             .clickMarketingAdvertise(advertise.id.toInt())
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<RequestResult<BaseModel>> {
+                override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
 
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
 
                 }
             })
@@ -680,12 +680,12 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     fun reportAction(id: Int) {
         ApiClient.getApi(this)
             .sendAction(id)
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<RequestResult<BaseModel>> {
+                override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
 
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
 
                 }
             })
@@ -960,9 +960,9 @@ abstract class BaseActivity : NoServiceBaseActivity(),
         baseBinding.tvRight.visibility = visibility
     }
 
-    /** Immersive screens draw behind the system bars (the default set in onCreate). */
-    fun setImmersive(immersive: Boolean) {
-        WindowCompat.setDecorFitsSystemWindows(window, !immersive)
+    /** Full-screen content draws behind the system bars (the default set in onCreate). */
+    fun setFullScreen(fullScreen: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !fullScreen)
     }
 
     private var lastClickTime = 0L

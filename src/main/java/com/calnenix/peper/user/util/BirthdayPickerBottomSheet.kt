@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.databinding.SelectBirthdayBinding
+import com.calnenix.peper.user.util.kotlin.formatTwoDigits
 import java.util.Calendar
 
 class BirthdayPickerBottomSheet(
@@ -80,8 +81,8 @@ class BirthdayPickerBottomSheet(
         // text.
         binding.btnConfirmBirth.setOnClickListener {
             val month = selectedMonth + 1
-            val dateStr = "$selectedYear-${DateFormatUtils.padTwoDigits(month)}-${
-                DateFormatUtils.padTwoDigits(selectedDay)
+            val dateStr = "$selectedYear-${month.formatTwoDigits()}-${
+                selectedDay.formatTwoDigits()
             }"
             // The parsed epoch milliseconds are divided by 1000, so onConfirm receives seconds.
             val millis = AppFormatUtils.parseDateToMillis(dateStr, "yyyy-MM-dd").div(1000)

@@ -27,7 +27,7 @@ import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.TimerUtil
 import com.calnenix.peper.user.util.kotlin.isTrue
 import com.calnenix.peper.user.util.kotlin.setVisible
-import com.calnenix.peper.user.util.kotlin.showToast
+import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.v3.api.model.MarketingAdvertise
 import com.calnenix.peper.v3.api.model.MarketingAdvertiseList
 import kotlinx.android.synthetic.main.fragment_advertise_dialog.*
@@ -244,7 +244,7 @@ class AdvertistDialogFragment : DialogFragment() {
                 try {
                     this@AdvertistDialogFragment.startActivityForResult(goToMarket, RequestCodes.REQUEST_MARKET)
                 } catch (e: Exception) {
-                    (advertiseView.context as? BaseActivity)?.let { showToast(it, "您的手機沒有安裝google應用商店") }
+                    (advertiseView.context as? BaseActivity)?.let { ToastHelper.showMessage(it, "您的手機沒有安裝google應用商店") }
                     e.printStackTrace()
                 }
             } else {

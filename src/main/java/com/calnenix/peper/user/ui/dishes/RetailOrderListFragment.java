@@ -939,7 +939,7 @@ public class RetailOrderListFragment extends BaseFragment {
 
         if (!TextUtils.isEmpty(this.store.brandImage)) {
             binding.ivBrand.setVisibility(View.VISIBLE);
-            EasyKotlinUtilKt.loadImage(binding.ivBrand, this.store.brandImage);
+            EasyKotlinUtilKt.loadImageWithOptions(binding.ivBrand, this.store.brandImage);
         }
 
         binding.tvDeliverTakeTime.setVisibility(View.GONE);

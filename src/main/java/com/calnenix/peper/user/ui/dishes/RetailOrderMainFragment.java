@@ -1013,7 +1013,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         // The brand image is shown only when the store has one.
         if (!TextUtils.isEmpty(store.brandImage)) {
             binding.brandImage.setVisibility(View.VISIBLE);
-            EasyKotlinUtilKt.loadImage(binding.brandImage, store.brandImage);
+            EasyKotlinUtilKt.loadImageWithOptions(binding.brandImage, store.brandImage);
         }
     }
 

@@ -62,7 +62,7 @@ class StoreGalleryActivity : BaseActivity() {
         // opens with no items instead of crashing.
         store = intent.getSerializableExtra(KEY_STORE) as? Store ?: Store()
 
-        setImmersive(false)
+        setFullScreen(false)
 
         val layoutManager = ViewPagerLayoutManager(this, 0)
 

@@ -1096,7 +1096,7 @@ public class StoreOrderListActivity extends BaseActivity {
         layoutBinding.ivBrand.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(store.brandImage)) {
             layoutBinding.ivBrand.setVisibility(View.VISIBLE);
-            EasyKotlinUtilKt.loadImage(layoutBinding.ivBrand, store.brandImage);
+            EasyKotlinUtilKt.loadImageWithOptions(layoutBinding.ivBrand, store.brandImage);
         }
 
         ImageView ivZoom = (ImageView) zoomView.findViewById(ResourceIds.Id.ivZoom);
@@ -1936,7 +1936,7 @@ public class StoreOrderListActivity extends BaseActivity {
         layoutBinding.rlBlackTitle.setAlpha(0);
         layoutBinding.rlFoodTypeListBarLayout.setAlpha(0);
 
-        setImmersive(false);
+        setFullScreen(false);
         // Dining type defaults to 1 when the extra is missing.
         diningType = getIntent().getIntExtra("EXTRA_DINING_TYPE", 1);
         fromPayOrder = getIntent().getBooleanExtra("EXTRA_IS_FROM_PAYORDER", false);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import com.calnenix.peper.R
-import com.calnenix.peper.base.util.TextShareUtil
+import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.user.util.kotlin.formatPhone
@@ -74,7 +74,7 @@ class BindHGCarNumActivity: BaseActivity() {
             // On a mismatch the user stays on this screen, so the car number is only passed on
             // after the codes match.
             if (tvRandomNum.text != etVerifyCode.text.toString()) {
-                TextShareUtil.showToast(this, "驗證碼輸入有誤，請重新輸入")
+                ToastHelper.showMessage(this, "驗證碼輸入有誤，請重新輸入")
                 return@setOnClickListener
             }
 

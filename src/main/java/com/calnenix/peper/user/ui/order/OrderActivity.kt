@@ -22,7 +22,7 @@ import com.calnenix.peper.user.ui.shopcart.ShopCartFragment
 import com.calnenix.peper.user.util.RecyclerListHelper
 import com.calnenix.peper.user.util.kotlin.ErrorLayoutUtil
 import com.calnenix.peper.user.util.kotlin.NotificationPayload
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.v3.api.ApiClient
-import com.calnenix.peper.base.util.TextShareUtil
+import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.user.launchActivity
 import com.calnenix.peper.user.model.OrderConverter
 import com.calnenix.peper.user.model.OrderDisplayItem
@@ -33,7 +33,7 @@ class OrderRequestCallback(
         // The toast shows the status, but the code continues, so a non-200 reply with a body is
         // still processed.
         if (response == null || response.code() != 200) {
-            TextShareUtil.showToast(
+            ToastHelper.showMessage(
                 fragment.context, String.format(
                     "%d %s",
                     response?.code(),

@@ -16,7 +16,7 @@ import com.calnenix.peper.user.ui.dishes.RetailOrderListActivity
 import com.calnenix.peper.user.ui.dishes.StoreOrderListActivity
 import com.calnenix.peper.user.util.LinearLayoutManagerWithAccurateOffset
 import com.calnenix.peper.user.util.ListRefresher
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.setVisible
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
@@ -142,7 +142,7 @@ class RunbuySearchActivity : BaseActivity() {
                 root.findViewById<TextView>(R.id.tvStoreDeliveryHint).text = (store.minutes.toString() + resources.getString(R.string.in_minute) + " | " + dis + "km")
 
                 val ivStore = root.findViewById<ImageView>(R.id.ivStore)
-                ivStore.loadImage(store.image)
+                ivStore.loadImageWithOptions(store.image)
 
                 root.setOnClickListener { openRunStore(store) }
             }

@@ -28,7 +28,7 @@ object CommentUiUtil {
         val userName = lastName + (if (!lastName.isNullOrBlank()) " " else "")+firstName
 
         viewUserCommentBinding.apply {
-            ivUser.loadImage(comment.user?.avatar.orEmpty(), R.drawable.ic_avatar_default)
+            ivUser.loadImageWithOptions(comment.user?.avatar.orEmpty(), R.drawable.ic_avatar_default)
             viewUserCommentBinding.tvCommentDate.text = AppFormatUtils.relativeDayTimeText(comment.createTime)
             tvName.text = userName
             sivLevel.setMemberGrade(comment.user?.memberGrade)

@@ -260,9 +260,9 @@ private fun playAnimation(lottieView :LottieAnimationView){
  * 設定點讚的動畫Lottie的播放
  */
 fun LottieAnimationView.setLikeAnimation(on: Boolean, force: Boolean = false, mainRed: Boolean = false) {
-    // y() is treated as "is animating". A running animation is left alone unless force is true.
-    if (!y() || force) {
-        o()
+    // A running animation is left alone unless force is true.
+    if (!isAnimating || force) {
+        cancelAnimation()
         if(mainRed) {
             setAnimation(if (on) selectMonoOnMainRedJson else selectMonoOffMainRedJson)
         }
@@ -709,7 +709,7 @@ fun RelativeLayout.setSelectedState(isSelected: Boolean) {
  */
 fun getAppContext(): Context {
     val app = MyApplication
-    return app.getInstance().applicationContext
+    return app.instance.applicationContext
 }
 
 /**
@@ -819,18 +819,18 @@ fun LottieAnimationView?.showAnimationWithCallback(lottieComposition: LottieComp
         button?.isEnabled = enable
         if (lottieComposition != null) {
             setComposition(lottieComposition)
-            g( object : Animator.AnimatorListener {
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
                     // The listener unregisters itself, so repeated calls do not pile up onFinish
                     // callbacks.
-                    J(this)
+                    removeAnimatorListener(this)
                     onFinish()
                 }
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationStart(animation: Animator) {}
             })
-            F()
+            playAnimation()
         }
     }
 }
@@ -858,10 +858,10 @@ fun LottieAnimationView?.showAnimationByNameWithCallback(animationName: String, 
         // the button.
         if (animationName.isEmpty()) return
         setAnimation(animationName)
-        g(object : Animator.AnimatorListener {
+        addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
-                J(this)
+                removeAnimatorListener(this)
                 onFinish()
             }
             override fun onAnimationCancel(animation: Animator) {}
@@ -1007,3 +1007,9 @@ fun String.maskEmail(): String {
     val maskedEmail = if (emailParts.size > 1) "$emailPrefix@${emailParts[1]}" else emailPrefix
     return maskedEmail
 }
+
+/** True when the device language is Chinese. */
+fun isChineseLocale(): Boolean = Locale.getDefault().language == "zh"
+
+/** 5 -> "05" */
+fun Int.formatTwoDigits(): String = String.format("%02d", this)

@@ -35,7 +35,7 @@ object ErrorLayoutUtil {
     private fun showErrorLayout(contentLayout: ViewGroup, uiData: ErrorLayoutUiData, action: () -> Unit): View {
         var errorLayout = contentLayout.findViewWithTag<View>("error_layout")
         if (errorLayout == null) {
-            errorLayout = LayoutInflater.from(appContext).inflate(R.layout.view_error_layout, null)
+            errorLayout = LayoutInflater.from(getAppContext()).inflate(R.layout.view_error_layout, null)
             contentLayout.addView(errorLayout)
             // Layout params are set only for LinearLayout and RelativeLayout parents; other
             // containers keep the params given by addView.
@@ -72,7 +72,7 @@ object ErrorLayoutUtil {
         if (uiData.animationName.isNotEmpty()) {
             lavAnimation.setAnimation(uiData.animationName)
             lavAnimation.setImageAssetsFolder("images/")
-            lavAnimation.F()
+            lavAnimation.playAnimation()
             lavAnimation.visibility = View.VISIBLE
         }
         /**
@@ -94,12 +94,12 @@ object ErrorLayoutUtil {
         val uiData: ErrorLayoutUiData = when (errorType) {
             TYPE_NETWORK_ERROR -> ErrorLayoutUiData("error_network.json", -1, "請檢查您的網絡是否正常！", "重試")
             TYPE_NOT_LOGGED_IN -> ErrorLayoutUiData("", -1, "親愛的用戶，您尚未登入哦", "登入")
-            TYPE_NO_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, appContext.getString(R.string.there_are_currently_no_existing_orders), appContext.getString(R.string.browse_restaurant))
-            TYPE_NO_COMPLETED_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, appContext.getString(R.string.there_are_currently_no_completed_orders), appContext.getString(R.string.browse_restaurant))
-            TYPE_NO_CANCELLED_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, appContext.getString(R.string.there_are_currently_no_cancelled_orders), appContext.getString(R.string.browse_restaurant))
+            TYPE_NO_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, getAppContext().getString(R.string.there_are_currently_no_existing_orders), getAppContext().getString(R.string.browse_restaurant))
+            TYPE_NO_COMPLETED_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, getAppContext().getString(R.string.there_are_currently_no_completed_orders), getAppContext().getString(R.string.browse_restaurant))
+            TYPE_NO_CANCELLED_ORDERS -> ErrorLayoutUiData("", R.drawable.ic_order_empty, getAppContext().getString(R.string.there_are_currently_no_cancelled_orders), getAppContext().getString(R.string.browse_restaurant))
             TYPE_EMPTY_CART -> ErrorLayoutUiData("error_empty_cart.json", -1, "親愛的用戶，您尚未選擇餐點 !", "開始點餐")
-            TYPE_GPS_OFF -> ErrorLayoutUiData("error_gps_off.json", -1, appContext.getString(R.string.gps_is_turned_off_for_foodomo), "重試")
-            TYPE_NO_ORDER_DETAIL -> ErrorLayoutUiData("", R.drawable.ic_order_empty, appContext.getString(R.string.there_are_currently_no_order_detail), appContext.getString(R.string.browse_restaurant))
+            TYPE_GPS_OFF -> ErrorLayoutUiData("error_gps_off.json", -1, getAppContext().getString(R.string.gps_is_turned_off_for_foodomo), "重試")
+            TYPE_NO_ORDER_DETAIL -> ErrorLayoutUiData("", R.drawable.ic_order_empty, getAppContext().getString(R.string.there_are_currently_no_order_detail), getAppContext().getString(R.string.browse_restaurant))
             else -> ErrorLayoutUiData("error_network.json", -1, "出錯了", "重試")
         }
         return showErrorLayout(contentLayout, uiData, action)

@@ -447,7 +447,7 @@ fun buildTimeSectionsByInterval(timeList: ArrayList<TimeList>?, addQuickly: Bool
                     }
                     appointmentData.day = appointmentDay
                     dayTime.time?.forEach {
-                        appointmentData.timeList.addAll(parseTimeSlots(it, appointmentDay, spaceMinute))
+                        appointmentData.timeArray.addAll(parseTimeSlots(it, appointmentDay, spaceMinute))
                     }
                     list.add(appointmentData)
                 }
@@ -496,36 +496,36 @@ fun toAppointmentDay(dayRecommend: DayRecommend?): AppointmentDay? {
 }
 
 /**
- * Sets weekDayNum (0 = Sunday through 6 = Saturday) and a short localized weekday label.
+ * Sets weekIndex (0 = Sunday through 6 = Saturday) and a short localized weekday label.
  */
 fun setDayOfWeek(appointmentDay: AppointmentDay, calendar: Calendar) {
     when (calendar.get(Calendar.DAY_OF_WEEK)) {
         Calendar.SUNDAY -> {
-            appointmentDay.weekDayNum = 0
+            appointmentDay.weekIndex = 0
             appointmentDay.week = if (isChineseLocale()) "週日" else "Sun"
         }
         Calendar.MONDAY -> {
-            appointmentDay.weekDayNum = 1
+            appointmentDay.weekIndex = 1
             appointmentDay.week = if (isChineseLocale()) "週一" else "Mon"
         }
         Calendar.TUESDAY -> {
-            appointmentDay.weekDayNum = 2
+            appointmentDay.weekIndex = 2
             appointmentDay.week = if (isChineseLocale()) "週二" else "Tues"
         }
         Calendar.WEDNESDAY -> {
-            appointmentDay.weekDayNum = 3
+            appointmentDay.weekIndex = 3
             appointmentDay.week = if (isChineseLocale()) "週三" else "Wed"
         }
         Calendar.THURSDAY -> {
-            appointmentDay.weekDayNum = 4
+            appointmentDay.weekIndex = 4
             appointmentDay.week = if (isChineseLocale()) "週四" else "Thur"
         }
         Calendar.FRIDAY -> {
-            appointmentDay.weekDayNum = 5
+            appointmentDay.weekIndex = 5
             appointmentDay.week = if (isChineseLocale()) "週五" else "Fri"
         }
         Calendar.SATURDAY -> {
-            appointmentDay.weekDayNum = 6
+            appointmentDay.weekIndex = 6
             appointmentDay.week = if (isChineseLocale()) "週六" else "Sat"
         }
         else -> LogUtil.e("setDayOfWeek", "該日期無效")

@@ -18,7 +18,7 @@ object StoreTagUtil {
             7 -> "storetag_red.json"
             else -> "storetag_black.json"
         }
-        setLottieAnimation(animation)
+        setAnimation(animation)
     }
 
     fun bindTag(tagBinding: MarketingTagBinding, storeTag: StoreTag) {
@@ -28,7 +28,7 @@ object StoreTagUtil {
         if (storeTag.type == 1) {
             tagBinding.ivTag.visibility = View.VISIBLE
             tagBinding.lavTag.visibility = View.GONE
-            tagBinding.ivTag.loadImage(storeTag.iconUrl, R.color.transparent)
+            tagBinding.ivTag.loadImageWithOptions(storeTag.iconUrl, R.color.transparent)
         } else {
             tagBinding.ivTag.visibility = View.GONE
             tagBinding.lavTag.visibility = View.VISIBLE

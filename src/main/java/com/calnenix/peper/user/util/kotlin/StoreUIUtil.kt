@@ -54,7 +54,7 @@ object StoreUIUtil {
         if (!binding.sivAdTag.isGone) {
             binding.sivAdTag.setStoreData(store)
         }
-        binding.ivStore.loadImage(store.listImage, placeholderRes = R.drawable.ic_placeholder_big)
+        binding.ivStore.loadImageWithOptions(store.listImage, placeholder = R.drawable.ic_placeholder_big)
         // Any openStatus other than 0 shows the closed overlay; bindStoreHint ran earlier, before
         // this was set for the current store.
         binding.cnsStoreCardStoreClose.setViewHidden(store.openStatus != 0)
@@ -155,7 +155,7 @@ object StoreUIUtil {
             binding.shareCodeTopLine.visibility = View.VISIBLE
             binding.shareCodeBottomLine.visibility = View.VISIBLE
             binding.descText.text = store.inviteCodeBar?.text ?: ""
-            binding.ivLogo.loadImage(store.inviteCodeBar?.icon ?: "", placeholderRes = R.drawable.ic_share_invite_code_foodomo_logo, type = GlideType.NORMAL)
+            binding.ivLogo.loadImageWithOptions(store.inviteCodeBar?.icon ?: "", placeholder = R.drawable.ic_share_invite_code_foodomo_logo, loadType = GlideType.NORMAL)
         }
     }
 

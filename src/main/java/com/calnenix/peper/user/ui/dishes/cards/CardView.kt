@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ItemCardLayoutBinding
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 
 class CardView (
     layoutInflater: LayoutInflater,

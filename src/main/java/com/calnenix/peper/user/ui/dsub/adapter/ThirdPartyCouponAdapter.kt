@@ -8,7 +8,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.databinding.ThirdPartyCouponBinding
 import com.calnenix.peper.user.ui.dsub.model.SubThirdPartyCoupon
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 
 /**
  * Lists third-party coupons. Only the redeem text is tappable, and it reports the coupon's
@@ -60,6 +60,6 @@ class ThirdPartyCouponAdapter : RecyclerView.Adapter<ThirdPartyCouponAdapter.Cou
 
     private fun bindCoupon(binding: ThirdPartyCouponBinding, coupon: SubThirdPartyCoupon) {
         binding.titleText.text = coupon.name
-        binding.logoImage.loadImage(coupon.imgUrl)
+        binding.logoImage.loadImageWithOptions(coupon.imgUrl)
     }
 }
