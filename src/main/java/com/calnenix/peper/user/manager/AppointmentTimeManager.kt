@@ -147,9 +147,9 @@ object AppointmentTimeManager {
         bottomSheetDialog = null
         showDeliveryType = false
         useReservation = true
-        reservationList = buildTimeSections(reservationTimeList, isStartMinuteOrSlotBased = true)
-        eatinList = buildTimeSectionsByInterval(eatinReservationTimeList, isStartMinuteOrSlotBased = false, intervalMinute = 2)
-        businessList = buildTimeSections(businessReservationTimeList, isStartMinuteOrSlotBased = false)
+        reservationList = buildTimeSections(reservationTimeList, addQuickly = true)
+        eatinList = buildTimeSectionsByInterval(eatinReservationTimeList, addQuickly = false, spaceMinute = 2)
+        businessList = buildTimeSections(businessReservationTimeList, addQuickly = false)
         // 2 selects eat-in, 4 selects business, and any other type uses the reservation list.
         return when (selectedType) {
             2 -> eatinList

@@ -645,7 +645,7 @@ class MainActivity : BaseActivity() {
                     StoreUIUtil.openOrderList(
                         this,
                         storeId,
-                        AppointmentTimeManager.getDiningType(),
+                        AppointmentTimeManager.getConfirmedType(),
                         it.storeClassificationId
                     )
                 }
@@ -1238,7 +1238,7 @@ class MainActivity : BaseActivity() {
             fetchStore(longStoreId) {
                 StoreUIUtil.openOrderList(
                     this, longStoreId,
-                    AppointmentTimeManager.getDiningType(),
+                    AppointmentTimeManager.getConfirmedType(),
                     it.storeClassificationId
                 )
             }

@@ -199,7 +199,7 @@ class RecommendedFragment : BaseFragment() {
                 if (uiData.store != null) {
                     AppointmentSelectionManager.setAppointmentDay(uiData.dayRecommend)
                     AppointmentSelectionManager.setAppointmentTime(uiData.selectAppointmentTime)
-                    StoreNavigator.openStore(activity, uiData.store, true, AppointmentTimeManager.getAppointmentTime())
+                    StoreNavigator.openStore(activity, uiData.store, true, AppointmentTimeManager.getConfirmedType())
                 }
 
             }
@@ -276,7 +276,7 @@ class RecommendedFragment : BaseFragment() {
 
                             2 -> {
                                 (activity as? BaseActivity)?.loadStore(data.jumpStoreId) { store ->
-                                    StoreNavigator.openClassified(activity, data.jumpStoreId, AppointmentTimeManager.getAppointmentTime(), store.storeClassificationId)
+                                    StoreNavigator.openClassified(activity, data.jumpStoreId, AppointmentTimeManager.getConfirmedType(), store.storeClassificationId)
                                 }
                             }
 
@@ -412,7 +412,7 @@ class RecommendedFragment : BaseFragment() {
             AppointmentSelectionManager.setAppointmentDay(dayRecommend)
             AppointmentSelectionManager.setAppointmentTime(selectedTime)
 
-            StoreNavigator.openStore(activity, store, true, AppointmentTimeManager.getAppointmentTime())
+            StoreNavigator.openStore(activity, store, true, AppointmentTimeManager.getConfirmedType())
         }
     }
 

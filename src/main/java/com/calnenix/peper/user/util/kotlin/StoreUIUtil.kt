@@ -76,23 +76,23 @@ object StoreUIUtil {
         val tags = ArrayList<String>()
         // Which facts lead the tag row depends on the current order type; types without a branch
         // add no leading tags, only store tags.
-        if (AppointmentTimeManager.getOrderType() == 1) {
+        if (AppointmentTimeManager.getConfirmedType() == 1) {
             tags.add("${store.googlePredictMinuteText} 分鐘")
             tags.add("低消$" + store.deliveryMinAmount)
             if (store.serviceFee > 0) {
                 tags.add(context.getString(R.string.service_fee_1) + "$" + store.serviceFee)
             }
-        } else if (AppointmentTimeManager.getOrderType() == 0) {
+        } else if (AppointmentTimeManager.getConfirmedType() == 0) {
             tags.add("${store.waitingTime} 分鐘")
             // Distance is in metres, shown in kilometres with two decimals, e.g. 1534 becomes
             // "1.53 KM". Locale.US keeps the decimal point a dot.
             val distance = String.format(Locale.US, "%.2f", store.distance.toFloat() / 1000)
             tags.add("$distance KM")
-        } else if (AppointmentTimeManager.getOrderType() == 2) {
+        } else if (AppointmentTimeManager.getConfirmedType() == 2) {
             val distance = String.format(Locale.US, "%.2f", store.distance.toFloat() / 1000)
             tags.add("$distance KM")
             tags.add("低消$" + store.eatinMinAmount)
-        } else if (AppointmentTimeManager.getOrderType() == 4) {
+        } else if (AppointmentTimeManager.getConfirmedType() == 4) {
             val distance = String.format(Locale.US, "%.2f", store.distance.toFloat() / 1000)
             tags.add("$distance KM")
             tags.add("低消$" + store.businessReservationMinAmount)
@@ -167,7 +167,7 @@ object StoreUIUtil {
             return
         }
         // With neither delivery nor takeaway available, that hint wins over the busy hint.
-        if (!(store.hasDelivery.isIntegerOne() || store.hasTake.isIntegerOne())) {
+        if (!(store.hasDelivery.isIntegerOne || store.hasTake.isIntegerOne)) {
             binding.llStoreHint.setViewHidden(false)
             binding.storeHintText.text = context.getString(R.string.delivery_is_unavailable_at_this_restaurant)
         } else if (store.openStatus == 2) {
@@ -184,7 +184,7 @@ object StoreUIUtil {
         if (store.totalOrderCount > 100) {
             binding.commentCountText.text = "(100+)"
         }
-        binding.likeStoreTypeText.text = store.getStoreTypeNames()
+        binding.likeStoreTypeText.text = store.storeTypeNames
     }
 
     private fun bindCouponAndPromotion(binding: ViewStoreBinding, store: Store) {
