@@ -26,8 +26,8 @@ public class ProductTextUtils {
 
         BitMatrix result = writer.encode(contents, format, imageWidth, imageHeight);
 
-        int width	= result.m();
-        int height	= result.i();
+        int width	= result.getWidth();
+        int height	= result.getHeight();
         // One int per module, filled row by row: row y starts at y * width, so a 200x100 matrix
         // gives 20000 pixels.
         int[] pixels = new int[width * height];

@@ -29,21 +29,21 @@ public class LinePayLauncher {
      */
     private static void showInstallDialog(final Context context) {
         new AlertDialog.Builder(context)
-            .K("LINE Pay")
-            .n(context.getString(ResourceIds.StringIds.linepay_confirm))
-            .d(true)
-            .C(context.getString(ResourceIds.StringIds.linepay_install), new DialogInterface.OnClickListener() {
+            .setTitle("LINE Pay")
+            .setMessage(context.getString(ResourceIds.StringIds.linepay_confirm))
+            .setCancelable(true)
+            .setPositiveButton(context.getString(ResourceIds.StringIds.linepay_install), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     openUrl(context, "market://details?id=jp.naver.line.android");
                 }
             })
-            .s(context.getString(ResourceIds.StringIds.linepay_cancel), new DialogInterface.OnClickListener() {
+            .setNegativeButton(context.getString(ResourceIds.StringIds.linepay_cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             })
-            .O();
+            .show();
     }
 
     private static void startViewIntent(Context context, String url) {
