@@ -1,4 +1,5 @@
 @file:JvmName("EasyKotlinUtilKt")
+@file:JvmMultifileClass
 
 package com.calnenix.peper.user.util.kotlin
 
@@ -1007,9 +1008,3 @@ fun String.maskEmail(): String {
     val maskedEmail = if (emailParts.size > 1) "$emailPrefix@${emailParts[1]}" else emailPrefix
     return maskedEmail
 }
-
-/** True when the device language is Chinese. */
-fun isChineseLocale(): Boolean = Locale.getDefault().language == "zh"
-
-/** 5 -> "05" */
-fun Int.formatTwoDigits(): String = String.format("%02d", this)
