@@ -29,7 +29,7 @@ object CommentUiUtil {
 
         viewUserCommentBinding.apply {
             ivUser.loadImageWithOptions(comment.user?.avatar.orEmpty(), R.drawable.ic_avatar_default)
-            viewUserCommentBinding.tvCommentDate.text = AppFormatUtils.relativeDayTimeText(comment.createTime)
+            viewUserCommentBinding.tvCommentDate.text = AppFormatUtils.dayTimeText(comment.createTime)
             tvName.text = userName
             sivLevel.setMemberGrade(comment.user?.memberGrade)
             tvFoodName.text = comment.title
