@@ -48,7 +48,7 @@ import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.model.JPushAction
-import com.calnenix.peper.user.ui.dishes.AdvertiseDialogFragment
+import com.calnenix.peper.user.ui.dishes.AdvertistDialogFragment
 import com.calnenix.peper.user.ui.dishes.ThemeStoreListActivity
 import com.calnenix.peper.user.ui.dsub.SubscriptionDiscoveryActivity
 import com.calnenix.peper.user.ui.dsub.SubscriptionManagementActivity
@@ -542,7 +542,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
     fun onClickAdvertise(
         advertise: MarketingAdvertise,
-        advertiseDialogFragment: AdvertiseDialogFragment? = null
+        advertiseDialogFragment: AdvertistDialogFragment? = null
     ) {
         // Types 2 and 4 need a login. A guest is sent to the login screen and nothing else
         // happens.
@@ -552,7 +552,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             startActivity(intent)
             return
         }
-        // A click is recorded only when the ad came from an AdvertiseDialogFragment. Type 4
+        // A click is recorded only when the ad came from an AdvertistDialogFragment. Type 4
         // records without dismissing, types 5 and 9 record nothing, and unknown types do nothing
         // at all.
         when (advertise.jumpType) {
