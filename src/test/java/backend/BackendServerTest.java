@@ -1,0 +1,146 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The backend stand-in through plain HTTP, the way the app's Retrofit client talks to it. */
+public class BackendServerTest {
+    private static final String PHONE = "0912345678";
+    private final HttpClient http = HttpClient.newHttpClient();
+    private BackendServer server;
+    private String cookie = "";
+    private String otp;
+    private final Handler otpReader = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            Matcher m = Pattern.compile("OTP for " + PHONE + ": (\\d{6})").matcher(record.getMessage());
+            if (m.find()) {
+                otp = m.group(1);
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        Billing.reset();
+        Logger.getLogger("backend").addHandler(otpReader);
+        server = BackendServer.start(0);
+        logIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        Logger.getLogger("backend").removeHandler(otpReader);
+    }
+
+    @Test
+    public void otpLoginThenMenuThenOrderShowsInHistory() throws Exception {
+        JsonObject me = call("GET", "UserApi/refresh", "");
+        assertEquals(0, me.get("code").getAsInt());
+        assertEquals(PHONE, me.getAsJsonObject("data").get("phone").getAsString());
+
+        JsonObject stores = call("GET", "v3/StoreApi/listStore", "page=1&lat=25.04&lng=121.54&page_size=10");
+        assertEquals(3, stores.get("total_count").getAsInt());
+        int storeId = stores.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+
+        JsonObject menu = call("GET", "v3/StoreApi/listFood", "page=1&dining_type=0&store_id=" + storeId);
+        JsonObject food = menu.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("foods").get(0).getAsJsonObject();
+        assertEquals(2, food.getAsJsonArray("relish").size());
+
+        String foods = "[{\"id\":" + food.get("id") + ",\"quantity\":2,\"relish_ids\":\"112,121\"}]";
+        JsonObject quote = call("POST", "v3/OrderApi/beforeOrdering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&foods=" + enc(foods));
+        assertEquals((160 + 20 + 15) * 2, quote.getAsJsonObject("data").get("pay_total").getAsInt());
+
+        String token = quote.getAsJsonObject("data").get("once_token").getAsString();
+        JsonObject placed = call("POST", "v3/OrderApi/ordering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&once_token=" + token + "&foods=" + enc(foods));
+        assertEquals(0, placed.get("code").getAsInt());
+        long orderId = placed.getAsJsonObject("data").get("id").getAsLong();
+
+        JsonObject history = call("GET", "v3/OrderApi/listUserOrderLight", "page=1").getAsJsonObject("data");
+        assertEquals(orderId, history.getAsJsonArray("in_progress_orders_arr").get(0).getAsJsonObject().get("order_id").getAsLong());
+    }
+
+    @Test
+    public void onlinePaymentStaysUnpaidUntilTheProviderSaysPaid() throws Exception {
+        String foods = enc("[{\"id\":1003,\"quantity\":1}]");
+        JsonObject placed = call("POST", "v3/OrderApi/ordering", "store_id=1&pay_type=3&is_delivery=0&foods=" + foods).getAsJsonObject("data");
+        assertFalse(placed.get("payment_url").getAsString().isEmpty());
+        String orderQuery = "order_id=" + placed.get("id").getAsLong();
+
+        assertEquals(2, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
+        assertEquals(0, call("GET", "v3/OrderApi/orderDetail", orderQuery).getAsJsonObject("data").get("order_status").getAsInt());
+
+        Billing.markPaid(placed.get("order_number").getAsString());
+        assertEquals(0, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
+    }
+
+    /** requestOtpEncrypt with the phone encrypted as the app's RegisterLv3Activity does, then checkOtp2023. */
+    private void logIn() throws Exception {
+        JsonObject key = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json")))
+                .getAsJsonObject().getAsJsonObject("otp_cipher");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.get("key").getAsString().getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(key.get("iv").getAsString().getBytes(StandardCharsets.UTF_8)));
+        String phone = Base64.getEncoder().encodeToString(cipher.doFinal(PHONE.getBytes(StandardCharsets.UTF_8)));
+        assertEquals(0, call("POST", "v3/UserApi/requestOtpEncrypt", "phone=" + enc(phone)).get("code").getAsInt());
+        assertNotNull(otp);
+        assertEquals(1, call("GET", "UserApi/refresh", "").get("code").getAsInt());
+
+        JsonObject check = call("POST", "v3/UserApi/checkOtp2023", "phone=" + PHONE + "&sms_verify=" + otp + "&try_bind_op=0");
+        assertEquals(1, check.getAsJsonObject("data").get("is_exist_fdm_user").getAsInt());
+        assertTrue(cookie.startsWith("PHPSESSID="));
+    }
+
+    private JsonObject call(String method, String path, String params) throws Exception {
+        boolean get = method.equals("GET");
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path + (get ? "?" + params : "")))
+                .header("Cookie", cookie);
+        if (!get) {
+            b.header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(params));
+        }
+        HttpResponse<String> res = http.send(b.build(), HttpResponse.BodyHandlers.ofString());
+        res.headers().firstValue("Set-Cookie").ifPresent(c -> cookie = c.split(";")[0]);
+        return JsonParser.parseString(res.body()).getAsJsonObject();
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+}

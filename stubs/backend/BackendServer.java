@@ -1,0 +1,1541 @@
+// Stand-in for the app's own backend server (the host behind PeperApi), which can't be had here.
+// It answers the PeperApi endpoints that the app's jobs call, in the app's envelope
+// (RequestResult / RequestListResult, snake_case keys as the app's Gson reads them), computing each
+// answer from the request and its own data. Starting data: stubs/backend/seed.json (or the file
+// named by -Dbackend.seed). Payments go through Billing, which answers "unpaid" unless a test says
+// otherwise. Start: see stubs/backend/README.md.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+    /** Held here: the logging framework keeps loggers only weakly, and a test's handler must stay attached. */
+    private static final Logger LOG = Logger.getLogger("backend");
+    static final long OTP_VALID_MS = 10 * 60 * 1000L;
+    static final long GROUP_PURCHASE_MS = 30 * 60 * 1000L;
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** An answer with a non-zero code: 1 = not logged in, 2 = show the message. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A RequestListResult answer: the whole list, paged by the request's page / page_size. */
+    static final class Rows {
+        final JsonArray all;
+
+        Rows(JsonArray all) {
+            this.all = all;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
+
+    final class Req {
+        String method;
+        String path;
+        final Map<String, String> p = new HashMap<>();
+        JsonObject body = new JsonObject();
+        final List<String> vars = new ArrayList<>();
+        JsonObject user;
+        final List<String> cookies = new ArrayList<>();
+
+        String s(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v.trim();
+        }
+
+        long l(String k) {
+            try {
+                return s(k).isEmpty() ? 0 : (long) Double.parseDouble(s(k));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        int i(String k) {
+            return (int) l(k);
+        }
+
+        double d(String k) {
+            try {
+                return s(k).isEmpty() ? 0 : Double.parseDouble(s(k));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        long var(int n) {
+            return Long.parseLong(vars.get(n));
+        }
+
+        JsonObject me() {
+            if (user == null) {
+                throw new Fail(1, "Please log in first");
+            }
+            return user;
+        }
+    }
+
+    private final HttpServer http;
+    private final JsonObject seed;
+    private final List<Route> routes = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 10000;
+
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, JsonObject> otps = new HashMap<>();
+    private final List<JsonObject> addresses = new ArrayList<>();
+    private final Set<String> collects = new HashSet<>();
+    private final Map<String, JsonObject> carts = new HashMap<>();
+    private final Map<String, JsonObject> quotes = new HashMap<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final Map<Long, JsonObject> comments = new HashMap<>();
+    private final Set<Long> answered = new HashSet<>();
+    private final List<JsonObject> insured = new ArrayList<>();
+    private final List<JsonObject> pushes = new ArrayList<>();
+    private final Set<String> readMarks = new HashSet<>();
+    private final Map<Integer, Integer> adClicks = new HashMap<>();
+    private final Map<Long, JsonObject> groups = new HashMap<>();
+    private final Map<Long, JsonObject> subs = new HashMap<>();
+    private final Map<String, JsonObject> pendingSubs = new HashMap<>();
+    private final Map<String, Long> linePayBindings = new HashMap<>();
+
+    private BackendServer(Path seedFile, int port) throws IOException {
+        seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            users.add(u.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement p : seed.getAsJsonArray("pushes")) {
+            pushes.add(p.getAsJsonObject().deepCopy());
+        }
+        registerRoutes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        return start(port, Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json")));
+    }
+
+    public static BackendServer start(int port, Path seedFile) throws IOException {
+        return new BackendServer(seedFile, port);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.setProperty("java.util.logging.SimpleFormatter.format", "%1$tT %5$s%n");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
+        BackendServer server = start(port);
+        LOG.info("Backend stand-in listening on " + server.baseUrl());
+    }
+
+    // ---------------------------------------------------------------- HTTP plumbing
+
+    private void on(String method, String path, Handler h) {
+        routes.add(new Route(method, path, h));
+    }
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        r.path = ex.getRequestURI().getRawPath();
+        parseForm(ex.getRequestURI().getRawQuery(), r.p);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.contains("application/x-www-form-urlencoded")) {
+            parseForm(body, r.p);
+        } else if (type.contains("json") && !body.isBlank()) {
+            JsonElement e = JsonParser.parseString(body);
+            r.body = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+        String cookie = ex.getRequestHeaders().getFirst("Cookie");
+        if (cookie != null) {
+            Matcher m = Pattern.compile("PHPSESSID=([^;\\s]+)").matcher(cookie);
+            if (m.find()) {
+                r.user = sessions.get(m.group(1));
+            }
+        }
+        if (r.path.startsWith("/billing/")) {
+            String ref = r.path.substring("/billing/".length());
+            send(ex, 200, "text/plain", "Payment " + ref + ": " + (Billing.isPaid(ref) ? "paid" : "unpaid")
+                    + " (payment stand-in: nothing is charged)");
+            return;
+        }
+        Route route = null;
+        for (Route candidate : routes) {
+            Matcher m = candidate.path.matcher(r.path);
+            if (candidate.method.equals(r.method) && m.matches()) {
+                for (int g = 1; g <= m.groupCount(); g++) {
+                    r.vars.add(m.group(g));
+                }
+                route = candidate;
+                break;
+            }
+        }
+        if (route == null) {
+            LOG.info(r.method + " " + r.path + " -> 404");
+            send(ex, 404, "text/plain", "No such endpoint");
+            return;
+        }
+        JsonObject env = new JsonObject();
+        try {
+            Object data = route.handler.handle(r);
+            env.addProperty("code", 0);
+            env.addProperty("message", "success");
+            if (data instanceof Rows) {
+                JsonArray all = ((Rows) data).all;
+                int size = r.i("page_size") > 0 ? r.i("page_size") : 20;
+                int page = Math.max(1, r.i("page"));
+                JsonArray slice = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                    slice.add(all.get(i));
+                }
+                env.add("data", slice);
+                env.addProperty("page", page);
+                env.addProperty("total_count", all.size());
+                env.addProperty("page_size", size);
+                env.addProperty("page_time", System.currentTimeMillis() / 1000);
+            } else {
+                env.add("data", data == null ? new JsonObject() : (JsonElement) data);
+            }
+        } catch (Fail f) {
+            env.addProperty("code", f.code);
+            env.addProperty("message", f.getMessage());
+        } catch (RuntimeException e) {
+            LOG.warning(r.method + " " + r.path + " -> 500 " + e);
+            send(ex, 500, "text/plain", "Server error: " + e);
+            return;
+        }
+        env.addProperty("server_time", System.currentTimeMillis() / 1000);
+        for (String c : r.cookies) {
+            ex.getResponseHeaders().add("Set-Cookie", c);
+        }
+        LOG.info(r.method + " " + r.path + " -> code " + env.get("code"));
+        send(ex, 200, "application/json; charset=utf-8", env.toString());
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---------------------------------------------------------------- small helpers
+
+    private static void failIf(boolean condition, String message) {
+        if (condition) {
+            throw new Fail(2, message);
+        }
+    }
+
+    private long newId() {
+        return ++nextId;
+    }
+
+    private static long id(JsonObject o) {
+        return o.get("id").getAsLong();
+    }
+
+    private static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    private static long num(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsLong() : 0;
+    }
+
+    private static JsonArray arr(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v
+                    : v instanceof Number ? new JsonPrimitive((Number) v)
+                    : v instanceof Boolean ? new JsonPrimitive((Boolean) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    private static JsonArray list(Iterable<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    private static String date(long millis, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(millis));
+    }
+
+    private static int distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
+    private static JsonElement parseJson(String text, String what) {
+        try {
+            return JsonParser.parseString(text);
+        } catch (RuntimeException e) {
+            throw new Fail(2, "Unreadable " + what);
+        }
+    }
+
+    /** The first item that passes the test; when none does, null, or a code-2 answer with the missing message. */
+    private static JsonObject find(Iterable<? extends JsonElement> items, Predicate<JsonObject> test, String missing) {
+        for (JsonElement e : items) {
+            if (test.test(e.getAsJsonObject())) {
+                return e.getAsJsonObject();
+            }
+        }
+        failIf(missing != null, missing);
+        return null;
+    }
+
+    private JsonObject userByPhone(String phone) {
+        return find(users, u -> str(u, "phone").equals(phone), null);
+    }
+
+    private void startSession(Req r, JsonObject u) {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sid = new StringBuilder();
+        for (byte x : b) {
+            sid.append(String.format("%02x", x));
+        }
+        sessions.put(sid.toString(), u);
+        r.user = u;
+        r.cookies.add("PHPSESSID=" + sid + "; path=/; HttpOnly");
+        u.addProperty("session_id", sid.toString());
+    }
+
+    // ---------------------------------------------------------------- stores and menus
+
+    private List<JsonObject> stores() {
+        List<JsonObject> l = new ArrayList<>();
+        seed.getAsJsonArray("stores").forEach(s -> l.add(s.getAsJsonObject()));
+        return l;
+    }
+
+    private JsonObject store(long storeId) {
+        return find(stores(), s -> id(s) == storeId, "Store not found");
+    }
+
+    private JsonObject storeType(long typeId) {
+        JsonObject t = find(seed.getAsJsonArray("store_types"), x -> id(x) == typeId, null);
+        return t != null ? t : obj("id", typeId, "name", "");
+    }
+
+    private JsonObject storeOut(JsonObject s, Req r) {
+        JsonObject o = s.deepCopy();
+        o.remove("food_types");
+        o.remove("relish_groups");
+        JsonArray types = new JsonArray();
+        arr(s, "store_types").forEach(t -> types.add(storeType(t.getAsLong())));
+        o.add("store_types", types);
+        if (r.p.containsKey("lat") && r.p.containsKey("lng")) {
+            int d = distance(r.d("lat"), r.d("lng"), s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
+            o.addProperty("distance", d);
+            o.addProperty("in_delivery_range", d <= num(s, "delivery_range") ? 1 : 0);
+        }
+        o.addProperty("is_collected", r.user != null && collects.contains(id(r.user) + ":" + id(s)) ? 1 : 0);
+        o.addProperty("collect_count", collects.stream().filter(c -> c.endsWith(":" + id(s))).count());
+        long n = 0;
+        long stars = 0;
+        for (JsonObject c : comments.values()) {
+            if (num(c, "store_id") == id(s) && num(c, "store_point") > 0) {
+                n++;
+                stars += num(c, "store_point");
+            }
+        }
+        o.addProperty("comment_count", n);
+        o.addProperty("star_num_float", n == 0 ? num(s, "star_num") : (float) stars / n);
+        return o;
+    }
+
+    private JsonObject relishGroup(JsonObject store, long groupId) {
+        return find(arr(store, "relish_groups"), g -> id(g) == groupId, "Option group " + groupId + " not found");
+    }
+
+    private JsonObject food(JsonObject store, long foodId) {
+        for (JsonElement t : arr(store, "food_types")) {
+            for (JsonElement f : arr(t.getAsJsonObject(), "foods")) {
+                if (id(f.getAsJsonObject()) == foodId) {
+                    return f.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject storeOfFood(long foodId) {
+        return find(stores(), s -> food(s, foodId) != null, "Item " + foodId + " is no longer available");
+    }
+
+    private JsonObject foodOut(JsonObject store, JsonObject f, long typeId) {
+        JsonObject o = f.deepCopy();
+        JsonArray groups = new JsonArray();
+        boolean required = false;
+        for (JsonElement g : arr(f, "relish")) {
+            JsonObject group = relishGroup(store, g.getAsLong());
+            groups.add(group);
+            required |= num(group, "is_required") == 1;
+        }
+        o.add("relish", groups);
+        o.addProperty("store_id", id(store));
+        o.addProperty("food_type_id", typeId);
+        o.addProperty("has_relish", groups.size() > 0 ? 1 : 0);
+        o.addProperty("has_require_relish", required ? 1 : 0);
+        o.addProperty("enable_add_cart", num(f, "status") == 0 ? 1 : 0);
+        return o;
+    }
+
+    private JsonArray foodTypes(JsonObject store, boolean recommendedOnly) {
+        JsonArray types = new JsonArray();
+        for (JsonElement t : arr(store, "food_types")) {
+            JsonObject type = t.getAsJsonObject();
+            JsonArray foods = new JsonArray();
+            for (JsonElement f : arr(type, "foods")) {
+                if (!recommendedOnly || num(f.getAsJsonObject(), "is_recommend") == 1) {
+                    foods.add(foodOut(store, f.getAsJsonObject(), id(type)));
+                }
+            }
+            if (foods.size() > 0) {
+                types.add(obj("id", id(type), "name", str(type, "name"), "foods", foods, "sets", new JsonArray()));
+            }
+        }
+        return types;
+    }
+
+    private JsonArray storesNear(Req r, String keyword, int maxDistance) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : stores()) {
+            String text = (str(s, "name") + " " + str(s, "address")).toLowerCase();
+            JsonObject o = storeOut(s, r);
+            if ((keyword.isEmpty() || text.contains(keyword.toLowerCase()))
+                    && (maxDistance <= 0 || !o.has("distance") || num(o, "distance") <= maxDistance)) {
+                out.add(o);
+            }
+        }
+        out.sort(Comparator.comparingLong(o -> num(o, "distance")));
+        return list(out);
+    }
+
+    private JsonArray retailLevel(JsonObject store, long typeId) {
+        for (JsonElement t : arr(store, "food_types")) {
+            JsonObject type = t.getAsJsonObject();
+            if (id(type) == typeId) {
+                JsonArray foods = new JsonArray();
+                arr(type, "foods").forEach(f -> foods.add(foodOut(store, f.getAsJsonObject(), typeId)));
+                JsonArray a = new JsonArray();
+                a.add(obj("id", typeId, "uuid", "L3-" + typeId, "name", str(type, "name"), "foods", foods));
+                return a;
+            }
+        }
+        throw new Fail(2, "Category not found");
+    }
+
+    private static final String[] WEEKDAYS = {"", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+
+    /** Next date (today included) whose ISO week day number (1 = Monday) is weekDay. */
+    private static Calendar nextWeekDay(int weekDay) {
+        Calendar c = Calendar.getInstance();
+        for (int i = 0; i < 7 && ((c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1) != weekDay; i++) {
+            c.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return c;
+    }
+
+    // ---------------------------------------------------------------- users
+
+    private JsonObject userOut(JsonObject u) {
+        JsonObject o = u.deepCopy();
+        o.remove("cards");
+        o.remove("device_token");
+        o.remove("referrer_id");
+        long unread = pushesOf(u).stream().filter(p -> num(p, "is_read") == 0).count();
+        o.addProperty("unread_push", unread);
+        o.addProperty("recommend_code", "P" + id(u));
+        long spent = 0;
+        long count = 0;
+        for (JsonObject order : ordersOf(u)) {
+            if (refresh(order).get("paid").getAsBoolean()) {
+                spent += num(order, "pay_total");
+                count++;
+            }
+        }
+        JsonObject level = currentLevel(spent, count);
+        JsonObject next = null;
+        for (JsonElement l : seed.getAsJsonArray("member_levels")) {
+            if (next == null && num(l.getAsJsonObject(), "total_money") > spent) {
+                next = l.getAsJsonObject();
+            }
+        }
+        o.add("member_grade", obj("order_count", count, "consume_sum", spent, "icon_type", num(level, "type"),
+                "next_grade_percent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "total_money"))));
+        for (JsonObject a : addresses) {
+            if (num(a, "user_id") == id(u) && num(a, "is_default") == 1) {
+                o.add("default_address", a);
+            }
+        }
+        JsonObject g = activeGroup(u);
+        if (g != null) {
+            o.add("group_purchase", g);
+        }
+        JsonObject sub = subOf(u);
+        o.addProperty("subscription_status", sub == null ? 0 : sub.get("is_recurring").getAsBoolean() ? 1 : 2);
+        o.addProperty("subscription_valid_period", sub == null ? "" : date(num(sub, "period_end"), "yyyy-MM-dd"));
+        o.addProperty("has_bind_linepay", num(u, "has_bind_linepay"));
+        return o;
+    }
+
+    private JsonObject currentLevel(long spent, long count) {
+        JsonObject level = null;
+        for (JsonElement l : seed.getAsJsonArray("member_levels")) {
+            JsonObject lv = l.getAsJsonObject();
+            if (spent >= num(lv, "total_money") && count >= num(lv, "total_count")) {
+                level = lv;
+            }
+        }
+        return level == null ? new JsonObject() : level;
+    }
+
+    private String decryptPhone(String text) {
+        JsonObject c = seed.getAsJsonObject("otp_cipher");
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(str(c, "key").getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(str(c, "iv").getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8).trim();
+        } catch (Exception e) {
+            throw new Fail(2, "The phone number could not be read");
+        }
+    }
+
+    private JsonObject verifiedOtp(String phone, String code) {
+        JsonObject otp = otps.get(phone);
+        failIf(otp == null || num(otp, "until") < System.currentTimeMillis() || !str(otp, "code").equals(code),
+                "The verification code is wrong or has expired");
+        return otp;
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    private JsonObject saveAddress(Req r, JsonObject existing, int type) {
+        JsonObject u = r.me();
+        failIf(r.s("street").isEmpty(), "Please enter the street address");
+        JsonObject a = existing != null ? existing : obj("id", newId(), "user_id", id(u), "type", type);
+        for (String k : new String[] {"district", "street", "remark", "city_name", "area_name", "label", "contact_phone",
+                "contact_name", "amr_id", "amr_name"}) {
+            a.addProperty(k, r.s(k));
+        }
+        a.addProperty("lat", r.d("lat"));
+        a.addProperty("lng", r.d("lng"));
+        a.addProperty("address_showing", r.s("city_name") + r.s("area_name") + r.s("street"));
+        boolean first = addresses.stream().noneMatch(x -> num(x, "user_id") == id(u) && x != a);
+        if (r.i("is_default") == 1 || first) {
+            addresses.stream().filter(x -> num(x, "user_id") == id(u)).forEach(x -> x.addProperty("is_default", 0));
+        }
+        a.addProperty("is_default", r.i("is_default") == 1 || first ? 1 : num(a, "is_default"));
+        if (type == 1) {
+            addresses.removeIf(x -> num(x, "user_id") == id(u) && num(x, "type") == 1);
+        }
+        if (existing == null) {
+            addresses.add(a);
+        }
+        return a;
+    }
+
+    private JsonObject addressOf(JsonObject u, long addressId) {
+        return find(addresses, a -> id(a) == addressId && num(a, "user_id") == id(u), "Address not found");
+    }
+
+    // ---------------------------------------------------------------- cart, quotes and orders
+
+    /** Prices the app's "foods" field (a JSON array of items: id, quantity, relish_ids "1,2", remark). */
+    private JsonObject priceFoods(JsonObject store, String foodsText) {
+        JsonElement parsed = parseJson(foodsText.isEmpty() ? "[]" : foodsText, "cart");
+        failIf(!parsed.isJsonArray() || parsed.getAsJsonArray().size() == 0, "The cart is empty");
+        JsonArray lines = new JsonArray();
+        long total = 0;
+        long listTotal = 0;
+        long count = 0;
+        for (JsonElement e : parsed.getAsJsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            long foodId = item.has("id") ? num(item, "id") : num(item, "food_id");
+            JsonObject f = food(store, foodId);
+            failIf(f == null || num(f, "status") != 0, (f == null ? "Item " + foodId : str(f, "name")) + " is no longer available");
+            long qty = num(item, "quantity");
+            failIf(qty <= 0, "Invalid quantity for " + str(f, "name"));
+            Set<Long> chosen = new HashSet<>();
+            JsonElement ids = item.has("relish_ids") ? item.get("relish_ids") : item.get("relishIds");
+            if (ids != null && ids.isJsonArray()) {
+                ids.getAsJsonArray().forEach(x -> chosen.add(x.getAsLong()));
+            } else if (ids != null && !ids.isJsonNull()) {
+                for (String x : ids.getAsString().split(",")) {
+                    if (!x.isBlank()) {
+                        chosen.add(Long.parseLong(x.trim()));
+                    }
+                }
+            }
+            long unit = num(f, "unit_price");
+            List<String> names = new ArrayList<>();
+            Set<Long> known = new HashSet<>();
+            for (JsonElement g : arr(f, "relish")) {
+                JsonObject group = relishGroup(store, g.getAsLong());
+                int picked = 0;
+                for (JsonElement x : arr(group, "relish")) {
+                    JsonObject rel = x.getAsJsonObject();
+                    known.add(id(rel));
+                    if (chosen.contains(id(rel))) {
+                        picked++;
+                        unit += num(rel, "price");
+                        names.add(str(rel, "name"));
+                    }
+                }
+                failIf(num(group, "is_required") == 1 && picked == 0, str(f, "name") + ": please choose " + str(group, "name"));
+                failIf(num(group, "max_choose") > 0 && picked > num(group, "max_choose"),
+                        str(f, "name") + ": at most " + num(group, "max_choose") + " of " + str(group, "name"));
+            }
+            failIf(!known.containsAll(chosen), str(f, "name") + ": unknown option");
+            lines.add(obj("id", foodId, "name", str(f, "name"), "image", str(f, "image"), "quantity", qty,
+                    "unit_price", unit, "total_price", unit * qty, "list_price", num(f, "list_price"),
+                    "total_list_price", num(f, "list_price") * qty, "relish_ids", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),
+                    "optional_text", String.join(", ", names), "remark", str(item, "remark")));
+            total += unit * qty;
+            listTotal += num(f, "list_price") * qty;
+            count += qty;
+        }
+        return obj("foods", lines, "food_price", total, "total_list_price", listTotal, "food_count", count);
+    }
+
+    /** The priced order that v3BeforeOrdering shows and v3OrderPlacement places, from the same fields. */
+    private JsonObject quote(Req r) {
+        JsonObject u = r.me();
+        JsonObject s = store(r.l("store_id"));
+        failIf(num(s, "open_status") != 1, str(s, "name") + " is closed now");
+        JsonObject q = priceFoods(s, r.s("foods"));
+        long foodPrice = num(q, "food_price");
+        boolean delivery = r.i("is_delivery") == 1;
+        long fee = 0;
+        long subscriptionDiscount = 0;
+        if (delivery) {
+            failIf(num(s, "has_delivery") != 1, str(s, "name") + " does not deliver");
+            failIf(foodPrice < num(s, "delivery_min_amount"), "Delivery needs an order of at least NT$" + num(s, "delivery_min_amount"));
+            double lat = r.d("lat");
+            double lng = r.d("lng");
+            if (r.l("address_id") > 0) {
+                JsonObject a = addressOf(u, r.l("address_id"));
+                lat = a.get("lat").getAsDouble();
+                lng = a.get("lng").getAsDouble();
+                q.add("address", a);
+            }
+            int d = distance(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
+            failIf(d > num(s, "delivery_range"), "The address is outside the delivery range");
+            q.addProperty("distance", d);
+            fee = foodPrice >= num(s, "free_delivery_amount") ? 0 : num(s, "delivery_fee");
+            JsonObject sub = subOf(u);
+            if (sub != null && fee > 0 && r.i("subscription_type") > 0) {
+                JsonObject free = plan(str(sub, "plan_key")).getAsJsonObject("free_delivery");
+                long used = ordersOf(u).stream().filter(o -> num(o, "create_time") * 1000 >= num(sub, "period_begin")
+                        && num(o, "subscribe_delivery_discount_price") > 0).count();
+                if (foodPrice >= num(free, "target_amount") && used < num(free, "limit_times")) {
+                    subscriptionDiscount = fee;
+                }
+            }
+        } else if (num(s, "has_take") != 1 && num(s, "has_eatin") != 1) {
+            throw new Fail(2, str(s, "name") + " does not take this kind of order");
+        }
+        long due = foodPrice + fee - subscriptionDiscount;
+        long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
+        q.add("store", storeOut(s, r));
+        q.addProperty("store_id", id(s));
+        q.addProperty("is_delivery", delivery ? 1 : 0);
+        q.addProperty("dining_type", r.i("dining_type"));
+        q.addProperty("subtotal", foodPrice);
+        q.addProperty("delivery_fee", fee);
+        q.addProperty("subscribe_delivery_discount_price", subscriptionDiscount);
+        q.addProperty("total_coin", coin);
+        q.addProperty("discount_price", coin + subscriptionDiscount);
+        q.addProperty("pay_total", due - coin);
+        q.addProperty("total_price", due - coin);
+        return q;
+    }
+
+    private List<JsonObject> ordersOf(JsonObject u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (num(orders.get(i), "user_id") == id(u)) {
+                l.add(orders.get(i));
+            }
+        }
+        return l;
+    }
+
+    private JsonObject orderOf(JsonObject u, long orderId) {
+        return refresh(find(ordersOf(u), o -> id(o) == orderId, "Order not found"));
+    }
+
+    /** Brings an order up to date: paid once Billing says so; accepted when paid, finished after the store's waiting time. */
+    private JsonObject refresh(JsonObject o) {
+        boolean paid = o.get("paid").getAsBoolean();
+        if (!paid && Billing.isPaid(str(o, "order_number"))) {
+            paid = true;
+            o.addProperty("paid", true);
+            o.addProperty("pay_finish_time", System.currentTimeMillis() / 1000);
+        }
+        long ready = num(o, "create_time") + 60 * num(store(num(o, "store_id")), "waiting_time");
+        int status = !paid ? 0 : System.currentTimeMillis() / 1000 < ready ? 1 : 2;
+        o.addProperty("order_status", status);
+        o.addProperty("order_status_txt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
+        o.addProperty("finish_time", status == 2 ? ready : 0);
+        o.addProperty("is_evaluated", comments.containsKey(id(o)) ? 1 : 0);
+        return o;
+    }
+
+    private boolean offline(int payType) {
+        for (JsonElement t : seed.getAsJsonArray("offline_pay_types")) {
+            if (t.getAsInt() == payType) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private JsonObject payData(JsonObject o, JsonObject u) {
+        boolean paid = o.get("paid").getAsBoolean();
+        return obj("id", id(o), "store_id", num(o, "store_id"), "user_id", id(u), "order_number", str(o, "order_number"),
+                "total_price", num(o, "total_price"), "pay_price", num(o, "pay_total"), "pay_type", num(o, "pay_type"),
+                "order_status", num(o, "order_status"), "total_coin", num(u, "coin"), "back_coin", 0,
+                "payment_url", paid || o.get("cod").getAsBoolean() ? "" : baseUrl() + "billing/" + str(o, "order_number"));
+    }
+
+    private JsonObject overview(JsonObject o) {
+        JsonArray foods = arr(o, "foods");
+        JsonObject first = foods.get(0).getAsJsonObject();
+        JsonObject c = comments.get(id(o));
+        long st = num(o, "order_status");
+        return obj("id", id(o), "order_id", id(o), "order_number", str(o, "order_number"), "store_name", str(o.getAsJsonObject("store"), "name"),
+                "image_url", str(o.getAsJsonObject("store"), "image"), "food_name", str(first, "name") + (foods.size() > 1 ? " +" + (foods.size() - 1) : ""),
+                "quantity", num(o, "food_count"), "total_amount", num(o, "pay_total"), "order_time", date(num(o, "create_time") * 1000, "yyyy-MM-dd HH:mm"),
+                "status_text", str(o, "order_status_txt"), "status_label", str(o, "order_status_txt"), "is_on_going", st != 2,
+                "is_commented", c != null, "comment_score", c == null ? 0 : num(c, "store_point"), "can_comment", st != 0 && c == null,
+                "dining_type", num(o, "dining_type"), "order_type_text", num(o, "is_delivery") == 1 ? "Delivery" : "Pick-up",
+                "buy_again_switch", 1, "buy_again_text", "Order again", "temp_order_id", str(o, "temp_order_id"));
+    }
+
+    private void notify(JsonObject u, String title, String content, long orderId) {
+        pushes.add(obj("id", newId(), "user_id", id(u), "type", 2, "title", title, "summary", content, "content", content,
+                "order_id", orderId, "create_time", System.currentTimeMillis() / 1000));
+    }
+
+    private List<JsonObject> pushesOf(JsonObject u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = pushes.size() - 1; i >= 0; i--) {
+            JsonObject p = pushes.get(i);
+            if (!p.has("user_id") || num(p, "user_id") == id(u)) {
+                JsonObject o = p.deepCopy();
+                o.addProperty("is_read", readMarks.contains(id(u) + ":" + id(p)) ? 1 : 0);
+                l.add(o);
+            }
+        }
+        return l;
+    }
+
+    private JsonObject activeGroup(JsonObject u) {
+        JsonObject g = groups.get(id(u));
+        if (g != null && num(g, "end_time") * 1000 < System.currentTimeMillis()) {
+            groups.remove(id(u));
+            return null;
+        }
+        return g;
+    }
+
+    // ---------------------------------------------------------------- subscriptions
+
+    private JsonObject subConf() {
+        return seed.getAsJsonObject("subscription");
+    }
+
+    private JsonObject plan(String key) {
+        return find(subConf().getAsJsonArray("plans"), p -> str(p, "key").equals(key), "Plan not found");
+    }
+
+    private JsonObject gift(long giftId) {
+        return find(subConf().getAsJsonArray("monthly_gifts"), g -> id(g) == giftId, "Gift not found");
+    }
+
+    /** The user's subscription, taking up any payment Billing has since approved; null when none is valid. */
+    private JsonObject subOf(JsonObject u) {
+        for (Map.Entry<String, JsonObject> e : new ArrayList<>(pendingSubs.entrySet())) {
+            JsonObject p = e.getValue();
+            if (num(p, "user_id") == id(u) && Billing.isPaid(e.getKey())) {
+                pendingSubs.remove(e.getKey());
+                Calendar end = Calendar.getInstance();
+                end.add(Calendar.MONTH, (int) num(plan(str(p, "plan_key")), "months"));
+                JsonObject sub = obj("id", newId(), "plan_key", str(p, "plan_key"), "next_plan_key", str(p, "plan_key"),
+                        "period_begin", System.currentTimeMillis(), "period_end", end.getTimeInMillis(), "is_recurring", true,
+                        "gift_ids", p.get("gift_ids"), "next_gift_ids", p.get("gift_ids").deepCopy(), "paid", num(p, "amount"),
+                        "invoice_id", "INV" + e.getKey(), "used", new JsonObject());
+                subs.put(id(u), sub);
+                u.addProperty("ever_subscribed", 1);
+            }
+        }
+        JsonObject sub = subs.get(id(u));
+        return sub != null && num(sub, "period_end") > System.currentTimeMillis() ? sub : null;
+    }
+
+    private JsonObject mySub(Req r) {
+        JsonObject sub = subOf(r.me());
+        failIf(sub == null, "You have no subscription");
+        return sub;
+    }
+
+    private JsonArray giftIds(JsonObject body, JsonObject plan) {
+        JsonElement ids = body.has("monthly_gift_ids") ? body.get("monthly_gift_ids") : body.get("monthlyGiftIds");
+        JsonArray out = new JsonArray();
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement x : ids.getAsJsonArray()) {
+                out.add(id(gift(x.getAsLong())));
+            }
+        }
+        failIf(out.size() > num(plan, "gift_count"), "This plan includes at most " + num(plan, "gift_count") + " gifts");
+        return out;
+    }
+
+    private JsonObject calculation(Req r) {
+        JsonObject u = r.me();
+        String key = r.body.has("plan_key") ? str(r.body, "plan_key") : str(r.body, "planKey");
+        JsonObject plan = plan(key);
+        JsonArray gifts = giftIds(r.body, plan);
+        boolean first = num(u, "ever_subscribed") == 0;
+        long amount = first && num(plan, "promote_price") > 0 ? num(plan, "promote_price") : num(plan, "price");
+        JsonArray names = new JsonArray();
+        gifts.forEach(g -> names.add(str(gift(g.getAsLong()), "name")));
+        return obj("plan_key", key, "plan_name", str(plan, "name"), "price", num(plan, "price"), "discount", num(plan, "price") - amount,
+                "payment_amount", amount, "is_first_time", first, "monthly_gift_ids", gifts, "monthly_gifts", names);
+    }
+
+    private JsonObject dsubInfo(JsonObject u, JsonObject sub) {
+        JsonArray plans = new JsonArray();
+        JsonArray all = subConf().getAsJsonArray("plans");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject p = all.get(i).getAsJsonObject().deepCopy();
+            boolean current = sub != null && str(p, "key").equals(str(sub, "plan_key"));
+            p.addProperty("plan_key", str(p, "key"));
+            p.addProperty("is_selected", sub == null ? i == 0 : current);
+            p.addProperty("is_default_select", (sub == null ? i == 0 : current) ? 1 : 0);
+            p.addProperty("is_next", sub != null && str(p, "key").equals(str(sub, "next_plan_key")));
+            plans.add(p);
+        }
+        JsonObject o = obj("plans", plans);
+        if (sub != null) {
+            JsonObject plan = plan(str(sub, "plan_key"));
+            o.addProperty("subscription_id", id(sub));
+            o.add("plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")));
+            o.addProperty("payment_amount", num(sub, "paid"));
+            o.addProperty("invoice_at", date(num(sub, "period_begin"), "yyyy-MM-dd"));
+            o.addProperty("recurring_at", sub.get("is_recurring").getAsBoolean() ? date(num(sub, "period_end"), "yyyy-MM-dd") : "");
+            o.add("ecpay_card", obj("last4_no", "****"));
+            o.addProperty("invoice_id", str(sub, "invoice_id"));
+            o.addProperty("subscription_cycle", date(num(sub, "period_begin"), "yyyy/MM/dd") + " - " + date(num(sub, "period_end"), "yyyy/MM/dd"));
+        }
+        return o;
+    }
+
+    private JsonObject giftList(JsonArray selected, boolean useDefaults) {
+        Set<Long> chosen = new HashSet<>();
+        selected.forEach(x -> chosen.add(x.getAsLong()));
+        JsonArray gifts = new JsonArray();
+        for (JsonElement g : subConf().getAsJsonArray("monthly_gifts")) {
+            JsonObject o = g.getAsJsonObject().deepCopy();
+            o.addProperty("is_selected", useDefaults ? num(o, "is_default") == 1 : chosen.contains(id(o)));
+            gifts.add(o);
+        }
+        return obj("monthly_gifts", gifts);
+    }
+
+    private JsonObject manage(JsonObject u, JsonObject sub) {
+        JsonObject plan = plan(str(sub, "plan_key"));
+        JsonObject next = plan(str(sub, "next_plan_key"));
+        boolean recurring = sub.get("is_recurring").getAsBoolean();
+        JsonArray gifts = new JsonArray();
+        JsonArray coupons = new JsonArray();
+        long giftSaving = 0;
+        for (JsonElement x : arr(sub, "gift_ids")) {
+            JsonObject g = gift(x.getAsLong());
+            long remaining = num(g, "remaining") - num(sub.getAsJsonObject("used"), String.valueOf(id(g)));
+            giftSaving += num(g, "remaining") - remaining;
+            JsonObject item = obj("benefit_id", id(g), "name", str(g, "name"), "img_url", str(g, "img_url"),
+                    "remaining", remaining, "use_end_date", date(num(sub, "period_end"), "yyyy-MM-dd"), "has_nearby_store", arr(g, "store_ids").size() > 0);
+            (num(g, "third_party") == 1 ? coupons : gifts).add(item);
+        }
+        JsonArray nextGifts = new JsonArray();
+        arr(sub, "next_gift_ids").forEach(x -> nextGifts.add(obj("name", str(gift(x.getAsLong()), "name"))));
+        long delivery = 0;
+        for (JsonObject o : ordersOf(u)) {
+            if (num(o, "create_time") * 1000 >= num(sub, "period_begin")) {
+                delivery += num(o, "subscribe_delivery_discount_price");
+            }
+        }
+        String end = date(num(sub, "period_end"), "yyyy-MM-dd");
+        return obj("subscription_detail", obj("subscription_id", id(sub), "price", num(sub, "paid"), "invoice_at",
+                        date(num(sub, "period_begin"), "yyyy-MM-dd"), "card_last4_no", "****", "invoice_id", str(sub, "invoice_id")),
+                "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
+                "is_new_style", true, "is_recurring", recurring, "is_free_trial", false, "actual_payment_date", date(num(sub, "period_begin"), "yyyy-MM-dd"),
+                "next_payment_at", recurring ? end : "", "current_period_begin_at", date(num(sub, "period_begin"), "yyyy-MM-dd"), "current_period_end_at", end,
+                "next_plan_name", str(next, "name"), "next_payment_price", recurring ? num(next, "price") : 0,
+                "subscription_monthly_gifts", gifts, "subscription_third_party_coupon", coupons, "next_selected_gifts", nextGifts,
+                "can_select_next_gifts", recurring, "clause_url", str(subConf(), "clause_url"),
+                "savings", obj("delivery", delivery, "takeout", 0, "gifts", obj("title", "Monthly gifts", "count", giftSaving, "total_saving", giftSaving),
+                        "third_party_coupon", new JsonArray(), "total_saving", delivery + giftSaving));
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private void registerRoutes() {
+        // --- login and user
+        on("POST", "/v3/UserApi/requestOtpEncrypt", r -> {
+            String phone = decryptPhone(r.s("phone"));
+            failIf(!phone.matches("09\\d{8}"), "Please enter a mobile number like 09xxxxxxxx");
+            String code = String.format("%06d", random.nextInt(1000000));
+            otps.put(phone, obj("code", code, "until", System.currentTimeMillis() + OTP_VALID_MS, "verified", false));
+            LOG.info("OTP for " + phone + ": " + code + " (valid 10 minutes)");
+            return obj();
+        });
+        on("POST", "/v3/UserApi/checkOtp2023", r -> {
+            JsonObject otp = verifiedOtp(r.s("phone"), r.s("sms_verify"));
+            otp.addProperty("verified", true);
+            JsonObject u = userByPhone(r.s("phone"));
+            if (u == null) {
+                return obj("is_exist_fdm_user", 0, "gid_bar_code", "");
+            }
+            if (!r.s("third_login_type").isEmpty() && !r.s("third_user_id").isEmpty()) {
+                u.addProperty(r.s("third_login_type").toLowerCase() + "_user_id", r.s("third_user_id"));
+            }
+            otps.remove(r.s("phone"));
+            startSession(r, u);
+            return obj("id", id(u), "is_exist_fdm_user", 1, "gid_bar_code", str(u, "gid_bar_code"), "session_id", str(u, "session_id"));
+        });
+        on("POST", "/v3/UserApi/newRegister2022", r -> {
+            JsonObject otp = verifiedOtp(r.s("phone"), r.s("verify_code"));
+            failIf(userByPhone(r.s("phone")) != null, "This phone is already registered");
+            failIf(!otp.get("verified").getAsBoolean(), "Please verify the phone first");
+            failIf(r.s("first_name").isEmpty() || r.s("last_name").isEmpty(), "Please enter your name");
+            JsonObject u = obj("id", newId(), "phone", r.s("phone"), "first_name", r.s("first_name"), "last_name", r.s("last_name"),
+                    "email", r.s("email"), "coin", 0, "gid_bar_code", "", "create_time", System.currentTimeMillis() / 1000);
+            if (!r.s("code").isEmpty()) {
+                JsonObject referrer = find(users, x -> ("P" + id(x)).equals(r.s("code")), "Invite code not found");
+                u.addProperty("referrer_id", id(referrer));
+            }
+            users.add(u);
+            otps.remove(r.s("phone"));
+            startSession(r, u);
+            return userOut(u);
+        });
+        on("GET", "/UserApi/refresh", r -> userOut(r.me()));
+        on("POST", "/GoogleApi/registerFCM", r -> {
+            failIf(r.s("device_token").isEmpty(), "No device token");
+            r.me().addProperty("device_token", r.i("client_type") + ":" + r.s("device_token"));
+            return obj();
+        });
+        on("POST", "/GoogleApi/unregisterFCM", r -> {
+            r.me().remove("device_token");
+            return obj();
+        });
+        on("GET", "/v3/UserApi/memberLevelList", r -> {
+            JsonObject grade = userOut(r.me()).getAsJsonObject("member_grade");
+            JsonObject level = currentLevel(num(grade, "consume_sum"), num(grade, "order_count"));
+            JsonArray a = new JsonArray();
+            for (JsonElement l : seed.getAsJsonArray("member_levels")) {
+                JsonObject o = l.getAsJsonObject().deepCopy();
+                o.addProperty("status", level.has("id") && id(level) == id(o) ? 1 : 0);
+                a.add(o);
+            }
+            return new Rows(a);
+        });
+        on("GET", "/v3/UserApi/getRecommendInfo", r -> {
+            JsonObject u = r.me();
+            long invited = 0;
+            long ordered = 0;
+            for (JsonObject friend : users) {
+                if (num(friend, "referrer_id") == id(u)) {
+                    invited++;
+                    ordered += ordersOf(friend).stream().anyMatch(o -> refresh(o).get("paid").getAsBoolean()) ? 1 : 0;
+                }
+            }
+            JsonObject inv = seed.getAsJsonObject("invite");
+            return obj("coin", num(inv, "coin"), "recommended_count", invited, "finish_first_order_count", ordered,
+                    "free_delivery_count", ordered, "invite_rule_txt", str(inv, "rule"));
+        });
+        on("GET", "/UserApi/shareData", r -> {
+            r.me();
+            return seed.getAsJsonObject("share_channels");
+        });
+        on("GET", "/AppVersionApi/latestVersion", r -> {
+            JsonObject v = seed.getAsJsonObject("app_version");
+            long code = r.l("version_code");
+            return obj("has_update", code < num(v, "version_code") ? 1 : 0, "force_update", code < num(v, "min_version_code") ? 1 : 0,
+                    "platform", r.s("platform").equalsIgnoreCase("ios") ? 2 : 1, "version_name", str(v, "version_name"),
+                    "version_log", str(v, "version_log"), "apk_url", str(v, "apk_url"), "appstore_url", str(v, "appstore_url"));
+        });
+        on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("client_config"));
+
+        // --- stores and menus
+        on("GET", "/v3/StoreApi/listStore", r -> {
+            Set<Long> types = new HashSet<>();
+            for (String t : r.s("type_ids").split(",")) {
+                if (t.matches("\\d+")) {
+                    types.add(Long.parseLong(t));
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : storesNear(r, r.s("keyword"), 0)) {
+                JsonObject s = e.getAsJsonObject();
+                boolean typeOk = types.isEmpty();
+                for (JsonElement t : arr(s, "store_types")) {
+                    typeOk |= types.contains(id(t.getAsJsonObject()));
+                }
+                if (typeOk && (r.i("store_classification_id") == 0 || r.i("store_classification_id") == num(s, "store_classification_id"))) {
+                    out.add(s);
+                }
+            }
+            if ("2".equals(r.s("sort"))) {
+                List<JsonObject> l = new ArrayList<>();
+                out.forEach(x -> l.add(x.getAsJsonObject()));
+                l.sort(Comparator.comparingDouble(x -> -x.get("star_num_float").getAsDouble()));
+                out = list(l);
+            }
+            return new Rows(out);
+        });
+        on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
+        on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
+        on("GET", "/v3/StoreApi/getStoreFilters", r -> {
+            JsonObject f = seed.getAsJsonObject("filters").deepCopy();
+            f.add("store_types", seed.getAsJsonArray("store_types"));
+            return f;
+        });
+        on("GET", "/StoreApi/listStoreType", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement t : seed.getAsJsonArray("store_types")) {
+                JsonObject o = t.getAsJsonObject().deepCopy();
+                o.addProperty("store_count", stores().stream().filter(s -> arr(s, "store_types").contains(o.get("id"))).count());
+                a.add(o);
+            }
+            return new Rows(a);
+        });
+        on("GET", "/v3/StoreApi/getStoreByLatLng", r -> {
+            JsonArray near = storesNear(r, "", 0);
+            failIf(near.size() == 0, "No store nearby");
+            return near.get(0);
+        });
+        on("GET", "/GoogleApi/queryRunStore", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : storesNear(r, r.s("keyword"), r.i("is_nearby_search") == 1 ? 5000 : 0)) {
+                JsonObject s = e.getAsJsonObject();
+                a.add(obj("id", id(s), "name", str(s, "name"), "address", str(s, "address"), "lat", s.get("lat"), "lng", s.get("lng"),
+                        "distance", num(s, "distance") / 1000f, "open_status", num(s, "open_status"), "is_closed", num(s, "open_status") == 1 ? 0 : 1,
+                        "image", str(s, "image"), "place_id", "store-" + id(s), "delivery_fee", num(s, "delivery_fee")));
+            }
+            return new Rows(a);
+        });
+        on("GET", "/v3/StoreApi/store/(\\d+)/newFoods", r -> {
+            JsonObject s = store(r.var(0));
+            JsonArray tree = new JsonArray();
+            JsonArray icons = new JsonArray();
+            JsonArray lists = new JsonArray();
+            for (JsonElement t : arr(s, "food_types")) {
+                JsonObject type = t.getAsJsonObject();
+                long tid = id(type);
+                JsonArray small = retailLevel(s, tid);
+                JsonArray middle = new JsonArray();
+                middle.add(obj("uuid", "L2-" + tid, "name", str(type, "name"), "child", small));
+                tree.add(obj("uuid", "L1-" + tid, "name", str(type, "name"), "image_url", "", "child", middle));
+                icons.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "image_url", "", "category_level", 1, "category_level_1_id", tid));
+                lists.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "category_level", 1, "category_level_1_id", tid,
+                        "foods", small.get(0).getAsJsonObject().get("foods")));
+            }
+            return obj("id", id(s), "category", obj("category_tree", tree, "is_header", new JsonArray(), "is_icon", icons, "is_list", lists));
+        });
+        on("GET", "/v3/StoreApi/store/(\\d+)/level[12]/(\\d+)", r -> new Rows(retailLevel(store(r.var(0)), r.var(1))));
+        on("GET", "/RecommendApi/listDayRecommend", r -> {
+            List<JsonObject> days = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("day_recommend")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonArray near = new JsonArray();
+                for (JsonElement s : storesNear(r, "", 0)) {
+                    if (arr(d, "store_ids").contains(s.getAsJsonObject().get("id"))) {
+                        near.add(s);
+                    }
+                }
+                int wd = (int) num(d, "week_day_num");
+                days.add(obj("week_day_num", wd, "week_day_text", WEEKDAYS[wd], "schedule_times", str(d, "schedule_times"),
+                        "date", date(nextWeekDay(wd).getTimeInMillis(), "yyyy-MM-dd"), "stores", near));
+            }
+            days.sort(Comparator.comparing(d -> str(d, "date")));
+            return new Rows(list(days));
+        });
+        on("GET", "/RecommendApi/getDayRecommend", r -> {
+            JsonObject s = store(r.l("store_id"));
+            for (JsonElement e : seed.getAsJsonArray("day_recommend")) {
+                JsonObject d = e.getAsJsonObject();
+                if (num(d, "week_day_num") == r.i("week_day_num") && arr(d, "store_ids").contains(s.get("id"))) {
+                    int t = r.i("schedule_time");
+                    return obj("date_time", date(nextWeekDay(r.i("week_day_num")).getTimeInMillis(), "yyyy-MM-dd")
+                            + String.format(" %02d:%02d", t / 100, t % 100), "store", storeOut(s, r), "food_types", foodTypes(s, true));
+                }
+            }
+            throw new Fail(2, str(s, "name") + " has no recommended meal that day");
+        });
+        on("GET", "/AdvertiseApi/marketingAdvertiseList", r -> {
+            JsonArray ads = new JsonArray();
+            String who = r.user == null ? "guest" : String.valueOf(id(r.user));
+            for (JsonElement e : seed.getAsJsonArray("advertises")) {
+                JsonObject a = e.getAsJsonObject();
+                if (num(a, "type") == r.i("type") && (num(a, "store_id") == 0 || num(a, "store_id") == r.i("store_id"))
+                        && !readMarks.contains(who + ":ad" + id(a))) {
+                    ads.add(a);
+                }
+            }
+            return obj("list", ads, "auto_close_time", 5, "auto_scroll_advertise", ads.size() > 1 ? 1 : 0, "auto_scroll_time", 3);
+        });
+        on("POST", "/AdvertiseApi/readMarketingAdvertise", r -> {
+            readMarks.add((r.user == null ? "guest" : String.valueOf(id(r.user))) + ":ad" + r.i("advertise_id"));
+            return obj();
+        });
+        on("POST", "/AdvertiseApi/clickMarketingCount", r -> {
+            adClicks.merge(r.i("type"), 1, Integer::sum);
+            return obj("count", adClicks.get(r.i("type")));
+        });
+
+        // --- favourites, addresses
+        on("POST", "/UserApi/addCollect", r -> {
+            collects.add(id(r.me()) + ":" + id(store(r.l("store_id"))));
+            return obj();
+        });
+        on("POST", "/UserApi/removeCollect", r -> {
+            failIf(!collects.remove(id(r.me()) + ":" + r.l("store_id")), "This store is not in your favourites");
+            return obj();
+        });
+        on("GET", "/UserApi/listCollect", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement s : storesNear(r, "", 0)) {
+                if (collects.contains(id(r.me()) + ":" + id(s.getAsJsonObject()))) {
+                    a.add(s);
+                }
+            }
+            return new Rows(a);
+        });
+        on("POST", "/v3/UserApi/addAddress", r -> saveAddress(r, null, 0));
+        on("POST", "/v3/UserApi/addLastAddress", r -> saveAddress(r, null, 1));
+        on("POST", "/v3/UserApi/modifyAddress", r -> saveAddress(r, addressOf(r.me(), r.l("address_id")), 0));
+        on("GET", "/UserApi/addressList", r -> {
+            JsonArray a = new JsonArray();
+            addresses.stream().filter(x -> num(x, "user_id") == id(r.me())).forEach(a::add);
+            return new Rows(a);
+        });
+
+        // --- cart and orders
+        on("POST", "/v3/OrderApi/cart", r -> {
+            r.me();
+            String temp = r.s("temp_order_id").isEmpty() ? UUID.randomUUID().toString() : r.s("temp_order_id");
+            JsonObject cart = obj("temp_order_id", temp, "user_id", id(r.user), "foods", new JsonArray(), "food_price", 0, "food_count", 0);
+            JsonElement items = parseJson(r.s("foods").isEmpty() ? "[]" : r.s("foods"), "cart");
+            if (items.isJsonArray() && items.getAsJsonArray().size() > 0) {
+                JsonObject first = items.getAsJsonArray().get(0).getAsJsonObject();
+                JsonObject s = storeOfFood(first.has("id") ? num(first, "id") : num(first, "food_id"));
+                priceFoods(s, r.s("foods")).entrySet().forEach(e -> cart.add(e.getKey(), e.getValue()));
+                cart.addProperty("store_id", id(s));
+            }
+            carts.put(temp, cart);
+            return cart;
+        });
+        on("POST", "/v3/OrderApi/beforeOrdering", r -> {
+            JsonObject q = quote(r);
+            String token = UUID.randomUUID().toString();
+            quotes.put(token, obj("user_id", id(r.user)));
+            q.addProperty("once_token", token);
+            q.addProperty("temp_order_id", r.s("temp_order_id"));
+            return q;
+        });
+        on("POST", "/v3/OrderApi/ordering", r -> {
+            JsonObject o = quote(r);
+            JsonObject u = r.user;
+            String token = r.s("once_token");
+            if (!token.isEmpty()) {
+                JsonObject q = quotes.remove(token);
+                failIf(q == null || num(q, "user_id") != id(u), "This order has already been sent");
+            }
+            long orderId = newId();
+            long now = System.currentTimeMillis();
+            boolean cod = offline(r.i("pay_type"));
+            o.addProperty("id", orderId);
+            o.addProperty("order_number", date(now, "yyMMdd") + orderId);
+            o.addProperty("user_id", id(u));
+            o.addProperty("user_name", str(u, "last_name") + str(u, "first_name"));
+            o.addProperty("user_phone", str(u, "phone"));
+            o.addProperty("create_time", now / 1000);
+            o.addProperty("pay_type", r.i("pay_type"));
+            o.addProperty("selected_pay_type", r.i("pay_type"));
+            o.addProperty("card_id", r.i("card_id"));
+            o.addProperty("remark", r.s("remark"));
+            o.addProperty("greeting_string", r.s("greeting_string"));
+            o.addProperty("is_group_purchase", r.i("is_group_purchase"));
+            o.addProperty("temp_order_id", r.s("temp_order_id"));
+            o.addProperty("cod", cod);
+            o.addProperty("paid", cod);
+            u.addProperty("coin", num(u, "coin") - num(o, "total_coin"));
+            orders.add(o);
+            carts.remove(r.s("temp_order_id"));
+            if (r.i("is_group_purchase") == 1) {
+                groups.remove(id(u));
+            }
+            refresh(o);
+            notify(u, "Order " + str(o, "order_number"), cod ? "Your order has been sent to the store" : "Your order waits for payment", orderId);
+            return payData(o, u);
+        });
+        on("POST", "/v3/OrderApi/payment", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(o.get("paid").getAsBoolean(), "This order is already paid");
+            boolean known = r.l("card_id") == 0;
+            for (JsonElement c : arr(r.user, "cards")) {
+                known |= id(c.getAsJsonObject()) == r.l("card_id");
+            }
+            failIf(!known, "Card not found");
+            o.addProperty("pay_type", r.i("pay_type"));
+            o.addProperty("card_id", r.l("card_id"));
+            return payData(o, r.user);
+        });
+        Handler confirm = r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(!o.get("paid").getAsBoolean(), "The payment has not been completed");
+            return obj("id", id(o));
+        };
+        on("POST", "/icashpay/appPayConfirm", confirm);
+        on("POST", "/JkoPayment/inquiry", confirm);
+        on("GET", "/v3/OrderApi/orderDetail", r -> orderOf(r.me(), r.l("order_id")));
+        on("GET", "/OrderApiV2/getOrder", r -> refresh(find(ordersOf(r.me()), o -> str(o, "order_number").equals(r.s("order_number")), "Order not found")));
+        on("GET", "/v3/OrderApi/getOrderItemInfo", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id")).deepCopy();
+            if (r.i("is_reorder") == 1) {
+                JsonObject s = store(num(o, "store_id"));
+                for (JsonElement e : arr(o, "foods")) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject f = food(s, num(line, "id"));
+                    line.addProperty("unavailable_type", f == null || num(f, "status") != 0 || num(s, "open_status") != 1 ? 1 : 0);
+                    if (f != null) {
+                        line.addProperty("list_price", num(f, "list_price"));
+                    }
+                }
+            }
+            return o;
+        });
+        on("GET", "/v3/OrderApi/listUserOrder", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject o : ordersOf(r.me())) {
+                refresh(o);
+                boolean match = r.p.containsKey("order_id") ? id(o) == r.l("order_id")
+                        : r.i("status") == 0 || (r.i("status") == 1) == (num(o, "order_status") != 2);
+                if (match) {
+                    a.add(o);
+                }
+            }
+            return new Rows(a);
+        });
+        on("GET", "/v3/OrderApi/listUserOrderLight", r -> {
+            JsonArray going = new JsonArray();
+            JsonArray done = new JsonArray();
+            for (JsonObject o : ordersOf(r.me())) {
+                (num(refresh(o), "order_status") == 2 ? done : going).add(overview(o));
+            }
+            return obj("in_progress_orders_arr", going, "finish_orders_arr", done);
+        });
+        on("GET", "/v3/OrderApi/orderCodBarcode", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(!o.get("cod").getAsBoolean() || num(o, "order_status") == 2, "This order is not paid at a store counter");
+            long due = num(o, "create_time") * 1000 + 3 * 24 * 3600 * 1000L;
+            return obj("barcode1", date(due, "yyMMdd") + "PEP", "barcode2", String.format("%016d", id(o)),
+                    "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "pay_total")),
+                    "hint", "Pay NT$" + num(o, "pay_total") + " at a convenience store counter by " + date(due, "yyyy-MM-dd"));
+        });
+        on("GET", "/v3/OrderApi/getCommentDetail", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(num(o, "order_status") == 0, "Only paid orders can be rated");
+            boolean rated = comments.containsKey(id(o));
+            JsonObject s = o.getAsJsonObject("store");
+            return obj("order_id", id(o), "show_store", !rated, "show_courier", !rated && num(o, "is_delivery") == 1,
+                    "store_name", str(s, "name"), "store_image", str(s, "image"), "courier_name", num(o, "is_delivery") == 1 ? "Courier" : "", "courier_avatar", "");
+        });
+        on("POST", "/v3/OrderApi/submitComment", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            int sp = r.i("store_point");
+            int cp = r.i("courier_point");
+            failIf(comments.containsKey(id(o)), "You have already rated this order");
+            failIf(num(o, "order_status") == 0, "Only paid orders can be rated");
+            failIf(sp < 0 || sp > 5 || cp < 0 || cp > 5 || sp + cp == 0, "Please choose a rating");
+            comments.put(id(o), obj("order_id", id(o), "store_id", num(o, "store_id"), "store_point", sp, "courier_point", cp,
+                    "courier_comment", r.s("courier_comment")));
+            return obj("id", id(o));
+        });
+        on("GET", "/v5/QuestionApi/question", r -> seed.getAsJsonObject("questionnaire"));
+        on("POST", "/v5/QuestionApi/postQuestions", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            JsonElement answers = parseJson(r.s("answers"), "answers");
+            failIf(!answers.isJsonArray() || answers.getAsJsonArray().size() == 0, "Please answer the questions");
+            failIf(!answered.add(id(o)), "You have already answered for this order");
+            long coin = num(seed.getAsJsonObject("questionnaire"), "coin");
+            r.user.addProperty("coin", num(r.user, "coin") + coin);
+            return obj("coin", coin);
+        });
+        on("POST", "/v3/OrderApi/submitFubonInsured", r -> {
+            JsonObject u = r.me();
+            for (String k : new String[] {"realname", "id_no", "birthday", "phone", "email", "address"}) {
+                failIf(r.s(k).isEmpty(), "Please fill in " + k.replace('_', ' '));
+            }
+            failIf(!r.s("id_no").matches("[A-Z][12]\\d{8}"), "The ID number is not valid");
+            insured.add(obj("user_id", id(u), "realname", r.s("realname"), "id_no", r.s("id_no"), "birthday", r.s("birthday")));
+            return obj();
+        });
+
+        // --- group orders
+        on("POST", "/v3/OrderApi/newGroupPurchase", r -> {
+            JsonObject u = r.me();
+            JsonObject s = store(r.l("store_id"));
+            JsonObject g = activeGroup(u);
+            failIf(g != null && num(g, "store_id") != id(s), "You already have a group order at another store");
+            if (g == null) {
+                String token = UUID.randomUUID().toString();
+                g = obj("id", newId(), "store_id", id(s), "token", token, "share_url", baseUrl() + "group/" + token,
+                        "end_time", (System.currentTimeMillis() + GROUP_PURCHASE_MS) / 1000, "dining_type", r.i("dining_type"));
+                groups.put(id(u), g);
+            }
+            g.addProperty("fd", r.l("fd"));
+            return g;
+        });
+        on("POST", "/v3/OrderApi/refreshWebSocketFd", r -> {
+            JsonObject g = activeGroup(r.me());
+            failIf(g == null, "No group order in progress");
+            g.addProperty("fd", r.l("fd"));
+            return obj();
+        });
+        on("POST", "/v3/OrderApi/cancelGroupPurchase", r -> {
+            failIf(activeGroup(r.me()) == null, "No group order in progress");
+            groups.remove(id(r.user));
+            return obj();
+        });
+
+        // --- notices
+        on("GET", "/PushApi/listPush", r -> new Rows(list(pushesOf(r.me()))));
+        on("GET", "/v3/PushApi/readPush", r -> {
+            failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
+            readMarks.add(id(r.user) + ":" + r.l("push_id"));
+            return obj();
+        });
+
+        // --- cards and wallets (through Billing)
+        on("GET", "/ApposApi/getCreditCardList", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement c : arr(r.me(), "cards")) {
+                JsonObject o = c.getAsJsonObject().deepCopy();
+                o.addProperty("card_four_no", str(o, "card_number"));
+                o.addProperty("card_number", "**** **** **** " + str(o, "card_number"));
+                o.addProperty("card_status", "1");
+                a.add(o);
+            }
+            return new Rows(a);
+        });
+        Handler unbindCard = r -> {
+            JsonArray cards = arr(r.me(), "cards");
+            for (int i = 0; i < cards.size(); i++) {
+                if (id(cards.get(i).getAsJsonObject()) == r.l("card_id")) {
+                    return cards.remove(i);
+                }
+            }
+            throw new Fail(2, "Card not found");
+        };
+        on("GET", "/PaymentApi/unbindCreditCard", unbindCard);
+        on("GET", "/UserApi/unbindCreditCard", unbindCard);
+        on("POST", "/ApposApi/cancelCardBind", unbindCard);
+        on("GET", "/v3/UserApi/bindLinePayRequest", r -> {
+            failIf(num(r.me(), "has_bind_linepay") == 1, "LINE Pay is already bound");
+            String tx = "LP" + newId();
+            linePayBindings.put(tx, id(r.user));
+            return obj("order_number", tx, "payment_access_token", tx, "payment_url", baseUrl() + "billing/" + tx, "user_id", id(r.user));
+        });
+        on("POST", "/v3/UserApi/bindLinePayConfirm", r -> {
+            Long owner = linePayBindings.get(r.s("transactionId"));
+            failIf(owner == null || owner != id(r.me()), "Unknown LINE Pay transaction");
+            failIf(!Billing.isPaid(r.s("transactionId")), "LINE Pay has not approved the binding");
+            linePayBindings.remove(r.s("transactionId"));
+            r.user.addProperty("has_bind_linepay", 1);
+            return obj();
+        });
+        on("POST", "/v3/UserApi/unbindLinePay", r -> {
+            failIf(num(r.me(), "has_bind_linepay") != 1, "LINE Pay is not bound");
+            r.user.addProperty("has_bind_linepay", 0);
+            return obj();
+        });
+
+        // --- subscriptions
+        on("GET", "/v3/SubscriptionApi/plans", r -> dsubInfo(r.me(), subOf(r.user)));
+        on("GET", "/subscription/info", r -> dsubInfo(r.me(), mySub(r)));
+        on("GET", "/subscription/plans", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement p : dsubInfo(r.me(), subOf(r.user)).getAsJsonArray("plans")) {
+                if (r.s("plan_key").isEmpty() || r.s("plan_key").equals(str(p.getAsJsonObject(), "key"))) {
+                    a.add(p);
+                }
+            }
+            return new Rows(a);
+        });
+        on("POST", "/v3/SubscriptionApi/subscriptionPaymentCalculation", this::calculation);
+        on("POST", "/v3/SubscriptionApi/subscriptionPayment", r -> {
+            JsonObject calc = calculation(r);
+            JsonObject sub = subOf(r.user);
+            failIf(sub != null && sub.get("is_recurring").getAsBoolean(), "You are already subscribed");
+            String ref = "SUB" + newId();
+            pendingSubs.put(ref, obj("user_id", id(r.user), "plan_key", str(calc, "plan_key"), "gift_ids", calc.get("monthly_gift_ids"),
+                    "amount", num(calc, "payment_amount")));
+            return obj("payment_uri", baseUrl() + "billing/" + ref);
+        });
+        on("GET", "/v3/SubscriptionApi/manage", r -> manage(r.user, mySub(r)));
+        on("GET", "/v3/SubscriptionApi/monthlyGifts/current", r -> {
+            JsonObject sub = subOf(r.me());
+            return giftList(sub == null ? new JsonArray() : arr(sub, "gift_ids"), sub == null);
+        });
+        on("GET", "/v3/SubscriptionApi/monthlyGifts/next", r -> giftList(arr(mySub(r), "next_gift_ids"), false));
+        on("POST", "/v3/SubscriptionApi/monthlyGifts/next", r -> {
+            JsonObject sub = mySub(r);
+            failIf(!sub.get("is_recurring").getAsBoolean(), "The subscription ends this period");
+            sub.add("next_gift_ids", giftIds(r.body, plan(str(sub, "next_plan_key"))));
+            return obj();
+        });
+        on("GET", "/subscription/changeNextPlan", r -> {
+            JsonObject sub = mySub(r);
+            sub.addProperty("next_plan_key", str(plan(r.s("next_plan_key")), "key"));
+            return obj();
+        });
+        on("DELETE", "/subscription/cancel", r -> {
+            JsonObject sub = mySub(r);
+            failIf(!sub.get("is_recurring").getAsBoolean(), "The subscription is already cancelled");
+            sub.addProperty("is_recurring", false);
+            sub.add("cancel", obj("reason_id", r.i("subscription_cancel_reason_id"), "remark", r.s("cancel_remark")));
+            return obj();
+        });
+        on("GET", "/subscription/restore", r -> {
+            JsonObject sub = mySub(r);
+            failIf(sub.get("is_recurring").getAsBoolean(), "The subscription is not cancelled");
+            sub.addProperty("is_recurring", true);
+            return obj();
+        });
+        on("GET", "/v3/SubscriptionApi/partnerCoupon/(\\d+)", r -> {
+            JsonObject sub = mySub(r);
+            JsonObject g = gift(r.var(0));
+            String k = String.valueOf(id(g));
+            long used = num(sub.getAsJsonObject("used"), k);
+            failIf(num(g, "third_party") != 1 || !arr(sub, "gift_ids").contains(g.get("id")) || used >= num(g, "remaining"),
+                    "No coupon left to redeem");
+            sub.getAsJsonObject("used").addProperty(k, used + 1);
+            return obj("benefit_id", id(g), "name", str(g, "name"), "barcode", "PC" + id(r.user) + "-" + id(g) + "-" + (used + 1),
+                    "remaining", num(g, "remaining") - used - 1, "use_end_date", date(num(sub, "period_end"), "yyyy-MM-dd"));
+        });
+        on("GET", "/v3/StoreApi/getNearestStore/subscription_voucher", r -> {
+            JsonObject g = gift(r.l("source_id"));
+            for (JsonElement e : storesNear(r, "", 10000)) {
+                JsonObject s = e.getAsJsonObject();
+                if (arr(g, "store_ids").size() == 0 ? num(s, "accepts_voucher") == 1 : arr(g, "store_ids").contains(s.get("id"))) {
+                    return obj("has_match", true, "is_opn", false, "external_type", "", "external_id", "", "store_id", id(s),
+                            "store_classification_id", num(s, "store_classification_id"));
+                }
+            }
+            return obj("has_match", false);
+        });
+    }
+}
