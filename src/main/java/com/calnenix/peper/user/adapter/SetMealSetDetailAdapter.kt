@@ -958,7 +958,7 @@ class SetMealSetDetailAdapter(val context: Context) :
         }
 
         private fun bindPromotion(e4: SetMealDetailHeadItemBinding, food: Food) {
-            val hasUnitDiscount = food.hasDiscount
+            val hasUnitDiscount = food.hasDiscount()
             if (hasUnitDiscount) {
                 e4.tvSetMealListPrice.visibility = View.VISIBLE
                 e4.tvSetMealListPrice.text =
@@ -1066,7 +1066,7 @@ class SetMealSetDetailAdapter(val context: Context) :
                 context, OpinionTicklingActivity::class.java
             )
             val extra = when {
-                isChineseLocale() -> context.getString(R.string.add_notes_extra_sauce_no_onions_ect)
+                isChineseLocale -> context.getString(R.string.add_notes_extra_sauce_no_onions_ect)
                 else -> context.getString(R.string.add_notes)
             }
             val bundle = OpinionTicklingActivity.createBundle(

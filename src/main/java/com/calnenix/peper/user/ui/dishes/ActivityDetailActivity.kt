@@ -355,7 +355,7 @@ class ActivityDetailActivity: BaseActivity() {
 
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val years = (1900..currentYear + 1).map { it.toString() }
-        val months = if (isChineseLocale()) listOf("一月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "十一月", "十二月") else listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sept", "Oct", "Nov", "Dec")
+        val months = if (isChineseLocale) listOf("一月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "十一月", "十二月") else listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sept", "Oct", "Nov", "Dec")
         val days = (1..31).map { it.toString().padStart(2, '0') }
 
         sheetBinding.wpYear.setData(years)

@@ -203,7 +203,7 @@ public class StoreOrderListActivity extends BaseActivity {
         public void onClickFinish(View v) {
             GroupPurchaseUtil togetherItem = GroupPurchaseUtil.Companion.getInstance();
             if (togetherItem != null && togetherItem.getPurchaseData().getGroupPurchase() != null) {
-                TogetherOrderingCancelActivity.Starter.start(activity3);
+                TogetherOrderingCancelActivity.Companion.start(activity3);
             } else {
                 activity3.finish();
             }
@@ -1465,7 +1465,7 @@ public class StoreOrderListActivity extends BaseActivity {
                         }
                     }
 
-                    SetMealDetailActivity.Starter.start(
+                    SetMealDetailActivity.Companion.start(
                         StoreOrderListActivity.this,
                         store,
                         food,
@@ -2008,7 +2008,7 @@ public class StoreOrderListActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             GroupPurchaseUtil mTogetherItem = GroupPurchaseUtil.Companion.getInstance();
             if (mTogetherItem != null && mTogetherItem.getPurchaseData().getGroupPurchase() != null) {
-                TogetherOrderingCancelActivity.Starter.start(activityRef);
+                TogetherOrderingCancelActivity.Companion.start(activityRef);
             } else {
                 activityRef.finish();
             }
