@@ -737,7 +737,7 @@ public class RetailOrderMainFragment extends BaseFragment {
 
     private void toggleCollect() {
         // Collecting requires login; setPartnerType(5) is recorded before the login screen opens.
-        if (!hostActivity.isLoggedIn()) {
+        if (!hostActivity.isUserLoggedIn()) {
             ToastHelper.showMessage(hostActivity, "未登錄");
             ((MyApplication) hostActivity.getApplicationContext()).setPartnerType(5);
             startActivity(new Intent(hostActivity, LoginEntryActivity.class));
@@ -768,7 +768,7 @@ public class RetailOrderMainFragment extends BaseFragment {
     private void shareStore() {
 
         // Sharing requires login, the same way as collecting.
-        if (!hostActivity.isLoggedIn()) {
+        if (!hostActivity.isUserLoggedIn()) {
             ToastHelper.showMessage(hostActivity, "未登錄");
             ((MyApplication) hostActivity.getApplicationContext()).setPartnerType(5);
             startActivity(new Intent(hostActivity, LoginEntryActivity.class));
