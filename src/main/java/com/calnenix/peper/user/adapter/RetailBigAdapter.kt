@@ -107,11 +107,11 @@ class RetailBigAdapter(private val context: Context) :
 
             // Rows are recycled, so the unselected look is restored before the selected look is
             // applied.
-            setViewHidden(binding.vIndicator, true)
+            binding.vIndicator.setViewHidden(true)
             binding.tvName.setTypeface(null, Typeface.NORMAL)
             binding.tvName.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.black))
             if (isSelected) {
-                setViewHidden(binding.vIndicator, false)
+                binding.vIndicator.setViewHidden(false)
                 binding.tvName.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.app2023_main_C02D40))
                 binding.tvName.setTypeface(null, Typeface.BOLD)
             }

@@ -39,7 +39,7 @@ class FilterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setRightText(getString(ResourceIds.StringIds.Reset))
-        setLeftIcon(ResourceIds.Drawable2.ic_close)
+        setBackIcon(ResourceIds.Drawable2.ic_close)
 
         // init viewmodel
         val viewModel = ViewModelProviders.of(this).get(FilterViewModel::class.java)
@@ -56,23 +56,23 @@ class FilterActivity : BaseActivity() {
         // each cell's selected state is decided only while rendering.
         viewModel.selectedStoreTypes.observe(this) { this.renderStoreTypes(viewModel.storeTypes.value) }
         viewModel.selectedCity.observe(this) {
-            binding.tvCity.visibility = if (TextUtils.isEmpty(it.name)) View.INVISIBLE else View.VISIBLE
-            binding.tvCity.text = it.name
+            binding.tvCity.visibility = if (TextUtils.isEmpty(it?.name)) View.INVISIBLE else View.VISIBLE
+            binding.tvCity.text = it?.name
             // Changing the city also selects the first area of that city, but only when it has
             // areas. Otherwise the previous area is left in place.
-            if (viewModel.areasOfCity.size > 0) viewModel.selectedArea.o(viewModel.areasOfCity[0])
+            if (viewModel.areasOfCity.size > 0) viewModel.selectedArea.setValue(viewModel.areasOfCity[0])
         }
         viewModel.selectedArea.observe(this) {
-            binding.tvArea.visibility = if (TextUtils.isEmpty(it.area)) View.INVISIBLE else View.VISIBLE
-            binding.tvArea.text = it.area
+            binding.tvArea.visibility = if (TextUtils.isEmpty(it?.area)) View.INVISIBLE else View.VISIBLE
+            binding.tvArea.text = it?.area
         }
         viewModel.cities.observe(this) { this.renderCities(it) }
         viewModel.sortTypes.observe(this) { this.renderComposite(it) }
-        viewModel.selectedSort.observe(this) { binding.tvComposite.text = it.name }
+        viewModel.selectedSort.observe(this) { binding.tvComposite.text = it?.name }
         viewModel.takeServiceTypes.observe(this) { this.renderTakeServices(it) }
-        viewModel.selectedTakeService.observe(this) { binding.tvTakeService.text = if (it.name == null) getString(ResourceIds.StringIds.Default) else it.name }
+        viewModel.selectedTakeService.observe(this) { binding.tvTakeService.text = if (it?.name == null) getString(ResourceIds.StringIds.Default) else it?.name }
         viewModel.deliveryServiceTypes.observe(this) { this.renderDeliveryServices(it) }
-        viewModel.selectedDeliveryService.observe(this) { binding.tvDeliveryService.text = if (it.name == null) getString(ResourceIds.StringIds.Default) else it.name }
+        viewModel.selectedDeliveryService.observe(this) { binding.tvDeliveryService.text = if (it?.name == null) getString(ResourceIds.StringIds.Default) else it?.name }
         setupClickListeners()
         showLoading()
         viewModel.loadFilters()
@@ -84,32 +84,32 @@ class FilterActivity : BaseActivity() {
     private fun setupClickListeners() {
         // Reset clears the selections and redraws the lists, but it does not close the screen. The
         // result is only returned by the confirm button.
-        titleBarBinding().tvRight.setOnClickListener {
+        baseBinding.tvRight.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             val v = model as FilterViewModel
-            // Setting isFirstLoad to true makes the next cities render show the city list rather
+            // Setting firstLoad to true makes the next cities render show the city list rather
             // than the areas of the cleared city.
-            model?.isFirstLoad = true
-            model?.selectedCity?.o(null)
-            model?.selectedArea?.o(null)
+            model?.firstLoad = true
+            model?.selectedCity?.setValue(null)
+            model?.selectedArea?.setValue(null)
             // The sort selection falls back to the first sort type instead of null.
-            model?.selectedSort?.o(v.sortTypes.value?.get(0))
-            model?.selectedDeliveryService?.o(null)
-            model?.selectedTakeService?.o(null)
+            model?.selectedSort?.setValue(v.sortTypes.value?.get(0))
+            model?.selectedDeliveryService?.setValue(null)
+            model?.selectedTakeService?.setValue(null)
             val list = ArrayList<StoreType>()
             // The store-type selection becomes only the first entry, the "all" cell. When no types
             // are loaded, the old selection is kept.
             if (v.storeTypes.value != null && !v.storeTypes.value!!.isEmpty()) {
                 list.add(v.storeTypes.value?.get(0) as StoreType)
-                model?.selectedStoreTypes?.o(list)
+                model?.selectedStoreTypes?.setValue(list)
             }
             // Each list is re-emitted with its own value so that its observer redraws it against
             // the cleared selections.
-            model?.cities?.o(model?.cities?.value)
-            model?.sortTypes?.o(model?.sortTypes?.value)
-            model?.deliveryServiceTypes?.o(model?.deliveryServiceTypes?.value)
-            model?.takeServiceTypes?.o(model?.takeServiceTypes?.value)
-            model?.storeTypes?.o(model?.storeTypes?.value)
+            model?.cities?.setValue(model?.cities?.value)
+            model?.sortTypes?.setValue(model?.sortTypes?.value)
+            model?.deliveryServiceTypes?.setValue(model?.deliveryServiceTypes?.value)
+            model?.takeServiceTypes?.setValue(model?.takeServiceTypes?.value)
+            model?.storeTypes?.setValue(model?.storeTypes?.value)
             toastUtil.show(getString(ResourceIds.StringIds.reset_successfully))
             // Every filter key is sent as "0". The extra key "filterResult" is the same literal as
             // FILTER_RESULT.
@@ -122,7 +122,7 @@ class FilterActivity : BaseActivity() {
             queryMap["area_id"] = "0"
             val intent = Intent("UPDATE_CHOOSE_ICON")
             intent.putExtra("filterResult", queryMap)
-            LocalBroadcastManager.getInstance(this).d(intent)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         }
         binding.btn.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
@@ -196,16 +196,16 @@ class FilterActivity : BaseActivity() {
         binding.tvCity.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             binding.llAreas.visibility = View.VISIBLE
-            model?.isFirstLoad = true
-            model?.cities?.o(model?.cities?.value)
+            model?.firstLoad = true
+            model?.cities?.setValue(model?.cities?.value)
         }
-        // Tapping the area label sets isFirstLoad to false, so renderCities shows the areas of the
+        // Tapping the area label sets firstLoad to false, so renderCities shows the areas of the
         // selected city. With no city selected, it still shows the city list.
         binding.tvArea.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             binding.llAreas.visibility = View.VISIBLE
-            model?.isFirstLoad = false
-            model?.cities?.o(model?.cities?.value)
+            model?.firstLoad = false
+            model?.cities?.setValue(model?.cities?.value)
         }
     }
 
@@ -220,7 +220,7 @@ class FilterActivity : BaseActivity() {
             val itemBinding = ViewItemScreenChildBinding.inflate(layoutInflater, binding.svRoot, false)
             itemBinding.tvChildName.text = area.area
             if (area == v.selectedArea.value) {
-                itemBinding.iconSelect.F()
+                itemBinding.iconSelect.playAnimation()
                 itemBinding.iconSelect.visibility = View.VISIBLE
                 itemBinding.iconNormal.visibility = View.GONE
             } else {
@@ -228,7 +228,7 @@ class FilterActivity : BaseActivity() {
                 itemBinding.iconNormal.visibility = View.VISIBLE
             }
             itemBinding.root.setOnClickListener {
-                v.selectedArea.o(area)
+                v.selectedArea.setValue(area)
                 // The redraw runs 100 ms later and reuses the same list, so the new selection icon
                 // appears after the tap.
                 Handler(Looper.getMainLooper()).postDelayed({ renderAreas(areas) }, 100)
@@ -241,18 +241,18 @@ class FilterActivity : BaseActivity() {
         if (cities == null) return
         val v = model ?: return
         // This shows the areas when a city is already chosen and the city list was not asked for.
-        // Otherwise it shows the cities and clears isFirstLoad, so the next emission shows areas.
-        if (v.selectedCity.value != null && !v.isFirstLoad) {
+        // Otherwise it shows the cities and clears firstLoad, so the next emission shows areas.
+        if (v.selectedCity.value != null && !v.firstLoad) {
             renderAreas(ArrayList<Area>(v.areasOfCity))
         } else {
-            v.isFirstLoad = false
+            v.firstLoad = false
             binding.llAreas.removeAllViews()
             var i = 0
             for (city in cities) {
                 val itemBinding = ViewItemScreenChildBinding.inflate(layoutInflater, binding.svRoot, false)
                 itemBinding.tvChildName.text = city.name
                 if (city == v.selectedCity.value) {
-                    itemBinding.iconSelect.F()
+                    itemBinding.iconSelect.playAnimation()
                     itemBinding.iconSelect.visibility = View.VISIBLE
                     itemBinding.iconNormal.visibility = View.GONE
                 } else {
@@ -263,10 +263,10 @@ class FilterActivity : BaseActivity() {
                 // 2 has no bottom line.
                 if (i++ == cities.size - 1) itemBinding.vBottomLine.visibility = View.GONE else itemBinding.vBottomLine.visibility = View.VISIBLE
                 itemBinding.root.setOnClickListener {
-                    v.selectedCity.o(city)
+                    v.selectedCity.setValue(city)
                     // A tapped city preselects its first area. The panel then switches from cities
                     // to that city's areas after 100 ms.
-                    v.selectedArea.o(city.areas?.get(0))
+                    v.selectedArea.setValue(city.areas?.get(0))
                     Handler(Looper.getMainLooper()).postDelayed({ renderAreas(v.areasOfCity) }, 100)
                 }
                 binding.llAreas.addView(itemBinding.root)
@@ -276,9 +276,9 @@ class FilterActivity : BaseActivity() {
 
     private fun renderComposite(composites: ArrayList<StoreType>?) {
         renderChoices(composites, binding.llComposite, model?.selectedSort?.value) {
-            model?.selectedSort?.o(it)
+            model?.selectedSort?.setValue(it)
             // A copy of the list is re-emitted only to trigger a redraw that marks the new sort.
-            model?.sortTypes?.o(ArrayList(composites))
+            model?.sortTypes?.setValue(ArrayList(composites))
         }
     }
 
@@ -314,7 +314,7 @@ class FilterActivity : BaseActivity() {
                     itemBinding.icSelect.visibility = View.VISIBLE
                     itemBinding.icSelect.progress = .5f
                     itemBinding.icSelect.speed = 1.0f
-                    itemBinding.icSelect.F()
+                    itemBinding.icSelect.playAnimation()
                     itemBinding.ivRestaurantS.setViewHidden(false)
                     // Choosing "all" clears every other choice first.
                     if (index == 0) { // 全部
@@ -332,13 +332,13 @@ class FilterActivity : BaseActivity() {
                     itemBinding.icUnSelect.visibility = View.VISIBLE
                     itemBinding.icUnSelect.progress = .5f
                     itemBinding.icUnSelect.speed = 1.0f
-                    itemBinding.icUnSelect.F()
+                    itemBinding.icUnSelect.playAnimation()
                     itemBinding.ivRestaurantS.setViewHidden(true)
                     list.remove(t)
                 }
                 // The new selection is published after 150 ms, which lets the select or unselect
                 // animation play before the grid is rebuilt.
-                Handler(Looper.getMainLooper()).postDelayed({ v.selectedStoreTypes.o(list) }, 150)
+                Handler(Looper.getMainLooper()).postDelayed({ v.selectedStoreTypes.setValue(list) }, 150)
             }
             binding.flTypes.addView(itemBinding.root)
             itemBinding.tvChildName.text = t.name
@@ -362,7 +362,7 @@ class FilterActivity : BaseActivity() {
             val itemBinding = ViewItemScreenChildBinding.inflate(layoutInflater, binding.svRoot, false)
             itemBinding.tvChildName.text = s.name
             if (s == type) {
-                itemBinding.iconSelect.F()
+                itemBinding.iconSelect.playAnimation()
                 itemBinding.iconSelect.visibility = View.VISIBLE
                 itemBinding.iconNormal.visibility = View.GONE
             } else {
@@ -373,10 +373,10 @@ class FilterActivity : BaseActivity() {
             itemBinding.root.setOnClickListener {
                 // Tapping the selected row clears the choice, and the title then falls back to the
                 // "Default" text.
-                if (s == type) model?.selectedDeliveryService?.o(null)
-                else model?.selectedDeliveryService?.o(s)
+                if (s == type) model?.selectedDeliveryService?.setValue(null)
+                else model?.selectedDeliveryService?.setValue(s)
                 // A copy is re-emitted so the list redraws with the new selection.
-                model?.deliveryServiceTypes?.o(ArrayList(servies))
+                model?.deliveryServiceTypes?.setValue(ArrayList(servies))
             }
             binding.llDeliveryService.addView(itemBinding.root)
         }
@@ -392,7 +392,7 @@ class FilterActivity : BaseActivity() {
             val itemBinding = ViewItemScreenChildBinding.inflate(layoutInflater, binding.svRoot, false)
             itemBinding.tvChildName.text = s.name
             if (s == type) {
-                itemBinding.iconSelect.F()
+                itemBinding.iconSelect.playAnimation()
                 itemBinding.iconSelect.visibility = View.VISIBLE
                 itemBinding.iconNormal.visibility = View.GONE
             } else {
@@ -402,9 +402,9 @@ class FilterActivity : BaseActivity() {
             if (i++ == servies.size - 1) itemBinding.vBottomLine.visibility = View.GONE else itemBinding.vBottomLine.visibility = View.VISIBLE
             itemBinding.root.setOnClickListener {
                 // Same toggle as delivery service: a second tap on the selected row clears it.
-                if (s == type) model?.selectedTakeService?.o(null)
-                else model?.selectedTakeService?.o(s)
-                model?.takeServiceTypes?.o(ArrayList(servies))
+                if (s == type) model?.selectedTakeService?.setValue(null)
+                else model?.selectedTakeService?.setValue(s)
+                model?.takeServiceTypes?.setValue(ArrayList(servies))
             }
             binding.llTakeService.addView(itemBinding.root)
         }
@@ -427,7 +427,7 @@ class FilterActivity : BaseActivity() {
             val itemBinding = ViewItemScreenChildBinding.inflate(layoutInflater, binding.svRoot, false)
             itemBinding.tvChildName.text = t.name
             if (t == selectedType) {
-                itemBinding.iconSelect.F()
+                itemBinding.iconSelect.playAnimation()
                 itemBinding.iconSelect.visibility = View.VISIBLE
                 itemBinding.iconNormal.visibility = View.GONE
             } else {

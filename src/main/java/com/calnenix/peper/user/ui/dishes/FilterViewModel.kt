@@ -42,12 +42,16 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
 
     var firstLoad: Boolean = true
 
+    /** Areas of the selected city (none without a city). */
+    val areasOfCity: List<Area>
+        get() = selectedCity.value?.areas.orEmpty()
+
     fun loadFilters() {
         val client = ApiClient.getApi(getApplication<Application>())
         client.getStoreFilter().enqueue(object : Callback<RequestResult<StoreFilter>?> {
             override fun onFailure(call: Call<RequestResult<StoreFilter>?>?, e: Throwable?) {
                 ApiClient.handleFailure(getApplication<Application>(), e)
-                error.o(e)
+                error.setValue(e)
             }
 
             override fun onResponse(call: Call<RequestResult<StoreFilter>?>?, response: Response<RequestResult<StoreFilter>?>?) {
@@ -62,7 +66,7 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
 
     fun onFilterLoaded(result: RequestResult<StoreFilter>?) {
         // The error is reset even when the result below is rejected.
-        error.o(null)
+        error.setValue(null)
 
         // A missing result, a non-zero code or null data leaves every list and selection as it
         // was.
@@ -95,23 +99,23 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
             if (storeTypes.size > 0) {
                 selectedStoreTypesList.addAll(storeTypes.filter { typeIds?.contains(it.id.toString()) == true })
             }
-            selectedStoreTypes.o(selectedStoreTypesList)
+            selectedStoreTypes.setValue(selectedStoreTypesList)
 
             val selectedSortId = paramData["sort"]
             if (sort.size > 0) {
                 // An id with no match gives a null selection. An empty list keeps the previous
                 // selection.
-                selectedSort.o(sort.firstOrNull { it.id.toString() == selectedSortId })
+                selectedSort.setValue(sort.firstOrNull { it.id.toString() == selectedSortId })
             }
 
             val selectedTakeServiceId = paramData["take_service"]
             if (takeService.size > 0) {
-                selectedTakeService.o(takeService.firstOrNull { it.id.toString() == selectedTakeServiceId })
+                selectedTakeService.setValue(takeService.firstOrNull { it.id.toString() == selectedTakeServiceId })
             }
 
             val selectedDeliveryServiceId = paramData["delivery_service"]
             if (deliveryService.size > 0) {
-                selectedDeliveryService.o(deliveryService.firstOrNull { it.id.toString() == selectedDeliveryServiceId })
+                selectedDeliveryService.setValue(deliveryService.firstOrNull { it.id.toString() == selectedDeliveryServiceId })
             }
 
             val selectedCityId = paramData["city_id"]
@@ -121,11 +125,11 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
                 // The area is matched only inside the matched city. With no city match, or no
                 // areas, the previous area is kept.
                 val city = cityList.firstOrNull { it.id.toString() == selectedCityId }
-                selectedCity.o(city)
+                selectedCity.setValue(city)
                 val areas = city?.areas
                 if (areas != null) {
                     val area = areas.firstOrNull { it.id.toString() == selectedAreaId }
-                    selectedArea.o(area)
+                    selectedArea.setValue(area)
                 }
             }
 
@@ -140,29 +144,29 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
                 // Default is the first one
                 selectedStoreTypesList.add(storeTypes.first())
             }
-            selectedStoreTypes.o(selectedStoreTypesList)
+            selectedStoreTypes.setValue(selectedStoreTypesList)
 
             if (sort.size > 0) {
-                selectedSort.o(sort.first())
+                selectedSort.setValue(sort.first())
             }
 
             // Services default to no selection. Store type and sort default to the first option.
             if (takeService.size > 0) {
-                selectedTakeService.o(null)
+                selectedTakeService.setValue(null)
             }
 
             if (deliveryService.size > 0) {
-                selectedDeliveryService.o(null)
+                selectedDeliveryService.setValue(null)
             }
 
         }
 
-        this.storeTypes.o(storeTypes)
-        this.sortTypes.o(sort)
-        this.takeServiceTypes.o(takeService)
-        this.deliveryServiceTypes.o(deliveryService)
+        this.storeTypes.setValue(storeTypes)
+        this.sortTypes.setValue(sort)
+        this.takeServiceTypes.setValue(takeService)
+        this.deliveryServiceTypes.setValue(deliveryService)
 
-        this.cities.o(cities)
+        this.cities.setValue(cities)
     }
 
 

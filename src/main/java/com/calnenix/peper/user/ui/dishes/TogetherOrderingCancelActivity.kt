@@ -54,6 +54,8 @@ class TogetherOrderingCancelActivity : BaseActivity() {
         finish()
     }
 
+    private fun sendEvent(event: Int) = AnalyticsLogger.logEvent("cancel_group_$event")
+
     private fun onExitClicked(v: View) {
         sendEvent(2)
         finish()
@@ -63,7 +65,7 @@ class TogetherOrderingCancelActivity : BaseActivity() {
         val instance = GroupPurchaseUtil.getInstance()
         // With no group purchase held locally, no request is made. The success message is still
         // shown and the screen closes.
-        if (instance?.getPurchaseData()?.groupPurchase != null) {
+        if (instance?.purchaseData?.groupPurchase != null) {
             val client = ApiClient.getApi(this@TogetherOrderingCancelActivity)
             client.cancelGroupPurchase().enqueue(object : Callback<RequestResult<BaseModel?>?> {
                 override fun onFailure(call: Call<RequestResult<BaseModel?>?>, t: Throwable) {
@@ -83,7 +85,7 @@ class TogetherOrderingCancelActivity : BaseActivity() {
                     bundle.putString("item_name", this@TogetherOrderingCancelActivity.getString(R.string.cancel_group_order))
                     AnalyticsLogger.logEvent("cancel_group", bundle)
 
-                    showMessage(this@TogetherOrderingCancelActivity, this@TogetherOrderingCancelActivity.getString(R.string.cancel_group_order_successfully))
+                    showMessage(this@TogetherOrderingCancelActivity.getString(R.string.cancel_group_order_successfully))
                     // Local group data and the cart are cleared only after the server has accepted
                     // the cancellation.
                     instance.destroy()
@@ -94,14 +96,14 @@ class TogetherOrderingCancelActivity : BaseActivity() {
 
             })
         } else {
-            showMessage(this, getString(R.string.cancel_group_order_successfully))
+            showMessage(getString(R.string.cancel_group_order_successfully))
             finish()
         }
     }
 
     private fun initViews() {
         // This shadows the inflated layout binding. It refers to the base screen's own binding.
-        val binding = this.getBaseBinding()
+        val binding = this.baseBinding
         binding.mainLayout.setBackgroundColor(Color.TRANSPARENT)
         binding.flContentLayout.drawingCacheBackgroundColor = Color.TRANSPARENT
         binding.relTitle.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.calnenix.peper.v3.api.model.GroupPurchaseOperation
 import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.Relish
 import com.calnenix.peper.v3.api.model.Store
-import handshake.ServerHandshake
+import org.java_websocket.handshake.ServerHandshake
 import java.io.Serializable
 import java.net.URI
 import java.util.HashMap
@@ -69,7 +69,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
                 this@GroupPurchaseUtil.handleSocketMessage(s)
             }
 
-            override fun o0(code: Int, reason: String?, remote: Boolean) {
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {
                 LogUtil.log("connect is Close")
 
                 // 1000 is a normal close; any other close triggers a reconnect
@@ -93,7 +93,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
      * with no retry.
      */
     private fun reportFd(fd: Int) {
-        ApiClient.getApi(context).updateGroupPurchaseFd(fd).enqueue(object : Callback<RequestResult<BaseModel>> {
+        ApiClient.getApi(context).updateGroupPurchaseFd(fd.toLong()).enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(call: Call<RequestResult<BaseModel>>?, response: Response<RequestResult<BaseModel>>?) {
                 ApiClient.hasError(context, response)
             }
@@ -128,7 +128,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         val intent = Intent(cartUpdateAction)
         intent.putExtra(purchaseTimeKey, collaborationRemainSeconds)
-        LocalBroadcastManager.getInstance(MyApplication.instance).d(intent)
+        LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
     }
 
     private fun buildOperationData(
@@ -198,7 +198,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         val data = buildOperationData(operation, food, quantity, relishMap, relishes, remark, cartNumber, store)
         val msg = GroupOrderMessage<GroupPurchaseData>().apply {
-            type = GroupOrderMessage.typeOperation()
+            type = GroupOrderMessage.TYPE_CART_MODIFY
             this.data = data
         }
         sendMessage(ApiClient.gson.toJson(msg) ?: "")
@@ -217,7 +217,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         val data = buildOperationData(operation, food, quantity, relishMap, relishes, remark, cartNumber, store)
         val msg = GroupOrderMessage<GroupPurchaseData>().apply {
-            type = GroupOrderMessage.typeOperation()
+            type = GroupOrderMessage.TYPE_CART_MODIFY
             this.data = data
         }
         sendMessage(ApiClient.gson.toJson(msg) ?: "")
@@ -246,7 +246,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
         val operation = GroupPurchaseOperation().apply { method = "add" }
         val data = buildOperationData(operation, food, quantity, relishMap, relishes, remark, cartNumber, store)
         val msg = GroupOrderMessage<GroupPurchaseData>().apply {
-            type = GroupOrderMessage.typeOperation()
+            type = GroupOrderMessage.TYPE_CART_MODIFY
             this.data = data
         }
         sendMessage(ApiClient.gson.toJson(msg) ?: "")
@@ -263,9 +263,9 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
         // Once the group purchase is destroyed, every further message is dropped.
         if (message.isNullOrBlank() || purchaseData.isDestorying) return
 
-        val msg = GroupOrderMessage.parse(message ?: return) ?: return
+        val msg = GroupOrderMessage.parseMessage(message ?: return) ?: return
         when (msg.type) {
-            GroupOrderMessage.typeFd() -> {
+            GroupOrderMessage.TYPE_FD -> {
                 val fdValue = msg.data as? Int
                 if (fdValue != null) {
                     purchaseData.fd = fdValue
@@ -279,15 +279,15 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
                 }
             }
 
-            GroupOrderMessage.typePurchase() -> {
+            GroupOrderMessage.TYPE_GROUP_PURCHASE -> {
                 val groupPurchase = msg.data as? GroupPurchase
             }
 
-            GroupOrderMessage.typeDestroy() -> {
+            GroupOrderMessage.TYPE_CLOSE -> {
                 purchaseData.isDestorying = true
             }
 
-            GroupOrderMessage.typeOrder() -> {
+            GroupOrderMessage.TYPE_CART -> {
                 val order = msg.data as? Order
                 if (order != null) {
                     // The server time from this message is used for the countdown in the
@@ -298,7 +298,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
                 }
             }
 
-            GroupOrderMessage.typeError() -> {
+            GroupOrderMessage.TYPE_ERROR -> {
                 val errorMessage = msg.data as? String
                 ToastHelper.showMessage(MyApplication.instance, errorMessage ?: "")
             }
@@ -315,7 +315,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
             purchaseData.fd,
             addressModel?.lng ?: 0.0,
             addressModel?.lat ?: 0.0,
-            AppointmentTimeManager.getAppointmentTime()
+            AppointmentTimeManager.getConfirmedType()
         )
         call?.enqueue(object : Callback<RequestResult<GroupPurchase>> {
             override fun onResponse(call: Call<RequestResult<GroupPurchase>>?, response: Response<RequestResult<GroupPurchase>>?) {
@@ -352,7 +352,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
         // Each socket is connected at most once. Repeated calls do nothing until a new socket is
         // created.
         if (!connectStarted) {
-            socket.g0()
+            socket.connect()
         }
         connectStarted = true
     }
