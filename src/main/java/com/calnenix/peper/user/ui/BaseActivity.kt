@@ -48,7 +48,7 @@ import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.model.JPushAction
-import com.calnenix.peper.user.ui.dishes.AdvertiseDialogFragment
+import com.calnenix.peper.user.ui.dishes.AdvertistDialogFragment as AdvertiseDialogFragment
 import com.calnenix.peper.user.ui.dishes.ThemeStoreListActivity
 import com.calnenix.peper.user.ui.dsub.SubscriptionDiscoveryActivity
 import com.calnenix.peper.user.ui.dsub.SubscriptionManagementActivity
