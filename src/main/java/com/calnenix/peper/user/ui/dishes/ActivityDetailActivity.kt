@@ -201,7 +201,7 @@ class ActivityDetailActivity: BaseActivity() {
     }
 
     private fun setListeners() {
-        binding.llBirthdayComponent.setOnClickListener { showBirthdayPicker() }
+        binding.llBirthdayComponet.setOnClickListener { showBirthdayPicker() }
         binding.btnConfirm.setOnClickListener { submitForm() }
         binding.rlConfirmTerms.setOnClickListener {
             isConfirmTerms = !isConfirmTerms
@@ -213,7 +213,7 @@ class ActivityDetailActivity: BaseActivity() {
             if (orderId <= 0) {
                 MainActivity.openTab(this, "ORDER")
             } else {
-                MainActivity.openOrder(this, "ORDER", orderId, isDelivery == 1)
+                MainActivity.openOrder(this, "ORDER", orderId.toLong(), isDelivery == 1)
             }
             InsiderUtil.sendProductEvent(InsiderUtil.ProductEvent.CART_CLEARED)
             ShopCartManager.clearCart()
@@ -287,7 +287,7 @@ class ActivityDetailActivity: BaseActivity() {
         }
 
         // Loading is cleared in both callbacks, so it never stays on after a reply or a failure.
-        setLoading(true)
+        showLoading(true)
         val context = this
         val api = ApiClient.getApi(this)
         api.submitUserInfo(name, idCard, birthday, phone, email, postCode, address)
@@ -295,7 +295,7 @@ class ActivityDetailActivity: BaseActivity() {
                 override fun onFailure(
                     call: Call<RequestResult<BaseModel>>, t: Throwable
                 ) {
-                    setLoading(false)
+                    showLoading(false)
                     ApiClient.handleFailure(context, t)
                 }
 
@@ -303,7 +303,7 @@ class ActivityDetailActivity: BaseActivity() {
                     call: Call<RequestResult<BaseModel>>,
                     response: Response<RequestResult<BaseModel>>
                 ) {
-                    setLoading(false)
+                    showLoading(false)
                     // When the error has been handled, the user stays on this screen with the form
                     // as it was.
                     if (ApiClient.hasError(context, response)) return
@@ -315,7 +315,7 @@ class ActivityDetailActivity: BaseActivity() {
                     if (orderId <= 0) {
                         MainActivity.openTab(this@ActivityDetailActivity, "ORDER")
                     } else {
-                        MainActivity.openOrder(this@ActivityDetailActivity, "ORDER", orderId, isDelivery == 1)
+                        MainActivity.openOrder(this@ActivityDetailActivity, "ORDER", orderId.toLong(), isDelivery == 1)
                     }
                     ShopCartManager.clearCart()
                     finish()

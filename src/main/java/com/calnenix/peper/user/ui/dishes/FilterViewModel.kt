@@ -43,8 +43,8 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
     var firstLoad: Boolean = true
 
     /** Areas of the selected city (none without a city). */
-    val areasOfCity: List<Area>
-        get() = selectedCity.value?.areas.orEmpty()
+    val areasOfCity: ArrayList<Area>
+        get() = selectedCity.value?.areas ?: arrayListOf()
 
     fun loadFilters() {
         val client = ApiClient.getApi(getApplication<Application>())

@@ -45,6 +45,7 @@ import com.calnenix.peper.user.ui.order.CompleteOrderActivity;
 import com.calnenix.peper.user.ui.shopcart.ShopCartActivity;
 import com.calnenix.peper.user.util.AppointmentTimeUtil;
 import com.calnenix.peper.user.util.InsiderUtil;
+import com.calnenix.peper.user.util.kotlin.AppointmentData;
 import com.calnenix.peper.user.util.kotlin.AppointmentDay;
 import com.calnenix.peper.user.util.kotlin.AppointmentDeliveryTime;
 import com.calnenix.peper.user.util.kotlin.AppointmentTime;
@@ -189,7 +190,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         if (store != null) {
             dataHandler.store = store;
             storeId = store.id;
-            reservationSelection = AppointmentTimeManager.INSTANCE.getAppointment(storeId);
+            reservationSelection = AppointmentTimeManager.INSTANCE.loadTime(storeId);
         }
 
         // A cart that already belongs to this store overrides the dining type from the arguments,
@@ -306,7 +307,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         double curLng = address == null ? 0.0 : address.lng;
         long reserTime = 0L;
         //設定預約時間
-        if (AppointmentTimeManager.INSTANCE.getReservationTime(requestStoreId) == 0) {
+        if (AppointmentTimeManager.INSTANCE.getTimeCount(requestStoreId) == 0) {
             reserTime = -1;
         } else {
             if (reservationSelection != null && reservationSelection.getTime() != null && reservationSelection.getDay() != null) {
@@ -368,7 +369,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                     //原本帶過來的 Store 會跟著更新
                     store = response.body().data;
                     //自動帶入diningType
-                    diningType = AppointmentTimeManager.INSTANCE.resolveDiningType(store, hostActivity.userDao.getUser(), diningType, false);
+                    diningType = AppointmentTimeManager.INSTANCE.resolveServiceType(store, hostActivity.userDao.getUser(), diningType, false);
 
                     if (adapter != null) {
                         adapter.setDiningType(diningType);
@@ -378,7 +379,7 @@ public class RetailOrderMainFragment extends BaseFragment {
 
                     // A time picked here is kept; the server's default is used only when nothing
                     // was picked yet or this store has no saved appointment.
-                    if (selectedReservationTime == -1 || AppointmentTimeManager.INSTANCE.getAppointment(requestStoreId) == null) {
+                    if (selectedReservationTime == -1 || AppointmentTimeManager.INSTANCE.loadTime(requestStoreId) == null) {
                         selectedReservationTime = store.selectedReservationTime;
                     }
                     //存起來
@@ -897,7 +898,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         ArrayList<TimeList> reservationTimes = store.reservationTimeList;
         // With no reservation time list the picker does not open at all.
         if (reservationTimes != null) {
-            AppointmentTimeManager.INSTANCE.buildAppointmentList(reservationTimes, store.eatinReservationTimeList, store.businessReservationTimeList, selectDiningType);
+            AppointmentTimeManager.INSTANCE.updateLists(reservationTimes, store.eatinReservationTimeList, store.businessReservationTimeList, selectDiningType);
 
             boolean isOverDeliveryRange = store.inDeliveryRange == 1;
             boolean isOverTakeRange = store.takeServiceRange > store.distance;
@@ -913,16 +914,16 @@ public class RetailOrderMainFragment extends BaseFragment {
                 appointmentDay = reservationSelection.getDay();
                 appointmentTime = reservationSelection.getTime();
             }
-            bottomSheet = AppointmentTimeManager.INSTANCE.createPickerDialog(hostActivity, true, false, canTake, canDeliver, false, canBusiness, appointmentDay, appointmentTime, selectDiningType, () -> {
+            bottomSheet = AppointmentTimeManager.INSTANCE.showInternal(hostActivity, true, false, canTake, canDeliver, false, canBusiness, appointmentDay, appointmentTime, selectDiningType, () -> {
                 // The view may have been destroyed while the picker was open.
                 if (hostActivity == null) {
                     return null;
                 }
-                AppointmentDay day = AppointmentTimeManager.INSTANCE.getSelectedDay();
-                AppointmentTime appointmentTime1 = AppointmentTimeManager.INSTANCE.getSelectedTime();
+                AppointmentDay day = AppointmentTimeManager.INSTANCE.getPendingDate();
+                AppointmentTime appointmentTime1 = AppointmentTimeManager.INSTANCE.getPendingTime();
                 // The picker can change the dining type, so both requests reload with the new type
                 // and the broadcast tells other screens the time changed.
-                diningType = AppointmentTimeManager.INSTANCE.getSelectedDiningType();
+                diningType = AppointmentTimeManager.INSTANCE.getPendingType();
                 if (reservationSelection == null) {
                     reservationSelection = new AppointmentDeliveryTime();
                 }
@@ -930,7 +931,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                 reservationSelection.setTime(appointmentTime1);
                 long reservTime = AppointmentTimeUtil.toTimestamp(day, appointmentTime1);
                 selectedReservationTime = reservTime;
-                AppointmentTimeManager.INSTANCE.saveAppointment(reservationSelection, store.id);
+                AppointmentTimeManager.INSTANCE.saveTime(reservationSelection, store.id);
                 Intent intent = new Intent("UPDATE_APPOINT_TIME");
                 LocalBroadcastManager.getInstance(hostActivity).sendBroadcast(intent);
                 adapter.notifyDataSetChanged();
@@ -970,7 +971,7 @@ public class RetailOrderMainFragment extends BaseFragment {
             binding.diningTypeText.setText(getString(R.string.business));
         }
 
-        AppointmentDeliveryTime timeInfo = AppointmentTimeManager.INSTANCE.getAppointment(store.id);
+        AppointmentDeliveryTime timeInfo = AppointmentTimeManager.INSTANCE.loadTime(store.id);
         // A saved appointment replaces the wait text with today, tomorrow or MM/dd plus the slot
         // title; for example, March 7 gives "03/07 " followed by the title.
         if (timeInfo != null && timeInfo.getDay() != null && timeInfo.getTime() != null) {
@@ -997,10 +998,10 @@ public class RetailOrderMainFragment extends BaseFragment {
         if (selectedReservationTime != -1) {
             ArrayList<TimeList> reservationTimes = store.reservationTimeList;
             if (reservationTimes != null) {
-                ArrayList<AppointmentDeliveryTime> list = AppointmentTimeManager.INSTANCE.buildAppointmentList(reservationTimes, store.eatinReservationTimeList, store.businessReservationTimeList, diningType);
-                reservationSelection = AppointmentTimeManager.INSTANCE.findAppointment(list, (int) selectedReservationTime);
+                ArrayList<AppointmentData> list = AppointmentTimeManager.INSTANCE.updateLists(reservationTimes, store.eatinReservationTimeList, store.businessReservationTimeList, diningType);
+                reservationSelection = AppointmentTimeManager.INSTANCE.buildTimeInfo(list, (int) selectedReservationTime);
             }
-            AppointmentTimeManager.INSTANCE.saveAppointment(reservationSelection, store.id);
+            AppointmentTimeManager.INSTANCE.saveTime(reservationSelection, store.id);
         }
         if (adapter != null) {
             adapter.setDiningType(diningType);
