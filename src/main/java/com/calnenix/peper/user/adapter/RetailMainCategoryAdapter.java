@@ -197,9 +197,9 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Applies 10f to each chip through ViewCompat.N1 before the visibility and layout
             // changes that follow.
-            ViewCompat.N1(binding.llAppointmentTimeDelivery, 10f);
-            ViewCompat.N1(binding.llAppointmentTimeTakeOut, 10f);
-            ViewCompat.N1(binding.llAppointmentTimeBusiness, 10f);
+            ViewCompat.setElevation(binding.llAppointmentTimeDelivery, 10f);
+            ViewCompat.setElevation(binding.llAppointmentTimeTakeOut, 10f);
+            ViewCompat.setElevation(binding.llAppointmentTimeBusiness, 10f);
 
             // All chips start hidden, and each is shown only if its service is offered.
             binding.llAppointmentTimeDelivery.setVisibility(View.GONE);
@@ -440,24 +440,24 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
             GridLayoutManager layoutManager = new GridLayoutManager(context, GRID_COLUMNS, RecyclerView.HORIZONTAL, false);
             // Clears any fling listener left from an earlier bind. attachToRecyclerView throws if
             // one is already set, and this method runs again on every header bind.
-            binding.categoryGrid.setOnFlingListener(null);
-            binding.categoryGrid.setHasFixedSize(true);
-            binding.categoryGrid.setLayoutManager(layoutManager);
+            binding.rvRetailOrderMainGridList.setOnFlingListener(null);
+            binding.rvRetailOrderMainGridList.setHasFixedSize(true);
+            binding.rvRetailOrderMainGridList.setLayoutManager(layoutManager);
 
             GridPagerSnapHelper snapHelper = new GridPagerSnapHelper();
             snapHelper.setRowCount(GRID_COLUMNS).setColumnCount(PAGE_COLUMNS);
-            snapHelper.attachToRecyclerView(binding.categoryGrid);
+            snapHelper.attachToRecyclerView(binding.rvRetailOrderMainGridList);
 
             GridPagerConfig<RetailCategoryInfo.RetailMainCategory.RetailCategoryType> config = new GridPagerConfig<>(PAGE_COLUMNS);
             List pages = GridPagerUtils.paginate(config, categoryType);
             RetailCategoryGridAdapter retailCategoryGridAdapter = new RetailCategoryGridAdapter(context, pages);
             retailCategoryGridAdapter.setItemClickListener(this::onHeaderCategoryClick);
-            binding.categoryGrid.setAdapter(retailCategoryGridAdapter);
+            binding.rvRetailOrderMainGridList.setAdapter(retailCategoryGridAdapter);
 
             // The indicator shares the grid's layout manager and column count so its page count
             // matches the snapped pages.
             binding.rbriIndicator.setLayoutManager(layoutManager);
-            binding.rbriIndicator.setRecyclerView(binding.categoryGrid);
+            binding.rbriIndicator.setRecyclerView(binding.rvRetailOrderMainGridList);
             binding.rbriIndicator.setPageColumn(PAGE_COLUMNS);
         }
 
@@ -581,17 +581,17 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
         // each event uses whatever the field holds then.
         this.subCategoryListener = new SubCategoryAdapter.SubCategoryListener() {
             @Override
-            public boolean isCartEnabled() {
+            public boolean canAddToCart() {
                 return RetailMainCategoryAdapter.this.listener.isCartEnabled();
             }
 
             @Override
-            public void onFoodClick(@NonNull Food food) {
+            public void onFoodSelected(@NonNull Food food) {
                 RetailMainCategoryAdapter.this.listener.onFoodClick(food);
             }
 
             @Override
-            public void onCartItemChanged(@Nullable CartItemModel model, @Nullable Food item, int count) {
+            public void onCartUpdated(@Nullable CartItemModel model, @Nullable Food item, int count) {
                 RetailMainCategoryAdapter.this.listener.onCartItemChanged(model, item, count);
             }
         };

@@ -350,14 +350,14 @@ public class RetailOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                binding.animatedCalView.setAddCartEnabled(d.enableAddCart == 1, context);
-                binding.animatedCalView.setCount(count, d.hasRequireRelish == 1);
+                binding.animatedCalView.bindClickListeners(d.enableAddCart == 1, context);
+                binding.animatedCalView.updateCountAndRelish(count, d.hasRequireRelish == 1);
                 binding.animatedCalView.setEnable(isSaleOn);
                 binding.animatedCalView.setOnCountChangeListener(new AnimatedCalView.OnCountChangeListener() {
                     // The update listener must be set before the counter is used; it is called
                     // without a null check.
                     @Override
-                    public boolean canChangeCount() {
+                    public boolean isBusy() {
                         return updateCartListener.canUpdateCart();
                     }
 

@@ -304,11 +304,11 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 //偵錯 是否開放自取、宅配、內用、訂位
 
-                ViewCompat.N1(binding.llAppointmentTimeDelivery, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeDelivery, 10f);
 
-                ViewCompat.N1(binding.llAppointmentTimeTakeOut, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeTakeOut, 10f);
 
-                ViewCompat.N1(binding.llAppointmentTimeBusiness, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeBusiness, 10f);
 
                 // All three chips start hidden and are shown only if that service is available,
                 // since the view may be recycled.
@@ -384,57 +384,57 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 if (StoreMenuAdapter.this.diningType == 1) {
 
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
 
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 0) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 2) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 4) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
                 }
 
                 // A saved appointment replaces the minute estimate with a day and time, but only
@@ -595,14 +595,14 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
             if(food.promotionLabelStyle == 1){
 
                 binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_yellow);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.app2023_main_C02D40));
+                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.app2023_main_C02D40));
 
             }else if(food.promotionLabelStyle == 2){
                 binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_red);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }else if(food.promotionLabelStyle == 3){
                 binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.bg_r4_tag_orange);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }
         }
         public void bindChild(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -683,7 +683,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 binding.tvName.setAlpha(0.3f);
 
 
-                ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_gray);
+                ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_gray);
             }else{
                 binding.tvSaleOut.setVisibility(View.INVISIBLE);
 
@@ -698,9 +698,9 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 int tagIcon = child.tagIcon;
                 if(tagIcon == 1){
-                    ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_green);
+                    ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_green);
                 }else if(tagIcon == 2){
-                    ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_red);
+                    ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_red);
                 }else{
                     // Other tag icon values show no icon.
                     ic =  null;

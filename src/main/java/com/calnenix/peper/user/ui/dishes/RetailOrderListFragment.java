@@ -25,9 +25,9 @@ import com.calnenix.peper.base.util.AddressFormatUtils;
 import com.calnenix.peper.base.util.LogUtil;
 import com.calnenix.peper.databinding.RetailOrderListBinding2;
 import com.calnenix.peper.user.BaseFragment;
-import com.calnenix.peper.user.adapter.BigLevelAdapter;
+import com.calnenix.peper.user.adapter.RetailBigAdapter;
 import com.calnenix.peper.user.adapter.BigLevelListAdapter;
-import com.calnenix.peper.user.adapter.MiddleLevelAdapter;
+import com.calnenix.peper.user.adapter.RetailMiddleAdapter;
 import com.calnenix.peper.user.adapter.RetailOrderListAdapter;
 import com.calnenix.peper.user.dao.shopcart.CartItemModel;
 import com.calnenix.peper.user.dao.shopcart.EasyDaoUtilKt;
@@ -86,13 +86,13 @@ public class RetailOrderListFragment extends BaseFragment {
     // =========================================================
 
     /** 大類別（橫向）adapter */
-    private BigLevelAdapter bigLevelAdapter;
+    private RetailBigAdapter bigLevelAdapter;
 
     /** 大類別（列表）adapter */
     private BigLevelListAdapter bigLevelListAdapter;
 
     /** 中類別 adapter */
-    private MiddleLevelAdapter middleLevelAdapter;
+    private RetailMiddleAdapter middleLevelAdapter;
 
     /** 商品 adapter */
     private RetailOrderListAdapter productAdapter;
@@ -275,7 +275,7 @@ public class RetailOrderListFragment extends BaseFragment {
             selectedMiddleLevel = bigLevels.get(0).child.get(0);
         }
 
-        bigLevelAdapter = new BigLevelAdapter(hostActivity);
+        bigLevelAdapter = new RetailBigAdapter(hostActivity);
 
         binding.rvBigLevel.setHasFixedSize(true);
         binding.rvBigLevel.setLayoutManager(
@@ -283,7 +283,7 @@ public class RetailOrderListFragment extends BaseFragment {
         );
         binding.rvBigLevel.setAdapter(bigLevelAdapter);
 
-        bigLevelAdapter.setOnItemClickListener(this::onBigLevelSelected);
+        bigLevelAdapter.setClickListener(this::onBigLevelSelected);
         bigLevelAdapter.submitList(bigLevels);
         bigLevelAdapter.setSelectedId(selectedBigLevel.id);
 
@@ -295,10 +295,10 @@ public class RetailOrderListFragment extends BaseFragment {
         );
         binding.rvBigLevelAll.setAdapter(bigLevelListAdapter);
 
-        bigLevelListAdapter.setOnItemClickListener(this::onBigLevelListSelected);
+        bigLevelListAdapter.setClickListener(this::onBigLevelListSelected);
         bigLevelListAdapter.submitList(bigLevels);
 
-        middleLevelAdapter = new MiddleLevelAdapter(hostActivity);
+        middleLevelAdapter = new RetailMiddleAdapter(hostActivity);
 
         binding.rvMiddleLevel.setHasFixedSize(true);
         binding.rvMiddleLevel.setLayoutManager(
@@ -306,7 +306,7 @@ public class RetailOrderListFragment extends BaseFragment {
         );
         binding.rvMiddleLevel.setAdapter(middleLevelAdapter);
 
-        middleLevelAdapter.setOnItemClickListener(this::onMiddleLevelSelected);
+        middleLevelAdapter.setClickListener(this::onMiddleLevelSelected);
         middleLevelAdapter.submitList(selectedBigLevel.child);
         middleLevelAdapter.setSelectedId(selectedMiddleLevel.id);
         loadSmallLevels(selectedMiddleLevel);

@@ -443,13 +443,13 @@ public class RetailOrderMainFragment extends BaseFragment {
 
         if (loadingCount > 0) {
             binding.loadingView.setAnimation("load_menu.json");
-            binding.loadingView.F();
+            binding.loadingView.playAnimation();
             binding.loadingView.setVisibility(View.VISIBLE);
             binding.mainListView.setVisibility(View.INVISIBLE);
             binding.mainListView.setEnabled(false);
             binding.mainListView.setVerticalScrollBarEnabled(false);
         } else {
-            binding.loadingView.o();
+            binding.loadingView.cancelAnimation();
             binding.loadingView.setVisibility(View.GONE);
             binding.mainListView.setVisibility(View.VISIBLE);
 
@@ -1043,7 +1043,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         RetailMainCategoryAdapter.Listener listener = new RetailMainCategoryAdapter.Listener() {
 
             @Override
-            public boolean onCheckOrderConflict() {
+            public boolean isCartEnabled() {
                 return checkOrderConflict();
             }
 
@@ -1063,14 +1063,14 @@ public class RetailOrderMainFragment extends BaseFragment {
             }
 
             @Override
-            public void onShowStoreDetail() {
+            public void onStoreInfoClick() {
                 if (store == null)
                     return;
                 StoreDetailActivity.start(hostActivity, store, diningType);
             }
 
             @Override
-            public void onShowStoreInfo() {
+            public void onOpeningHoursClick() {
                 openStoreDetailPage();
             }
 
@@ -1080,12 +1080,12 @@ public class RetailOrderMainFragment extends BaseFragment {
             }
 
             @Override
-            public void onRecreateOrder(boolean isForceRecreateOrder, int selectDiningType) {
+            public void onOrderTypeSelected(boolean isForceRecreateOrder, int selectDiningType) {
                 showRecreateOrderDialog(isForceRecreateOrder, selectDiningType);
             }
 
             @Override
-            public void onMoreClick(RetailCategoryInfo.RetailMainCategory.RetailCategoryType categoryType) {
+            public void onSubCategoryClick(RetailCategoryInfo.RetailMainCategory.RetailCategoryType categoryType) {
                 hostActivity.openCategoryList(diningType, waitTimeText, isFromPayOrder, store, categoryList, categoryType, runStoreId);
             }
 

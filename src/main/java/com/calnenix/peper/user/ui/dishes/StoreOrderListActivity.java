@@ -228,7 +228,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     Intent intent = new Intent(activity, CompleteOrderActivity.class);
                     activity.startActivity(intent);
                 } else {
-                    User user = activity3.accountManager.getUser();
+                    User user = activity3.userDao.getUser();
                     // Dining type 4 is written to the cart only for users with businessId > 0; for
                     // others the cart keeps its current delivery type.
                     boolean canEatin = activity3.diningType != 4 || (user != null && user.businessId > 0);
@@ -635,7 +635,7 @@ public class StoreOrderListActivity extends BaseActivity {
             layoutBinding.tvBtnCantSale.setText(
                     getString(ResourceIds.StringIds.store_busy_not_available));
         } else if (!isDelivery && !isTake
-                && (accountManager.getUser() == null || accountManager.getUser().businessId <= 0)) {
+                && (userDao.getUser() == null || userDao.getUser().businessId <= 0)) {
             layoutBinding.tvBtnCantSale.setVisibility(View.VISIBLE);
             layoutBinding.tvBtnCantSale.setText(getString(ResourceIds.StringIds.service_is_not_available));
         }
@@ -787,7 +787,7 @@ public class StoreOrderListActivity extends BaseActivity {
      * Collecting requires sign-in; the redirect target is recorded before the login screen opens.
      */
     private void toggleCollect() {
-        if (!isLogin()) {
+        if (!isUserLoggedIn()) {
             ToastHelper.showMessage(this, "未登錄");
             ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
@@ -820,7 +820,7 @@ public class StoreOrderListActivity extends BaseActivity {
     }
 
     private void shareStore() {
-        if (!isLogin()) {
+        if (!isUserLoggedIn()) {
             ToastHelper.showMessage(this, "未登錄");
             ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
@@ -831,7 +831,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
             String name = EasyKotlinUtilKt.nullToEmpty(store.name);
             String urlCoupon = EasyKotlinUtilKt.nullToEmpty(store.shareCouponCode);
-            showShareDialog(name, urlCoupon, true, store.id, 0L);
+            share(name, urlCoupon, true, store.id, 0L);
         }
     }
 
@@ -985,7 +985,7 @@ public class StoreOrderListActivity extends BaseActivity {
             }});
             InsiderUtil.sendVisitPageEvent(InsiderUtil.PageEvent.LISTING_PAGE, store);
         } else {
-            loadStoreInfo(storeId, loadedStore -> trackStorePageView(loadedStore));
+            fetchStore(storeId, loadedStore -> trackStorePageView(loadedStore));
         }
     }
 
@@ -1352,7 +1352,7 @@ public class StoreOrderListActivity extends BaseActivity {
         layoutBinding.ivExpandFoodTypeList.setOnClickListener(v -> onExpandClick(v));
         layoutBinding.ivCloseExpandFoodTypeList.setOnClickListener(v -> onCollapseClick(v));
         layoutBinding.llFoodTypeAll.setOnClickListener(v -> onCloseClick(v));
-        setRefreshCallback(new Function0<Unit>() {
+        setOnTimeSetUpdate(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 if (orderListAdapter != null) {
@@ -1448,7 +1448,7 @@ public class StoreOrderListActivity extends BaseActivity {
                         return true;
                     }
 
-                    User user = accountManager.getUser();
+                    User user = userDao.getUser();
                     // Dining type 4 requires a user with a business id; other users' taps do
                     // nothing.
                     boolean mDeliveryAvailable = !(diningType == 4 && (user == null || user.businessId == 0));
@@ -1537,7 +1537,7 @@ public class StoreOrderListActivity extends BaseActivity {
      */
     private void requestMarketingAdvertise() {
         long storeId = store == null ? this.storeId : store.id;
-        loadAdvertise(5, Long.valueOf(storeId).intValue(),
+        requestMarketingAdvertiseList(5, Long.valueOf(storeId).intValue(),
             null, new Function2<Call<RequestResult<MarketingAdvertiseList>>, Response<RequestResult<MarketingAdvertiseList>>, Unit>() {
                 @Override
                 public Unit invoke(Call<RequestResult<MarketingAdvertiseList>> call, Response<RequestResult<MarketingAdvertiseList>> response) {
@@ -1747,7 +1747,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     // diningType becomes whatever resolveServiceType returns for this store and
                     // user.
                     diningType = m3.resolveServiceType(store,
-                            StoreOrderListActivity.this.accountManager.getUser(),
+                            StoreOrderListActivity.this.userDao.getUser(),
                             diningType, false);
                     if (orderListAdapter != null) {
                         orderListAdapter.setDiningType(diningType);
@@ -1903,7 +1903,7 @@ public class StoreOrderListActivity extends BaseActivity {
             @Override
             public Unit invoke() {
                 GroupPurchaseUtil togetherItem = GroupPurchaseUtil.Companion.getInstance();
-                if (canShare() && togetherItem != null) {
+                if (isActive() && togetherItem != null) {
                     dataHandler.isTogethering = true;
                     GroupPurchase mGroupPurchase = togetherItem.getPurchaseData().getGroupPurchase();
                     String shareUrl = EasyKotlinUtilKt.nullToEmpty(mGroupPurchase.shareUrl);
