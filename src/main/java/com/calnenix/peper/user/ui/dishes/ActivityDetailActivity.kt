@@ -72,8 +72,8 @@ class ActivityDetailActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setNavigationVisible(false)
-        setStatusBarVisible(false)
+        showTitle(false)
+        showTitle(false)
         // Extras are read first because fillUserInfo depends on orderPromotion.
         readIntentExtras()
         initPrivacyText()

@@ -57,7 +57,7 @@ class TogetherOrderingCancelActivity : BaseActivity() {
     private fun sendEvent(event: Int) = AnalyticsLogger.logEvent("cancel_group_$event")
 
     private fun onExitClicked(v: View) {
-        sendEvent(2)
+        reportAction(2)
         finish()
     }
 
