@@ -94,6 +94,7 @@ public final class BackendServer {
         final List<String> vars = new ArrayList<>();
         JsonObject user;
         final List<String> cookies = new ArrayList<>();
+        String message = "success";
 
         String s(String k) {
             String v = p.get(k);
@@ -101,11 +102,7 @@ public final class BackendServer {
         }
 
         long l(String k) {
-            try {
-                return s(k).isEmpty() ? 0 : (long) Double.parseDouble(s(k));
-            } catch (NumberFormatException e) {
-                return 0;
-            }
+            return (long) d(k);
         }
 
         int i(String k) {
@@ -250,7 +247,7 @@ public final class BackendServer {
         try {
             Object data = route.handler.handle(r);
             env.addProperty("code", 0);
-            env.addProperty("message", "success");
+            env.addProperty("message", r.message);
             if (data instanceof Rows) {
                 JsonArray all = ((Rows) data).all;
                 int size = r.i("page_size") > 0 ? r.i("page_size") : 20;
@@ -552,12 +549,8 @@ public final class BackendServer {
             }
         }
         JsonObject level = currentLevel(spent, count);
-        JsonObject next = null;
-        for (JsonElement l : seed.getAsJsonArray("member_levels")) {
-            if (next == null && num(l.getAsJsonObject(), "total_money") > spent) {
-                next = l.getAsJsonObject();
-            }
-        }
+        final long paid = spent;
+        JsonObject next = find(seed.getAsJsonArray("member_levels"), l -> num(l, "total_money") > paid, null);
         o.add("member_grade", obj("order_count", count, "consume_sum", spent, "icon_type", num(level, "type"),
                 "next_grade_percent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "total_money"))));
         for (JsonObject a : addresses) {
@@ -781,12 +774,7 @@ public final class BackendServer {
     }
 
     private boolean offline(int payType) {
-        for (JsonElement t : seed.getAsJsonArray("offline_pay_types")) {
-            if (t.getAsInt() == payType) {
-                return true;
-            }
-        }
-        return false;
+        return seed.getAsJsonArray("offline_pay_types").contains(new JsonPrimitive(payType));
     }
 
     private JsonObject payData(JsonObject o, JsonObject u) {
@@ -988,6 +976,7 @@ public final class BackendServer {
             String code = String.format("%06d", random.nextInt(1000000));
             otps.put(phone, obj("code", code, "until", System.currentTimeMillis() + OTP_VALID_MS, "verified", false));
             LOG.info("OTP for " + phone + ": " + code + " (valid 10 minutes)");
+            r.message = "The verification code has been sent";
             return obj();
         });
         on("POST", "/v3/UserApi/checkOtp2023", r -> {
