@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.calnenix.peper.base.api.BaseApi
 import com.calnenix.peper.base.util.DialogUtils
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.AppointmentTimeBinding
@@ -89,7 +88,7 @@ object AppointmentTimeManager {
         ) {
             // On any reported error nothing is cleared, so the group, cart and screen stay as they
             // were.
-            if (ApiClient.handleResponseError(context, response)) {
+            if (ApiClient.hasError(context, response)) {
                 return
             }
             val bundle = Bundle()
@@ -168,7 +167,7 @@ object AppointmentTimeManager {
             preferences().edit().remove("KEY_APPOINTMET_TIME_$storeId").commit()
             saveTimeCount(0, storeId)
         } else {
-            val json = BaseApi.gson.toJson(timeInfo)
+            val json = ApiClient.gson.toJson(timeInfo)
             preferences().edit().putString("KEY_APPOINTMET_TIME_$storeId", json).commit()
             saveTimeCount(1, storeId)
         }
@@ -176,7 +175,7 @@ object AppointmentTimeManager {
 
     fun loadTime(storeId: Long): AppointmentDeliveryTime? {
         val json = preferences().getString("KEY_APPOINTMET_TIME_$storeId", "")
-        return BaseApi.gson.fromJson(json, AppointmentDeliveryTime::class.java)
+        return ApiClient.gson.fromJson(json, AppointmentDeliveryTime::class.java)
     }
 
     /**
@@ -511,7 +510,7 @@ object AppointmentTimeManager {
                     }
                 } else {
                     // With no day or no slot the dialog stays open and only a toast is shown.
-                    ToastHelper.showMessage(MyApplication.getInstance(), MyApplication.getInstance().getString(com.calnenix.peper.ResourceIds.StringIds.please_select_your_delivery_time))
+                    ToastHelper.showMessage(MyApplication.instance, MyApplication.instance.getString(com.calnenix.peper.ResourceIds.StringIds.please_select_your_delivery_time))
                 }
             }
         }
@@ -702,6 +701,6 @@ object AppointmentTimeManager {
      * Every key in this object lives in this one preferences file.
      */
     private fun preferences(): SharedPreferences {
-        return MyApplication.getInstance().getSharedPreferences("ShopCart.sp", Context.MODE_PRIVATE)
+        return MyApplication.instance.getSharedPreferences("ShopCart.sp", Context.MODE_PRIVATE)
     }
 }

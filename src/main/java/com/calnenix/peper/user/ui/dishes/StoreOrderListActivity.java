@@ -173,7 +173,7 @@ public class StoreOrderListActivity extends BaseActivity {
          * The view stays visible while the fade runs and is set to GONE only when it ends.
          */
         public void hideWithAnimation(final View view) {
-            final Animation animation = AnimationUtils.loadAnimation(activity3, ResourceIds.Anim.anim_alph_hide);
+            final Animation animation = AnimationUtils.loadAnimation(activity3, com.calnenix.peper.R.anim.anim_alph_hide);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -789,7 +789,7 @@ public class StoreOrderListActivity extends BaseActivity {
     private void toggleCollect() {
         if (!isLogin()) {
             ToastHelper.showMessage(this, "未登錄");
-            ((MyApplication) getApplication()).setRedirectTarget(2);
+            ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
         } else {
             if (store == null) {
@@ -822,7 +822,7 @@ public class StoreOrderListActivity extends BaseActivity {
     private void shareStore() {
         if (!isLogin()) {
             ToastHelper.showMessage(this, "未登錄");
-            ((MyApplication) getApplication()).setRedirectTarget(2);
+            ((MyApplication) getApplication()).setPartnerType(2);
             startActivity(new Intent(this, LoginEntryActivity.class));
         } else {
             if (store == null) {
@@ -1314,7 +1314,7 @@ public class StoreOrderListActivity extends BaseActivity {
                         long mPurchaseTime = intent.getLongExtra(groupPurchase.getPurchaseTimeKey(), 0);
                         if (mPurchaseTime == 0) {
                             countdownTimer.cancel();
-                            toastHelper.showOnMainThread("揪團已超時");
+                            toastUtil.showOnMainThread("揪團已超時");
                             clearGroupCart();
                             sendCancelGroupEvent();
                         } else if (mPurchaseTime == -1) {
@@ -1328,7 +1328,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
                                 @Override
                                 public void onFinish() {
-                                    toastHelper.showOnMainThread("揪團已超時");
+                                    toastUtil.showOnMainThread("揪團已超時");
                                     sendCancelGroupEvent();
                                     reportPageVisit();
                                     clearGroupCart();
@@ -1440,7 +1440,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
                     // isOffer 0 marks a sold-out item; the tap only shows a toast.
                     if (food.isOffer == 0) {
-                        toastHelper.showOnMainThread("餐點已售完！");
+                        toastUtil.showOnMainThread("餐點已售完！");
                         return true;
                     }
 
@@ -1460,7 +1460,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     if (isSet) {
                        GroupPurchaseUtil util = GroupPurchaseUtil.Companion.getInstance();
                         if (util != null && util.getPurchaseData().getGroupPurchase() != null) {
-                            toastHelper.showOnMainThread("揪團無法選擇套餐");
+                            toastUtil.showOnMainThread("揪團無法選擇套餐");
                             return true;
                         }
                     }
@@ -1541,7 +1541,7 @@ public class StoreOrderListActivity extends BaseActivity {
             null, new Function2<Call<RequestResult<MarketingAdvertiseList>>, Response<RequestResult<MarketingAdvertiseList>>, Unit>() {
                 @Override
                 public Unit invoke(Call<RequestResult<MarketingAdvertiseList>> call, Response<RequestResult<MarketingAdvertiseList>> response) {
-                    if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                    if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                         return null;
                     }
 
@@ -1561,7 +1561,7 @@ public class StoreOrderListActivity extends BaseActivity {
     }
 
     private void reportPageVisit() {
-        ApiClient.getService(this).reportPageVisit()
+        ApiClient.getApi(this).finishGroupPurchase()
                 .enqueue(new Callback<RequestResult<BaseModel>>() {
                     @Override
                     public void onResponse(Call<RequestResult<BaseModel>> call, Response<RequestResult<BaseModel>> response) {
@@ -1591,7 +1591,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
         long id = store == null ? storeId : store.id;
         showLoading(true);
-        ApiClient.getService(activityRef)
+        ApiClient.getApi(activityRef)
                 .getFoodTypes(1, Long.valueOf(id).intValue(), diningType)
                 .enqueue(new Callback<RequestListResult<FoodType>>() {
                     @Override
@@ -1600,7 +1600,7 @@ public class StoreOrderListActivity extends BaseActivity {
                             @NonNull Response<RequestListResult<FoodType>> response
                     ) {
                         showLoading(false);
-                        if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                        if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                             return;
                         }
                         if (response.body() != null && response.body().data != null) {
@@ -1634,7 +1634,7 @@ public class StoreOrderListActivity extends BaseActivity {
                 ModelExtensionUtilKt.toAppointmentDay(day),
                 userManager.getCart());
 
-        ApiClient.getService(activityRef).getDayRecommendDetail(
+        ApiClient.getApi(activityRef).getDayRecommendDetail(
             (int) storeId,
             day.weekDayNum,
             (int)mServingDate
@@ -1645,7 +1645,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     Response<RequestResult<DayRecommendDetail>> response
             ) {
                 showLoading(false);
-                if (ApiClient.isResponseError(StoreOrderListActivity.this, response)) {
+                if (ApiClient.hasError(StoreOrderListActivity.this, response)) {
                     return;
                 }
                 if (response.body() != null && response.body().data != null) {
@@ -1694,7 +1694,7 @@ public class StoreOrderListActivity extends BaseActivity {
         }
 
         showLoading(true);
-        ApiClient.getService(this).getStoreDetail(
+        ApiClient.getApi(this).getStoreDetail(
             Long.valueOf(storeId).intValue(),
             lat,
             lng,
@@ -1708,7 +1708,7 @@ public class StoreOrderListActivity extends BaseActivity {
                     Response<RequestResult<Store>> response
             ) {
                 showLoading(false);
-                if (ApiClient.isResponseError(activity, response)) {
+                if (ApiClient.hasError(activity, response)) {
                     return;
                 }
 

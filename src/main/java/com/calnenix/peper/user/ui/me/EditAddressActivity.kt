@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 import com.calnenix.peper.R
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.databinding.ActivityEditAddressBinding
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.ui.BaseActivity
@@ -24,7 +24,6 @@ import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.user.util.kotlin.showMessage
-import com.calnenix.peper.v3.api.ApiErrorHandler
 import com.calnenix.peper.v3.api.model.Address
 import com.calnenix.peper.v3.api.model.User
 
@@ -171,11 +170,11 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun onSaveClicked(binding: ActivityEditAddressBinding, activity: EditAddressActivity, view: View) {
         if (binding.tvAddress.text.isEmpty()) {
-            activity.toastHelper.show(activity.getString(R.string.use_your_current_location_2))
+            activity.toastUtil.show(activity.getString(R.string.use_your_current_location_2))
         } else if (binding.etPhone.text.isEmpty()) {
-            activity.toastHelper.show(activity.getString(R.string.phone_empty_invalid))
+            activity.toastUtil.show(activity.getString(R.string.phone_empty_invalid))
         } else if (!(binding.etPhone.text.startsWith("09") && binding.etPhone.text.length == 10)) {
-            activity.toastHelper.show(activity.getString(R.string.plz_enter_10_digits_number_start_with_09))
+            activity.toastUtil.show(activity.getString(R.string.plz_enter_10_digits_number_start_with_09))
         } else {
             activity.address.remark = binding.etRemark.text.toString()
             activity.address.label = binding.etLabel.text.toString()
@@ -216,7 +215,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 // data is null.
                 val address = it.data ?: address
                 showLoading(false)
-                toastHelper.show(it.message)
+                toastUtil.show(it.message)
 
                 if (isRegisterLogin) {
                     AddressManager.saveAddress(applicationContext, address)
@@ -233,7 +232,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 return@submitAddress true
             },
             {
-                ApiErrorHandler.handleError(this@EditAddressActivity, it)
+                ApiClient.handleFailure(this@EditAddressActivity, it)
                 showLoading(false)
                 return@submitAddress true
             }
@@ -249,7 +248,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 showLoading(false)
                 if (ApiClient.checkResult(this@EditAddressActivity, it)) return@submitAddress true
                 showLoading(false)
-                toastHelper.show(it.message)
+                toastUtil.show(it.message)
 
                 if (isRegisterLogin) {
                     // Unlike addAddress, this stores the locally edited address, and only in the
@@ -267,7 +266,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 return@submitAddress true
             },
             {
-                ApiErrorHandler.handleError(this@EditAddressActivity, it)
+                ApiClient.handleFailure(this@EditAddressActivity, it)
                 showLoading(false)
                 return@submitAddress true
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
-import com.calnenix.foodomo.user.R
+import com.calnenix.peper.R
 import com.calnenix.peper.base.util.TextShareUtil
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
@@ -46,7 +46,7 @@ class BindHGCarNumActivity: BaseActivity() {
 
     private fun fillPhoneNumber() {
         // With no current user, the phone field keeps its layout value.
-        val me = userSession().getCurrentUser() ?: return
+        val me = userSession().getUser() ?: return
         etPhone.setText(me.phone.formatPhone())
     }
 

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aigestudio.wheelpicker.WheelPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import com.calnenix.foodomo.user.R
-import com.calnenix.peper.AppResourceIds.Id
+import com.calnenix.peper.R
+import com.calnenix.peper.R.id as Id
 import com.calnenix.peper.base.manager.LocationManager
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.lib.AdvertiseView
@@ -47,7 +47,9 @@ import com.calnenix.peper.user.util.kotlin.AppointmentUtil
 import com.calnenix.peper.user.util.kotlin.StoreNavigator
 import com.calnenix.peper.user.util.kotlin.nonNullString
 import com.calnenix.peper.user.util.kotlin.setVisible
-import com.calnenix.peper.v3.api.ApiHelper
+import com.calnenix.peper.user.util.kotlin.ErrorLayoutUtil
+import com.calnenix.peper.user.launchActivity
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DayRecommend
@@ -125,11 +127,11 @@ class RecommendedFragment : BaseFragment() {
         // Setup layout
         val rlContent = requireView().findViewById<RelativeLayout>(Id.rlContent)!!
         // The error layout's action opens the login screen.
-        errorLayout = createErrorLayout(rlContent, errorLayoutId()) { openActivity(LoginEntryActivity::class) }
+        errorLayout = ErrorLayoutUtil.buildErrorView(rlContent, ErrorLayoutUtil.TYPE_NOT_LOGGED_IN) { launchActivity(this, LoginEntryActivity::class) }
         val baseActivity = activity as BaseActivity
         // The error layout is shown only when the user is logged in. onResume reapplies this so it
         // follows login changes made in other screens.
-        errorLayout?.setVisible(baseActivity.userManager.isLogin)
+        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
 
         // Initialize header view
         headerView = LayoutInflater.from(activity).inflate(R.layout.view_recommend_header, null)
@@ -288,11 +290,11 @@ class RecommendedFragment : BaseFragment() {
     }
 
     private fun loadAdvertise() {
-        (activity as? BaseActivity)?.requestAdvertise(6, 0, null, { _, response ->
+        (activity as? BaseActivity)?.requestMarketingAdvertiseList(6, 0, null, { _, response ->
             val baseActivity = activity as? BaseActivity
-            if (baseActivity == null) return@requestAdvertise
-            if (ApiHelper.handleError(baseActivity, response)) {
-                return@requestAdvertise
+            if (baseActivity == null) return@requestMarketingAdvertiseList
+            if (ApiClient.hasError(baseActivity, response)) {
+                return@requestMarketingAdvertiseList
             }
             // A null or empty advertise list hides the banner entirely rather than showing the
             // placeholder image.
@@ -434,7 +436,7 @@ class RecommendedFragment : BaseFragment() {
             lat = LocationManager.latitude()
             lng = LocationManager.longitude()
         }
-        ApiHelper.getService(activity).getDayRecommendList(1, lat, lng).enqueue(object: Callback<RequestListResult<DayRecommend>> {
+        ApiClient.getApi(activity).getDayRecommendList(1, lat, lng).enqueue(object: Callback<RequestListResult<DayRecommend>> {
             override fun onResponse(call: Call<RequestListResult<DayRecommend>>?, response: Response<RequestListResult<DayRecommend>>?) {
                 // Refresh and loading indicators are stopped on both the response and failure
                 // paths. Either outcome therefore ends the spinner.
@@ -451,7 +453,7 @@ class RecommendedFragment : BaseFragment() {
                     }
                 }
 
-                if (ApiHelper.handleError(activity, response)) {
+                if (ApiClient.hasError(activity, response)) {
                     return
                 }
                 // A missing data body still calls showDayRecommendList with an empty list. This
@@ -467,7 +469,7 @@ class RecommendedFragment : BaseFragment() {
             override fun onFailure(call: Call<RequestListResult<DayRecommend>>?, t: Throwable?) {
                 dataManager.stopRefresh()
                 view?.findViewById<RelativeLayout>(Id.rlLoading)?.visibility = View.GONE
-                ApiHelper.showError(activity, t)
+                ApiClient.handleFailure(activity, t)
             }
         })
     }
@@ -476,13 +478,13 @@ class RecommendedFragment : BaseFragment() {
      * Loads the runbuy status and hides the runbuy entry button when the status is 1
      */
     private fun loadRunbuyStatus() {
-        ApiHelper.getService(activity)
+        ApiClient.getApi(activity)
                 .runbuyStatus
                 .enqueue(object : Callback<RequestResult<StartRunBuyStatus>> {
                     override fun onResponse(call: Call<RequestResult<StartRunBuyStatus>>?, response: Response<RequestResult<StartRunBuyStatus>>?) {
                         // handleError returning true means the error was handled, and nothing
                         // further is done.
-                        if (ApiHelper.handleError(context, response)) {
+                        if (ApiClient.hasError(context, response)) {
                             return
                         }
                         // A status of exactly 1 hides the runbuy entry. Any other value, a null
@@ -684,8 +686,8 @@ class RecommendedFragment : BaseFragment() {
         }
         if (isVisibleToUser) {
             val baseActivity = activity as BaseActivity
-            if (isVisibleToUser && baseActivity.userManager.isLogin) {
-                val user = baseActivity.userManager.user
+            if (isVisibleToUser && baseActivity.userDao.isLoggedIn) {
+                val user = baseActivity.userDao.user
                 val optionIds = user?.userHabit?.optionIds
                 // Logged-in users with no saved habit options are prompted to set favorites each
                 // time the fragment becomes visible.
@@ -708,7 +710,7 @@ class RecommendedFragment : BaseFragment() {
             return
         }
         val baseActivity = activity as BaseActivity
-        errorLayout?.setVisible(baseActivity.userManager.isLogin)
+        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
     }
 
     override fun onDestroyView() {
