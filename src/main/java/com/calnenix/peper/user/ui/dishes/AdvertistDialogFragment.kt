@@ -19,18 +19,18 @@ import androidx.fragment.app.DialogFragment
 import com.calnenix.peper.R
 import com.calnenix.peper.base.RequestCodes
 import com.calnenix.peper.base.util.DisplayUtil
+import com.calnenix.peper.databinding.AdvertiseDialogBinding
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseData
 import com.calnenix.peper.lib.AdvertiseView.CustomAdvertiseView
 import com.calnenix.peper.user.component.SuperImageView
 import com.calnenix.peper.user.model.MarketingAdvertiseModel
 import com.calnenix.peper.user.ui.BaseActivity
-import com.calnenix.peper.user.util.TimerUtil
-import com.calnenix.peper.user.util.kotlin.isTrue
-import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.CountDownHelper
+import com.calnenix.peper.user.util.kotlin.isIntegerOne
+import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.v3.api.model.MarketingAdvertise
 import com.calnenix.peper.v3.api.model.MarketingAdvertiseList
-import kotlinx.android.synthetic.main.fragment_advertise_dialog.*
 import java.util.concurrent.TimeUnit
 
 class AdvertistDialogFragment : DialogFragment() {
@@ -39,8 +39,9 @@ class AdvertistDialogFragment : DialogFragment() {
     // Clicks are ignored until the dialog has been shown for a second
     private var isFragmentShow = false
     private lateinit var adView: AdvertistAdvertiseView
-    private lateinit var timerUtil: TimerUtil
-    private lateinit var timerListener: TimerUtil.TimerListener
+    private lateinit var timerUtil: CountDownHelper
+    private lateinit var timerListener: CountDownHelper.CountDownListener
+    private lateinit var binding: AdvertiseDialogBinding
 
     companion object {
         val KEY_AD = "KEY_AD"
@@ -66,7 +67,8 @@ class AdvertistDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_advertise_dialog, container, false)
+        binding = AdvertiseDialogBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,18 +100,18 @@ class AdvertistDialogFragment : DialogFragment() {
         adView = AdvertistAdvertiseView(context!!).apply {
             setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
-        clContent.addView(adView, 0)
+        binding.clContent.addView(adView, 0)
         // A null list from the server is treated as empty, so bindAdvertises always receives a
         // non-null array.
         advertiseArray = advertises.list ?: arrayListOf()
 
-        tvTime.text = getString(R.string.disappears_in_secs).format(advertises.autoCloseTime)
+        binding.tvTime.text = getString(R.string.disappears_in_secs).format(advertises.autoCloseTime)
         adView.setRollingSpeed(TimeUnit.SECONDS.toMillis(advertises.autoScrollTime.toLong()))
-        timerUtil = TimerUtil()
+        timerUtil = CountDownHelper()
 
         // The close button is hidden when autoScrollIgnoreButton is true; the dialog then closes
         // only by timeout or by an item click.
-        tvClose.setVisible(!advertises.autoScrollIgnoreButton.isTrue())
+        binding.tvClose.setViewHidden(advertises.autoScrollIgnoreButton.isIntegerOne)
     }
 
     private fun bindAdvertises() {
@@ -117,25 +119,25 @@ class AdvertistDialogFragment : DialogFragment() {
         adView.setData(data)
         // Rolling speed is still set from autoScrollTime, but rolling is stopped here unless
         // autoScrollAdvertise is true.
-        if (!advertises.autoScrollAdvertise.isTrue()) {
-            adView.stopRolling()
+        if (!advertises.autoScrollAdvertise.isIntegerOne) {
+            adView.stopAutoScroll()
         }
     }
 
     private fun setupListeners() {
-        clContent?.setOnClickListener {
+        binding.clContent.setOnClickListener {
         }
-        tvClose?.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             if (isFragmentShow) {
                 dismiss()
             }
         }
 
-        timerListener = object : TimerUtil.TimerListener {
+        timerListener = object : CountDownHelper.CountDownListener {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
-                tvTime?.text = getString(R.string.disappears_in_secs).format(seconds)
+                binding.tvTime.text = getString(R.string.disappears_in_secs).format(seconds)
             }
 
             override fun onFinish() {
@@ -149,7 +151,7 @@ class AdvertistDialogFragment : DialogFragment() {
         }
         // autoCloseTime is in seconds and is converted to milliseconds here; the timer ticks once
         // per second, so an autoCloseTime of 5 counts 5000 ms down and refreshes tvTime each tick.
-        timerUtil.start((advertises.autoCloseTime * 1000).toLong(), TimeUnit.SECONDS.toMillis(1), timerListener)
+        timerUtil.startCountDown((advertises.autoCloseTime * 1000).toLong(), TimeUnit.SECONDS.toMillis(1), timerListener)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -167,16 +169,16 @@ class AdvertistDialogFragment : DialogFragment() {
 
     inner class AdvertistAdvertiseView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CustomAdvertiseView(context, attrs) {
 
-        override fun initViews() {
-            super.initViews()
-            indicatorLayout.gravity = Gravity.CENTER
-            indicatorLayout.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        override fun findViews() {
+            super.findViews()
+            indicatorView.setGravity(Gravity.CENTER)
+            indicatorView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             contentView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
 
         override fun getItemView(position: Int, convertView: View?, container: ViewGroup?): View {
             // The pager position is mapped back to a real index before dataList is read.
-            val data = dataList[pagerAdapter.toRealPosition(position)]
+            val data = advertiseDatas[adapter.getRealPosition(position)]
             val view:View
             // The size and position are computed only when a view is first inflated; recycled
             // views keep their earlier layout params and are only rebound.
@@ -249,7 +251,7 @@ class AdvertistDialogFragment : DialogFragment() {
                 }
             } else {
                 (advertiseView.context as? BaseActivity)?.let { activityContext ->
-                    activityContext.handleAdvertiseJump(mData)
+                    activityContext.onClickAdvertise(mData, this@AdvertistDialogFragment)
                 }
             }
             // The dialog is dismissed after any jump unless the activity reports that this

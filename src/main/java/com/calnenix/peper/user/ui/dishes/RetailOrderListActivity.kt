@@ -30,7 +30,7 @@ class RetailOrderListActivity : BaseActivity() {
 
         @JvmStatic
         fun startWithStore(from: Context, store: Store, isRecommend: Boolean, diningType: Int) {
-            UserManager.instance.setLoaded(isRecommend)
+            UserManager.setLoaded(isRecommend)
             from.startActivity(Intent(from, RetailOrderListActivity::class.java)
                 .putExtra("EXTRA_STORE", store).putExtra("EXTRA_DINING_TYPE", diningType)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))

@@ -36,30 +36,30 @@ class CardView (
     /**
      * Reading the binding here forces the layout to inflate when the object is built.
      */
-    private val image1 = getBinding().siv01
-    private val image2 = getBinding().siv02
-    private val image3 = getBinding().siv03
-    private val image4 = getBinding().siv04
-    private val image5 = getBinding().siv05
-    private val image6 = getBinding().siv06
-    private val image7 = getBinding().siv07
-    private val image8 = getBinding().siv08
-    private val image9 = getBinding().siv09
-    private val image10 = getBinding().siv10
+    private val image1 = getBinding().shapeImage01
+    private val image2 = getBinding().shapeImage02
+    private val image3 = getBinding().shapeImage03
+    private val image4 = getBinding().shapeImage04
+    private val image5 = getBinding().shapeImage05
+    private val image6 = getBinding().shapeImage06
+    private val image7 = getBinding().shapeImage07
+    private val image8 = getBinding().shapeImage08
+    private val image9 = getBinding().shapeImage09
+    private val image10 = getBinding().shapeImage10
 
-    private val text1 = getBinding().tv01
-    private val text2 = getBinding().tv02
-    private val text3 = getBinding().tv03
-    private val text4 = getBinding().tv04
-    private val text5 = getBinding().tv05
-    private val text6 = getBinding().tv06
-    private val text7 = getBinding().tv07
-    private val text8 = getBinding().tv08
-    private val text9 = getBinding().tv09
-    private val text10 = getBinding().tv10
+    private val text1 = getBinding().textView01
+    private val text2 = getBinding().textView02
+    private val text3 = getBinding().textView03
+    private val text4 = getBinding().textView04
+    private val text5 = getBinding().textView05
+    private val text6 = getBinding().textView06
+    private val text7 = getBinding().textView07
+    private val text8 = getBinding().textView08
+    private val text9 = getBinding().textView09
+    private val text10 = getBinding().textView10
 
     /**
-     * List order fixes the slot order: index 0 is siv01/tv01 and index 9 is siv10/tv10.
+     * List order fixes the slot order: index 0 is shapeImage01/textView01 and index 9 is shapeImage10/textView10.
      */
     init {
         imageViews.apply {
@@ -98,7 +98,7 @@ class CardView (
 
         Card2Page.storeTypes.forEachIndexed {idx, st ->
             imageViews[idx].visibility = View.VISIBLE
-            imageViews[idx].apply { loadImage(st.image, R.drawable.ic_placeholder_big) }
+            imageViews[idx].apply { loadImageWithOptions(st.image, R.drawable.ic_placeholder_big) }
             textViews[idx].text = st.name
         }
     }
