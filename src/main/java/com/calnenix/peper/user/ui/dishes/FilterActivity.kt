@@ -60,7 +60,7 @@ class FilterActivity : BaseActivity() {
             binding.tvCity.text = it?.name
             // Changing the city also selects the first area of that city, but only when it has
             // areas. Otherwise the previous area is left in place.
-            if (viewModel.areasOfCity.size > 0) viewModel.selectedArea.setValue(viewModel.areasOfCity[0])
+            if (viewModel.getAreasOfCity().size > 0) viewModel.selectedArea.setValue(viewModel.getAreasOfCity()[0])
         }
         viewModel.selectedArea.observe(this) {
             binding.tvArea.visibility = if (TextUtils.isEmpty(it?.area)) View.INVISIBLE else View.VISIBLE
@@ -243,7 +243,7 @@ class FilterActivity : BaseActivity() {
         // This shows the areas when a city is already chosen and the city list was not asked for.
         // Otherwise it shows the cities and clears firstLoad, so the next emission shows areas.
         if (v.selectedCity.value != null && !v.firstLoad) {
-            renderAreas(ArrayList<Area>(v.areasOfCity))
+            renderAreas(ArrayList<Area>(v.getAreasOfCity()))
         } else {
             v.firstLoad = false
             binding.llAreas.removeAllViews()
@@ -267,7 +267,7 @@ class FilterActivity : BaseActivity() {
                     // A tapped city preselects its first area. The panel then switches from cities
                     // to that city's areas after 100 ms.
                     v.selectedArea.setValue(city.areas?.get(0))
-                    Handler(Looper.getMainLooper()).postDelayed({ renderAreas(v.areasOfCity) }, 100)
+                    Handler(Looper.getMainLooper()).postDelayed({ renderAreas(v.getAreasOfCity()) }, 100)
                 }
                 binding.llAreas.addView(itemBinding.root)
             }

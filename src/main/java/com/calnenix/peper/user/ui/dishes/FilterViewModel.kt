@@ -42,10 +42,6 @@ class FilterViewModel constructor(application: Application) : AndroidViewModel(a
 
     var firstLoad: Boolean = true
 
-    /** Areas of the selected city (none without a city). */
-    val areasOfCity: ArrayList<Area>
-        get() = selectedCity.value?.areas ?: arrayListOf()
-
     fun loadFilters() {
         val client = ApiClient.getApi(getApplication<Application>())
         client.getStoreFilter().enqueue(object : Callback<RequestResult<StoreFilter>?> {
