@@ -24,8 +24,8 @@ class ThemeStoreListActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun start(context: Context, subjectId: Int) {
-            context.startActivity(Intent(context, ThemeStoreListActivity::class.java).putExtra("EXTRA_SUBJECT_ID", subjectId))
+        fun start(context: Context?, subjectId: Int) {
+            context?.startActivity(Intent(context, ThemeStoreListActivity::class.java).putExtra("EXTRA_SUBJECT_ID", subjectId))
         }
     }
 
