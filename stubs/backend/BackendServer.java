@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend server (the host behind PeperApi), which can't be had here.
 // It answers the PeperApi endpoints that the app's jobs call, in the app's envelope
-// (RequestResult / RequestListResult, snake_case keys as the app's Gson reads them), computing each
+// (RequestResult / RequestListResult; every key is the JSON name the app's model declares: its field
+// name or @SerializedName, as the app's plain Gson reads them), computing each
 // answer from the request and its own data. Starting data: stubs/backend/seed.json (or the file
 // named by -Dbackend.seed). Payments go through Billing, which answers "unpaid" unless a test says
 // otherwise. Start: see stubs/backend/README.md.
@@ -258,9 +259,9 @@ public final class BackendServer {
                 }
                 env.add("data", slice);
                 env.addProperty("page", page);
-                env.addProperty("total_count", all.size());
-                env.addProperty("page_size", size);
-                env.addProperty("page_time", System.currentTimeMillis() / 1000);
+                env.addProperty("totalCount", all.size());
+                env.addProperty("pageSize", size);
+                env.addProperty("pageTime", System.currentTimeMillis() / 1000);
             } else {
                 env.add("data", data == null ? new JsonObject() : (JsonElement) data);
             }
@@ -272,7 +273,7 @@ public final class BackendServer {
             send(ex, 500, "text/plain", "Server error: " + e);
             return;
         }
-        env.addProperty("server_time", System.currentTimeMillis() / 1000);
+        env.addProperty("serverTime", System.currentTimeMillis() / 1000);
         for (String c : r.cookies) {
             ex.getResponseHeaders().add("Set-Cookie", c);
         }
@@ -406,43 +407,43 @@ public final class BackendServer {
     }
 
     private JsonObject storeType(long typeId) {
-        JsonObject t = find(seed.getAsJsonArray("store_types"), x -> id(x) == typeId, null);
+        JsonObject t = find(seed.getAsJsonArray("storeTypes"), x -> id(x) == typeId, null);
         return t != null ? t : obj("id", typeId, "name", "");
     }
 
     private JsonObject storeOut(JsonObject s, Req r) {
         JsonObject o = s.deepCopy();
-        o.remove("food_types");
-        o.remove("relish_groups");
+        o.remove("foodTypes");
+        o.remove("relishGroups");
         JsonArray types = new JsonArray();
-        arr(s, "store_types").forEach(t -> types.add(storeType(t.getAsLong())));
-        o.add("store_types", types);
+        arr(s, "storeTypes").forEach(t -> types.add(storeType(t.getAsLong())));
+        o.add("storeTypes", types);
         if (r.p.containsKey("lat") && r.p.containsKey("lng")) {
             int d = distance(r.d("lat"), r.d("lng"), s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
             o.addProperty("distance", d);
-            o.addProperty("in_delivery_range", d <= num(s, "delivery_range") ? 1 : 0);
+            o.addProperty("inDeliveryRange", d <= num(s, "deliveryRange") ? 1 : 0);
         }
-        o.addProperty("is_collected", r.user != null && collects.contains(id(r.user) + ":" + id(s)) ? 1 : 0);
-        o.addProperty("collect_count", collects.stream().filter(c -> c.endsWith(":" + id(s))).count());
+        o.addProperty("isCollected", r.user != null && collects.contains(id(r.user) + ":" + id(s)) ? 1 : 0);
+        o.addProperty("collectCount", collects.stream().filter(c -> c.endsWith(":" + id(s))).count());
         long n = 0;
         long stars = 0;
         for (JsonObject c : comments.values()) {
-            if (num(c, "store_id") == id(s) && num(c, "store_point") > 0) {
+            if (num(c, "storeId") == id(s) && num(c, "storePoint") > 0) {
                 n++;
-                stars += num(c, "store_point");
+                stars += num(c, "storePoint");
             }
         }
-        o.addProperty("comment_count", n);
-        o.addProperty("star_num_float", n == 0 ? num(s, "star_num") : (float) stars / n);
+        o.addProperty("commentCount", n);
+        o.addProperty("starNumFloat", n == 0 ? num(s, "starNum") : (float) stars / n);
         return o;
     }
 
     private JsonObject relishGroup(JsonObject store, long groupId) {
-        return find(arr(store, "relish_groups"), g -> id(g) == groupId, "Option group " + groupId + " not found");
+        return find(arr(store, "relishGroups"), g -> id(g) == groupId, "Option group " + groupId + " not found");
     }
 
     private JsonObject food(JsonObject store, long foodId) {
-        for (JsonElement t : arr(store, "food_types")) {
+        for (JsonElement t : arr(store, "foodTypes")) {
             for (JsonElement f : arr(t.getAsJsonObject(), "foods")) {
                 if (id(f.getAsJsonObject()) == foodId) {
                     return f.getAsJsonObject();
@@ -463,24 +464,24 @@ public final class BackendServer {
         for (JsonElement g : arr(f, "relish")) {
             JsonObject group = relishGroup(store, g.getAsLong());
             groups.add(group);
-            required |= num(group, "is_required") == 1;
+            required |= num(group, "isRequired") == 1;
         }
         o.add("relish", groups);
         o.addProperty("store_id", id(store));
-        o.addProperty("food_type_id", typeId);
-        o.addProperty("has_relish", groups.size() > 0 ? 1 : 0);
-        o.addProperty("has_require_relish", required ? 1 : 0);
-        o.addProperty("enable_add_cart", num(f, "status") == 0 ? 1 : 0);
+        o.addProperty("foodTypeId", typeId);
+        o.addProperty("hasRelish", groups.size() > 0 ? 1 : 0);
+        o.addProperty("hasRequireRelish", required ? 1 : 0);
+        o.addProperty("enableAddCart", num(f, "status") == 0 ? 1 : 0);
         return o;
     }
 
     private JsonArray foodTypes(JsonObject store, boolean recommendedOnly) {
         JsonArray types = new JsonArray();
-        for (JsonElement t : arr(store, "food_types")) {
+        for (JsonElement t : arr(store, "foodTypes")) {
             JsonObject type = t.getAsJsonObject();
             JsonArray foods = new JsonArray();
             for (JsonElement f : arr(type, "foods")) {
-                if (!recommendedOnly || num(f.getAsJsonObject(), "is_recommend") == 1) {
+                if (!recommendedOnly || num(f.getAsJsonObject(), "isRecommend") == 1) {
                     foods.add(foodOut(store, f.getAsJsonObject(), id(type)));
                 }
             }
@@ -506,7 +507,7 @@ public final class BackendServer {
     }
 
     private JsonArray retailLevel(JsonObject store, long typeId) {
-        for (JsonElement t : arr(store, "food_types")) {
+        for (JsonElement t : arr(store, "foodTypes")) {
             JsonObject type = t.getAsJsonObject();
             if (id(type) == typeId) {
                 JsonArray foods = new JsonArray();
@@ -535,45 +536,45 @@ public final class BackendServer {
     private JsonObject userOut(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("cards");
-        o.remove("device_token");
-        o.remove("referrer_id");
-        long unread = pushesOf(u).stream().filter(p -> num(p, "is_read") == 0).count();
-        o.addProperty("unread_push", unread);
-        o.addProperty("recommend_code", "P" + id(u));
+        o.remove("deviceToken");
+        o.remove("referrerId");
+        long unread = pushesOf(u).stream().filter(p -> num(p, "isRead") == 0).count();
+        o.addProperty("unreadPush", unread);
+        o.addProperty("recommendCode", "P" + id(u));
         long spent = 0;
         long count = 0;
         for (JsonObject order : ordersOf(u)) {
             if (refresh(order).get("paid").getAsBoolean()) {
-                spent += num(order, "pay_total");
+                spent += num(order, "payTotal");
                 count++;
             }
         }
         JsonObject level = currentLevel(spent, count);
         final long paid = spent;
-        JsonObject next = find(seed.getAsJsonArray("member_levels"), l -> num(l, "total_money") > paid, null);
-        o.add("member_grade", obj("order_count", count, "consume_sum", spent, "icon_type", num(level, "type"),
-                "next_grade_percent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "total_money"))));
+        JsonObject next = find(seed.getAsJsonArray("memberLevels"), l -> num(l, "totalMoney") > paid, null);
+        o.add("memberGrade", obj("orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
+                "nextGradePercent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "totalMoney"))));
         for (JsonObject a : addresses) {
-            if (num(a, "user_id") == id(u) && num(a, "is_default") == 1) {
-                o.add("default_address", a);
+            if (num(a, "userId") == id(u) && num(a, "isDefault") == 1) {
+                o.add("defaultAddress", a);
             }
         }
         JsonObject g = activeGroup(u);
         if (g != null) {
-            o.add("group_purchase", g);
+            o.add("groupPurchase", g);
         }
         JsonObject sub = subOf(u);
-        o.addProperty("subscription_status", sub == null ? 0 : sub.get("is_recurring").getAsBoolean() ? 1 : 2);
-        o.addProperty("subscription_valid_period", sub == null ? "" : date(num(sub, "period_end"), "yyyy-MM-dd"));
-        o.addProperty("has_bind_linepay", num(u, "has_bind_linepay"));
+        o.addProperty("subscriptionStatus", sub == null ? 0 : sub.get("isRecurring").getAsBoolean() ? 1 : 2);
+        o.addProperty("subscriptionValidPeriod", sub == null ? "" : date(num(sub, "periodEnd"), "yyyy-MM-dd"));
+        o.addProperty("hasBindLinepay", num(u, "hasBindLinepay"));
         return o;
     }
 
     private JsonObject currentLevel(long spent, long count) {
         JsonObject level = null;
-        for (JsonElement l : seed.getAsJsonArray("member_levels")) {
+        for (JsonElement l : seed.getAsJsonArray("memberLevels")) {
             JsonObject lv = l.getAsJsonObject();
-            if (spent >= num(lv, "total_money") && count >= num(lv, "total_count")) {
+            if (spent >= num(lv, "totalMoney") && count >= num(lv, "totalCount")) {
                 level = lv;
             }
         }
@@ -581,7 +582,7 @@ public final class BackendServer {
     }
 
     private String decryptPhone(String text) {
-        JsonObject c = seed.getAsJsonObject("otp_cipher");
+        JsonObject c = seed.getAsJsonObject("otpCipher");
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(str(c, "key").getBytes(StandardCharsets.UTF_8), "AES"),
@@ -604,21 +605,21 @@ public final class BackendServer {
     private JsonObject saveAddress(Req r, JsonObject existing, int type) {
         JsonObject u = r.me();
         failIf(r.s("street").isEmpty(), "Please enter the street address");
-        JsonObject a = existing != null ? existing : obj("id", newId(), "user_id", id(u), "type", type);
+        JsonObject a = existing != null ? existing : obj("id", newId(), "userId", id(u), "type", type);
         for (String k : new String[] {"district", "street", "remark", "city_name", "area_name", "label", "contact_phone",
                 "contact_name", "amr_id", "amr_name"}) {
-            a.addProperty(k, r.s(k));
+            a.addProperty(Pattern.compile("_(\\w)").matcher(k).replaceAll(m -> m.group(1).toUpperCase()), r.s(k));
         }
         a.addProperty("lat", r.d("lat"));
         a.addProperty("lng", r.d("lng"));
-        a.addProperty("address_showing", r.s("city_name") + r.s("area_name") + r.s("street"));
-        boolean first = addresses.stream().noneMatch(x -> num(x, "user_id") == id(u) && x != a);
+        a.addProperty("addressShowing", r.s("city_name") + r.s("area_name") + r.s("street"));
+        boolean first = addresses.stream().noneMatch(x -> num(x, "userId") == id(u) && x != a);
         if (r.i("is_default") == 1 || first) {
-            addresses.stream().filter(x -> num(x, "user_id") == id(u)).forEach(x -> x.addProperty("is_default", 0));
+            addresses.stream().filter(x -> num(x, "userId") == id(u)).forEach(x -> x.addProperty("isDefault", 0));
         }
-        a.addProperty("is_default", r.i("is_default") == 1 || first ? 1 : num(a, "is_default"));
+        a.addProperty("isDefault", r.i("is_default") == 1 || first ? 1 : num(a, "isDefault"));
         if (type == 1) {
-            addresses.removeIf(x -> num(x, "user_id") == id(u) && num(x, "type") == 1);
+            addresses.removeIf(x -> num(x, "userId") == id(u) && num(x, "type") == 1);
         }
         if (existing == null) {
             addresses.add(a);
@@ -627,7 +628,7 @@ public final class BackendServer {
     }
 
     private JsonObject addressOf(JsonObject u, long addressId) {
-        return find(addresses, a -> id(a) == addressId && num(a, "user_id") == id(u), "Address not found");
+        return find(addresses, a -> id(a) == addressId && num(a, "userId") == id(u), "Address not found");
     }
 
     // ---------------------------------------------------------------- cart, quotes and orders
@@ -642,13 +643,13 @@ public final class BackendServer {
         long count = 0;
         for (JsonElement e : parsed.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
-            long foodId = item.has("id") ? num(item, "id") : num(item, "food_id");
+            long foodId = num(item, "id");
             JsonObject f = food(store, foodId);
             failIf(f == null || num(f, "status") != 0, (f == null ? "Item " + foodId : str(f, "name")) + " is no longer available");
             long qty = num(item, "quantity");
             failIf(qty <= 0, "Invalid quantity for " + str(f, "name"));
             Set<Long> chosen = new HashSet<>();
-            JsonElement ids = item.has("relish_ids") ? item.get("relish_ids") : item.get("relishIds");
+            JsonElement ids = item.get("relish_ids");
             if (ids != null && ids.isJsonArray()) {
                 ids.getAsJsonArray().forEach(x -> chosen.add(x.getAsLong()));
             } else if (ids != null && !ids.isJsonNull()) {
@@ -658,7 +659,7 @@ public final class BackendServer {
                     }
                 }
             }
-            long unit = num(f, "unit_price");
+            long unit = num(f, "unitPrice");
             List<String> names = new ArrayList<>();
             Set<Long> known = new HashSet<>();
             for (JsonElement g : arr(f, "relish")) {
@@ -673,35 +674,35 @@ public final class BackendServer {
                         names.add(str(rel, "name"));
                     }
                 }
-                failIf(num(group, "is_required") == 1 && picked == 0, str(f, "name") + ": please choose " + str(group, "name"));
-                failIf(num(group, "max_choose") > 0 && picked > num(group, "max_choose"),
-                        str(f, "name") + ": at most " + num(group, "max_choose") + " of " + str(group, "name"));
+                failIf(num(group, "isRequired") == 1 && picked == 0, str(f, "name") + ": please choose " + str(group, "name"));
+                failIf(num(group, "maxChoose") > 0 && picked > num(group, "maxChoose"),
+                        str(f, "name") + ": at most " + num(group, "maxChoose") + " of " + str(group, "name"));
             }
             failIf(!known.containsAll(chosen), str(f, "name") + ": unknown option");
             lines.add(obj("id", foodId, "name", str(f, "name"), "image", str(f, "image"), "quantity", qty,
-                    "unit_price", unit, "total_price", unit * qty, "list_price", num(f, "list_price"),
-                    "total_list_price", num(f, "list_price") * qty, "relish_ids", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),
-                    "optional_text", String.join(", ", names), "remark", str(item, "remark")));
+                    "unitPrice", unit, "totalPrice", unit * qty, "listPrice", num(f, "listPrice"),
+                    "totalListPrice", num(f, "listPrice") * qty, "relishIds", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),
+                    "optionalText", String.join(", ", names), "remark", str(item, "remark")));
             total += unit * qty;
-            listTotal += num(f, "list_price") * qty;
+            listTotal += num(f, "listPrice") * qty;
             count += qty;
         }
-        return obj("foods", lines, "food_price", total, "total_list_price", listTotal, "food_count", count);
+        return obj("foods", lines, "foodPrice", total, "totalListPrice", listTotal, "foodCount", count);
     }
 
     /** The priced order that v3BeforeOrdering shows and v3OrderPlacement places, from the same fields. */
     private JsonObject quote(Req r) {
         JsonObject u = r.me();
         JsonObject s = store(r.l("store_id"));
-        failIf(num(s, "open_status") != 1, str(s, "name") + " is closed now");
+        failIf(num(s, "openStatus") != 1, str(s, "name") + " is closed now");
         JsonObject q = priceFoods(s, r.s("foods"));
-        long foodPrice = num(q, "food_price");
+        long foodPrice = num(q, "foodPrice");
         boolean delivery = r.i("is_delivery") == 1;
         long fee = 0;
         long subscriptionDiscount = 0;
         if (delivery) {
-            failIf(num(s, "has_delivery") != 1, str(s, "name") + " does not deliver");
-            failIf(foodPrice < num(s, "delivery_min_amount"), "Delivery needs an order of at least NT$" + num(s, "delivery_min_amount"));
+            failIf(num(s, "hasDelivery") != 1, str(s, "name") + " does not deliver");
+            failIf(foodPrice < num(s, "deliveryMinAmount"), "Delivery needs an order of at least NT$" + num(s, "deliveryMinAmount"));
             double lat = r.d("lat");
             double lng = r.d("lng");
             if (r.l("address_id") > 0) {
@@ -711,41 +712,41 @@ public final class BackendServer {
                 q.add("address", a);
             }
             int d = distance(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
-            failIf(d > num(s, "delivery_range"), "The address is outside the delivery range");
+            failIf(d > num(s, "deliveryRange"), "The address is outside the delivery range");
             q.addProperty("distance", d);
-            fee = foodPrice >= num(s, "free_delivery_amount") ? 0 : num(s, "delivery_fee");
+            fee = foodPrice >= num(s, "freeDeliveryAmount") ? 0 : num(s, "deliveryFee");
             JsonObject sub = subOf(u);
             if (sub != null && fee > 0 && r.i("subscription_type") > 0) {
-                JsonObject free = plan(str(sub, "plan_key")).getAsJsonObject("free_delivery");
-                long used = ordersOf(u).stream().filter(o -> num(o, "create_time") * 1000 >= num(sub, "period_begin")
-                        && num(o, "subscribe_delivery_discount_price") > 0).count();
-                if (foodPrice >= num(free, "target_amount") && used < num(free, "limit_times")) {
+                JsonObject free = plan(str(sub, "planKey")).getAsJsonObject("freeDelivery");
+                long used = ordersOf(u).stream().filter(o -> num(o, "createTime") * 1000 >= num(sub, "periodBegin")
+                        && num(o, "subscribeDeliveryDiscountPrice") > 0).count();
+                if (foodPrice >= num(free, "targetAmount") && used < num(free, "limitTimes")) {
                     subscriptionDiscount = fee;
                 }
             }
-        } else if (num(s, "has_take") != 1 && num(s, "has_eatin") != 1) {
+        } else if (num(s, "hasTake") != 1 && num(s, "hasEatin") != 1) {
             throw new Fail(2, str(s, "name") + " does not take this kind of order");
         }
         long due = foodPrice + fee - subscriptionDiscount;
         long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
         q.add("store", storeOut(s, r));
-        q.addProperty("store_id", id(s));
-        q.addProperty("is_delivery", delivery ? 1 : 0);
-        q.addProperty("dining_type", r.i("dining_type"));
+        q.addProperty("storeId", id(s));
+        q.addProperty("isDelivery", delivery ? 1 : 0);
+        q.addProperty("diningType", r.i("dining_type"));
         q.addProperty("subtotal", foodPrice);
-        q.addProperty("delivery_fee", fee);
-        q.addProperty("subscribe_delivery_discount_price", subscriptionDiscount);
-        q.addProperty("total_coin", coin);
-        q.addProperty("discount_price", coin + subscriptionDiscount);
-        q.addProperty("pay_total", due - coin);
-        q.addProperty("total_price", due - coin);
+        q.addProperty("deliveryFee", fee);
+        q.addProperty("subscribeDeliveryDiscountPrice", subscriptionDiscount);
+        q.addProperty("totalCoin", coin);
+        q.addProperty("discountPrice", coin + subscriptionDiscount);
+        q.addProperty("payTotal", due - coin);
+        q.addProperty("totalPrice", due - coin);
         return q;
     }
 
     private List<JsonObject> ordersOf(JsonObject u) {
         List<JsonObject> l = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
-            if (num(orders.get(i), "user_id") == id(u)) {
+            if (num(orders.get(i), "userId") == id(u)) {
                 l.add(orders.get(i));
             }
         }
@@ -759,58 +760,58 @@ public final class BackendServer {
     /** Brings an order up to date: paid once Billing says so; accepted when paid, finished after the store's waiting time. */
     private JsonObject refresh(JsonObject o) {
         boolean paid = o.get("paid").getAsBoolean();
-        if (!paid && Billing.isPaid(str(o, "order_number"))) {
+        if (!paid && Billing.isPaid(str(o, "orderNumber"))) {
             paid = true;
             o.addProperty("paid", true);
-            o.addProperty("pay_finish_time", System.currentTimeMillis() / 1000);
+            o.addProperty("payFinishTime", System.currentTimeMillis() / 1000);
         }
-        long ready = num(o, "create_time") + 60 * num(store(num(o, "store_id")), "waiting_time");
+        long ready = num(o, "createTime") + 60 * num(store(num(o, "storeId")), "waitingTime");
         int status = !paid ? 0 : System.currentTimeMillis() / 1000 < ready ? 1 : 2;
-        o.addProperty("order_status", status);
-        o.addProperty("order_status_txt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
-        o.addProperty("finish_time", status == 2 ? ready : 0);
-        o.addProperty("is_evaluated", comments.containsKey(id(o)) ? 1 : 0);
+        o.addProperty("orderStatus", status);
+        o.addProperty("orderStatusTxt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
+        o.addProperty("finishTime", status == 2 ? ready : 0);
+        o.addProperty("isEvaluated", comments.containsKey(id(o)) ? 1 : 0);
         return o;
     }
 
     private boolean offline(int payType) {
-        return seed.getAsJsonArray("offline_pay_types").contains(new JsonPrimitive(payType));
+        return seed.getAsJsonArray("offlinePayTypes").contains(new JsonPrimitive(payType));
     }
 
     private JsonObject payData(JsonObject o, JsonObject u) {
         boolean paid = o.get("paid").getAsBoolean();
-        return obj("id", id(o), "store_id", num(o, "store_id"), "user_id", id(u), "order_number", str(o, "order_number"),
-                "total_price", num(o, "total_price"), "pay_price", num(o, "pay_total"), "pay_type", num(o, "pay_type"),
-                "order_status", num(o, "order_status"), "total_coin", num(u, "coin"), "back_coin", 0,
-                "payment_url", paid || o.get("cod").getAsBoolean() ? "" : baseUrl() + "billing/" + str(o, "order_number"));
+        return obj("id", id(o), "storeId", num(o, "storeId"), "userId", id(u), "orderNumber", str(o, "orderNumber"),
+                "totalPrice", num(o, "totalPrice"), "payPrice", num(o, "payTotal"), "payType", num(o, "payType"),
+                "orderStatus", num(o, "orderStatus"), "totalCoin", num(u, "coin"), "backCoin", 0,
+                "paymentUrl", paid || o.get("cod").getAsBoolean() ? "" : baseUrl() + "billing/" + str(o, "orderNumber"));
     }
 
     private JsonObject overview(JsonObject o) {
         JsonArray foods = arr(o, "foods");
         JsonObject first = foods.get(0).getAsJsonObject();
         JsonObject c = comments.get(id(o));
-        long st = num(o, "order_status");
-        return obj("id", id(o), "order_id", id(o), "order_number", str(o, "order_number"), "store_name", str(o.getAsJsonObject("store"), "name"),
-                "image_url", str(o.getAsJsonObject("store"), "image"), "food_name", str(first, "name") + (foods.size() > 1 ? " +" + (foods.size() - 1) : ""),
-                "quantity", num(o, "food_count"), "total_amount", num(o, "pay_total"), "order_time", date(num(o, "create_time") * 1000, "yyyy-MM-dd HH:mm"),
-                "status_text", str(o, "order_status_txt"), "status_label", str(o, "order_status_txt"), "is_on_going", st != 2,
-                "is_commented", c != null, "comment_score", c == null ? 0 : num(c, "store_point"), "can_comment", st != 0 && c == null,
-                "dining_type", num(o, "dining_type"), "order_type_text", num(o, "is_delivery") == 1 ? "Delivery" : "Pick-up",
-                "buy_again_switch", 1, "buy_again_text", "Order again", "temp_order_id", str(o, "temp_order_id"));
+        long st = num(o, "orderStatus");
+        return obj("id", id(o), "orderId", id(o), "orderNumber", str(o, "orderNumber"), "storeName", str(o.getAsJsonObject("store"), "name"),
+                "imageUrl", str(o.getAsJsonObject("store"), "image"), "foodName", str(first, "name") + (foods.size() > 1 ? " +" + (foods.size() - 1) : ""),
+                "quantity", num(o, "foodCount"), "totalAmount", num(o, "payTotal"), "orderTime", date(num(o, "createTime") * 1000, "yyyy-MM-dd HH:mm"),
+                "statusText", str(o, "orderStatusTxt"), "statusLabel", str(o, "orderStatusTxt"), "isOnGoing", st != 2,
+                "isCommented", c != null, "commentScore", c == null ? 0 : num(c, "storePoint"), "canComment", st != 0 && c == null,
+                "diningType", num(o, "diningType"), "orderTypeText", num(o, "isDelivery") == 1 ? "Delivery" : "Pick-up",
+                "buyAgainSwitch", 1, "buyAgainText", "Order again", "tempOrderId", str(o, "temp_order_id"));
     }
 
     private void notify(JsonObject u, String title, String content, long orderId) {
-        pushes.add(obj("id", newId(), "user_id", id(u), "type", 2, "title", title, "summary", content, "content", content,
-                "order_id", orderId, "create_time", System.currentTimeMillis() / 1000));
+        pushes.add(obj("id", newId(), "userId", id(u), "type", 2, "title", title, "summary", content, "content", content,
+                "orderId", orderId, "createTime", System.currentTimeMillis() / 1000));
     }
 
     private List<JsonObject> pushesOf(JsonObject u) {
         List<JsonObject> l = new ArrayList<>();
         for (int i = pushes.size() - 1; i >= 0; i--) {
             JsonObject p = pushes.get(i);
-            if (!p.has("user_id") || num(p, "user_id") == id(u)) {
+            if (!p.has("userId") || num(p, "userId") == id(u)) {
                 JsonObject o = p.deepCopy();
-                o.addProperty("is_read", readMarks.contains(id(u) + ":" + id(p)) ? 1 : 0);
+                o.addProperty("isRead", readMarks.contains(id(u) + ":" + id(p)) ? 1 : 0);
                 l.add(o);
             }
         }
@@ -819,7 +820,7 @@ public final class BackendServer {
 
     private JsonObject activeGroup(JsonObject u) {
         JsonObject g = groups.get(id(u));
-        if (g != null && num(g, "end_time") * 1000 < System.currentTimeMillis()) {
+        if (g != null && num(g, "endTime") * 1000 < System.currentTimeMillis()) {
             groups.remove(id(u));
             return null;
         }
@@ -837,27 +838,27 @@ public final class BackendServer {
     }
 
     private JsonObject gift(long giftId) {
-        return find(subConf().getAsJsonArray("monthly_gifts"), g -> id(g) == giftId, "Gift not found");
+        return find(subConf().getAsJsonArray("monthlyGifts"), g -> id(g) == giftId, "Gift not found");
     }
 
     /** The user's subscription, taking up any payment Billing has since approved; null when none is valid. */
     private JsonObject subOf(JsonObject u) {
         for (Map.Entry<String, JsonObject> e : new ArrayList<>(pendingSubs.entrySet())) {
             JsonObject p = e.getValue();
-            if (num(p, "user_id") == id(u) && Billing.isPaid(e.getKey())) {
+            if (num(p, "userId") == id(u) && Billing.isPaid(e.getKey())) {
                 pendingSubs.remove(e.getKey());
                 Calendar end = Calendar.getInstance();
-                end.add(Calendar.MONTH, (int) num(plan(str(p, "plan_key")), "months"));
-                JsonObject sub = obj("id", newId(), "plan_key", str(p, "plan_key"), "next_plan_key", str(p, "plan_key"),
-                        "period_begin", System.currentTimeMillis(), "period_end", end.getTimeInMillis(), "is_recurring", true,
-                        "gift_ids", p.get("gift_ids"), "next_gift_ids", p.get("gift_ids").deepCopy(), "paid", num(p, "amount"),
-                        "invoice_id", "INV" + e.getKey(), "used", new JsonObject());
+                end.add(Calendar.MONTH, (int) num(plan(str(p, "planKey")), "months"));
+                JsonObject sub = obj("id", newId(), "planKey", str(p, "planKey"), "nextPlanKey", str(p, "planKey"),
+                        "periodBegin", System.currentTimeMillis(), "periodEnd", end.getTimeInMillis(), "isRecurring", true,
+                        "giftIds", p.get("giftIds"), "nextGiftIds", p.get("giftIds").deepCopy(), "paid", num(p, "amount"),
+                        "invoiceId", "INV" + e.getKey(), "used", new JsonObject());
                 subs.put(id(u), sub);
-                u.addProperty("ever_subscribed", 1);
+                u.addProperty("everSubscribed", 1);
             }
         }
         JsonObject sub = subs.get(id(u));
-        return sub != null && num(sub, "period_end") > System.currentTimeMillis() ? sub : null;
+        return sub != null && num(sub, "periodEnd") > System.currentTimeMillis() ? sub : null;
     }
 
     private JsonObject mySub(Req r) {
@@ -867,28 +868,28 @@ public final class BackendServer {
     }
 
     private JsonArray giftIds(JsonObject body, JsonObject plan) {
-        JsonElement ids = body.has("monthly_gift_ids") ? body.get("monthly_gift_ids") : body.get("monthlyGiftIds");
+        JsonElement ids = body.get("monthlyGiftIds");
         JsonArray out = new JsonArray();
         if (ids != null && ids.isJsonArray()) {
             for (JsonElement x : ids.getAsJsonArray()) {
                 out.add(id(gift(x.getAsLong())));
             }
         }
-        failIf(out.size() > num(plan, "gift_count"), "This plan includes at most " + num(plan, "gift_count") + " gifts");
+        failIf(out.size() > num(plan, "giftCount"), "This plan includes at most " + num(plan, "giftCount") + " gifts");
         return out;
     }
 
     private JsonObject calculation(Req r) {
         JsonObject u = r.me();
-        String key = r.body.has("plan_key") ? str(r.body, "plan_key") : str(r.body, "planKey");
+        String key = str(r.body, "planKey");
         JsonObject plan = plan(key);
         JsonArray gifts = giftIds(r.body, plan);
-        boolean first = num(u, "ever_subscribed") == 0;
-        long amount = first && num(plan, "promote_price") > 0 ? num(plan, "promote_price") : num(plan, "price");
+        boolean first = num(u, "everSubscribed") == 0;
+        long amount = first && num(plan, "promotePrice") > 0 ? num(plan, "promotePrice") : num(plan, "price");
         JsonArray names = new JsonArray();
         gifts.forEach(g -> names.add(str(gift(g.getAsLong()), "name")));
-        return obj("plan_key", key, "plan_name", str(plan, "name"), "price", num(plan, "price"), "discount", num(plan, "price") - amount,
-                "payment_amount", amount, "is_first_time", first, "monthly_gift_ids", gifts, "monthly_gifts", names);
+        return obj("planKey", key, "planName", str(plan, "name"), "price", num(plan, "price"), "discount", num(plan, "price") - amount,
+                "paymentAmount", amount, "isFirstTime", first, "monthlyGiftIds", gifts, "monthlyGifts", names);
     }
 
     private JsonObject dsubInfo(JsonObject u, JsonObject sub) {
@@ -896,24 +897,25 @@ public final class BackendServer {
         JsonArray all = subConf().getAsJsonArray("plans");
         for (int i = 0; i < all.size(); i++) {
             JsonObject p = all.get(i).getAsJsonObject().deepCopy();
-            boolean current = sub != null && str(p, "key").equals(str(sub, "plan_key"));
-            p.addProperty("plan_key", str(p, "key"));
-            p.addProperty("is_selected", sub == null ? i == 0 : current);
-            p.addProperty("is_default_select", (sub == null ? i == 0 : current) ? 1 : 0);
-            p.addProperty("is_next", sub != null && str(p, "key").equals(str(sub, "next_plan_key")));
+            boolean current = sub != null && str(p, "key").equals(str(sub, "planKey"));
+            p.addProperty("planKey", str(p, "key"));
+            p.addProperty("isSelected", sub == null ? i == 0 : current);
+            p.addProperty("isDefaultSelect", (sub == null ? i == 0 : current) ? 1 : 0);
+            p.addProperty("isNext", sub != null && str(p, "key").equals(str(sub, "nextPlanKey")) ? 1 : 0);
             plans.add(p);
         }
         JsonObject o = obj("plans", plans);
         if (sub != null) {
-            JsonObject plan = plan(str(sub, "plan_key"));
-            o.addProperty("subscription_id", id(sub));
+            JsonObject plan = plan(str(sub, "planKey"));
+            o.addProperty("subscriptionId", id(sub));
             o.add("plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")));
-            o.addProperty("payment_amount", num(sub, "paid"));
-            o.addProperty("invoice_at", date(num(sub, "period_begin"), "yyyy-MM-dd"));
-            o.addProperty("recurring_at", sub.get("is_recurring").getAsBoolean() ? date(num(sub, "period_end"), "yyyy-MM-dd") : "");
-            o.add("ecpay_card", obj("last4_no", "****"));
-            o.addProperty("invoice_id", str(sub, "invoice_id"));
-            o.addProperty("subscription_cycle", date(num(sub, "period_begin"), "yyyy/MM/dd") + " - " + date(num(sub, "period_end"), "yyyy/MM/dd"));
+            o.addProperty("paymentAmount", num(sub, "paid"));
+            o.addProperty("invoiceAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"));
+            o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd") : "");
+            o.add("ecpayCard", obj("last4No", "****"));
+            o.addProperty("invoiceId", str(sub, "invoiceId"));
+            o.add("subscriptionCycle", list(List.of(obj("cycle", date(num(sub, "periodBegin"), "yyyy/MM/dd") + " - "
+                    + date(num(sub, "periodEnd"), "yyyy/MM/dd"), "isCurrent", 1))));
         }
         return o;
     }
@@ -922,48 +924,48 @@ public final class BackendServer {
         Set<Long> chosen = new HashSet<>();
         selected.forEach(x -> chosen.add(x.getAsLong()));
         JsonArray gifts = new JsonArray();
-        for (JsonElement g : subConf().getAsJsonArray("monthly_gifts")) {
+        for (JsonElement g : subConf().getAsJsonArray("monthlyGifts")) {
             JsonObject o = g.getAsJsonObject().deepCopy();
-            o.addProperty("is_selected", useDefaults ? num(o, "is_default") == 1 : chosen.contains(id(o)));
+            o.addProperty("isSelected", useDefaults ? num(o, "isDefault") == 1 : chosen.contains(id(o)));
             gifts.add(o);
         }
-        return obj("monthly_gifts", gifts);
+        return obj("monthlyGifts", gifts);
     }
 
     private JsonObject manage(JsonObject u, JsonObject sub) {
-        JsonObject plan = plan(str(sub, "plan_key"));
-        JsonObject next = plan(str(sub, "next_plan_key"));
-        boolean recurring = sub.get("is_recurring").getAsBoolean();
+        JsonObject plan = plan(str(sub, "planKey"));
+        JsonObject next = plan(str(sub, "nextPlanKey"));
+        boolean recurring = sub.get("isRecurring").getAsBoolean();
         JsonArray gifts = new JsonArray();
         JsonArray coupons = new JsonArray();
         long giftSaving = 0;
-        for (JsonElement x : arr(sub, "gift_ids")) {
+        for (JsonElement x : arr(sub, "giftIds")) {
             JsonObject g = gift(x.getAsLong());
             long remaining = num(g, "remaining") - num(sub.getAsJsonObject("used"), String.valueOf(id(g)));
             giftSaving += num(g, "remaining") - remaining;
-            JsonObject item = obj("benefit_id", id(g), "name", str(g, "name"), "img_url", str(g, "img_url"),
-                    "remaining", remaining, "use_end_date", date(num(sub, "period_end"), "yyyy-MM-dd"), "has_nearby_store", arr(g, "store_ids").size() > 0);
-            (num(g, "third_party") == 1 ? coupons : gifts).add(item);
+            JsonObject item = obj("benefitId", id(g), "name", str(g, "name"), "imgUrl", str(g, "imgUrl"),
+                    "remaining", remaining, "useEndDate", date(num(sub, "periodEnd"), "yyyy-MM-dd"), "hasNearbyStore", arr(g, "storeIds").size() > 0 ? 1 : 0);
+            (num(g, "thirdParty") == 1 ? coupons : gifts).add(item);
         }
         JsonArray nextGifts = new JsonArray();
-        arr(sub, "next_gift_ids").forEach(x -> nextGifts.add(obj("name", str(gift(x.getAsLong()), "name"))));
+        arr(sub, "nextGiftIds").forEach(x -> nextGifts.add(obj("name", str(gift(x.getAsLong()), "name"))));
         long delivery = 0;
         for (JsonObject o : ordersOf(u)) {
-            if (num(o, "create_time") * 1000 >= num(sub, "period_begin")) {
-                delivery += num(o, "subscribe_delivery_discount_price");
+            if (num(o, "createTime") * 1000 >= num(sub, "periodBegin")) {
+                delivery += num(o, "subscribeDeliveryDiscountPrice");
             }
         }
-        String end = date(num(sub, "period_end"), "yyyy-MM-dd");
-        return obj("subscription_detail", obj("subscription_id", id(sub), "price", num(sub, "paid"), "invoice_at",
-                        date(num(sub, "period_begin"), "yyyy-MM-dd"), "card_last4_no", "****", "invoice_id", str(sub, "invoice_id")),
+        String end = date(num(sub, "periodEnd"), "yyyy-MM-dd");
+        return obj("subscriptionDetail", obj("subscriptionId", id(sub), "price", num(sub, "paid"), "invoiceAt",
+                        date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", "****", "invoiceId", str(sub, "invoiceId")),
                 "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
-                "is_new_style", true, "is_recurring", recurring, "is_free_trial", false, "actual_payment_date", date(num(sub, "period_begin"), "yyyy-MM-dd"),
-                "next_payment_at", recurring ? end : "", "current_period_begin_at", date(num(sub, "period_begin"), "yyyy-MM-dd"), "current_period_end_at", end,
-                "next_plan_name", str(next, "name"), "next_payment_price", recurring ? num(next, "price") : 0,
-                "subscription_monthly_gifts", gifts, "subscription_third_party_coupon", coupons, "next_selected_gifts", nextGifts,
-                "can_select_next_gifts", recurring, "clause_url", str(subConf(), "clause_url"),
-                "savings", obj("delivery", delivery, "takeout", 0, "gifts", obj("title", "Monthly gifts", "count", giftSaving, "total_saving", giftSaving),
-                        "third_party_coupon", new JsonArray(), "total_saving", delivery + giftSaving));
+                "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", date(num(sub, "periodBegin"), "yyyy-MM-dd"),
+                "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"), "currentPeriodEndAt", end,
+                "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
+                "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
+                "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"),
+                "savings", obj("delivery", obj("title", "Free delivery", "totalSaving", delivery), "takeout", obj("title", "Takeout", "totalSaving", 0), "gifts", obj("title", "Monthly gifts", "count", giftSaving, "totalSaving", giftSaving),
+                        "thirdPartyCoupon", new JsonArray(), "totalSaving", delivery + giftSaving));
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -987,22 +989,22 @@ public final class BackendServer {
                 return obj("is_exist_fdm_user", 0, "gid_bar_code", "");
             }
             if (!r.s("third_login_type").isEmpty() && !r.s("third_user_id").isEmpty()) {
-                u.addProperty(r.s("third_login_type").toLowerCase() + "_user_id", r.s("third_user_id"));
+                u.addProperty(r.s("third_login_type").toLowerCase() + "UserId", r.s("third_user_id"));
             }
             otps.remove(r.s("phone"));
             startSession(r, u);
-            return obj("id", id(u), "is_exist_fdm_user", 1, "gid_bar_code", str(u, "gid_bar_code"), "session_id", str(u, "session_id"));
+            return obj("id", id(u), "is_exist_fdm_user", 1, "gid_bar_code", str(u, "gidBarCode"));
         });
         on("POST", "/v3/UserApi/newRegister2022", r -> {
             JsonObject otp = verifiedOtp(r.s("phone"), r.s("verify_code"));
             failIf(userByPhone(r.s("phone")) != null, "This phone is already registered");
             failIf(!otp.get("verified").getAsBoolean(), "Please verify the phone first");
             failIf(r.s("first_name").isEmpty() || r.s("last_name").isEmpty(), "Please enter your name");
-            JsonObject u = obj("id", newId(), "phone", r.s("phone"), "first_name", r.s("first_name"), "last_name", r.s("last_name"),
-                    "email", r.s("email"), "coin", 0, "gid_bar_code", "", "create_time", System.currentTimeMillis() / 1000);
+            JsonObject u = obj("id", newId(), "phone", r.s("phone"), "firstName", r.s("first_name"), "lastName", r.s("last_name"),
+                    "email", r.s("email"), "coin", 0, "gidBarCode", "", "createTime", System.currentTimeMillis() / 1000);
             if (!r.s("code").isEmpty()) {
                 JsonObject referrer = find(users, x -> ("P" + id(x)).equals(r.s("code")), "Invite code not found");
-                u.addProperty("referrer_id", id(referrer));
+                u.addProperty("referrerId", id(referrer));
             }
             users.add(u);
             otps.remove(r.s("phone"));
@@ -1012,18 +1014,18 @@ public final class BackendServer {
         on("GET", "/UserApi/refresh", r -> userOut(r.me()));
         on("POST", "/GoogleApi/registerFCM", r -> {
             failIf(r.s("device_token").isEmpty(), "No device token");
-            r.me().addProperty("device_token", r.i("client_type") + ":" + r.s("device_token"));
+            r.me().addProperty("deviceToken", r.i("client_type") + ":" + r.s("device_token"));
             return obj();
         });
         on("POST", "/GoogleApi/unregisterFCM", r -> {
-            r.me().remove("device_token");
+            r.me().remove("deviceToken");
             return obj();
         });
         on("GET", "/v3/UserApi/memberLevelList", r -> {
-            JsonObject grade = userOut(r.me()).getAsJsonObject("member_grade");
-            JsonObject level = currentLevel(num(grade, "consume_sum"), num(grade, "order_count"));
+            JsonObject grade = userOut(r.me()).getAsJsonObject("memberGrade");
+            JsonObject level = currentLevel(num(grade, "consumeSum"), num(grade, "orderCount"));
             JsonArray a = new JsonArray();
-            for (JsonElement l : seed.getAsJsonArray("member_levels")) {
+            for (JsonElement l : seed.getAsJsonArray("memberLevels")) {
                 JsonObject o = l.getAsJsonObject().deepCopy();
                 o.addProperty("status", level.has("id") && id(level) == id(o) ? 1 : 0);
                 a.add(o);
@@ -1035,27 +1037,27 @@ public final class BackendServer {
             long invited = 0;
             long ordered = 0;
             for (JsonObject friend : users) {
-                if (num(friend, "referrer_id") == id(u)) {
+                if (num(friend, "referrerId") == id(u)) {
                     invited++;
                     ordered += ordersOf(friend).stream().anyMatch(o -> refresh(o).get("paid").getAsBoolean()) ? 1 : 0;
                 }
             }
             JsonObject inv = seed.getAsJsonObject("invite");
-            return obj("coin", num(inv, "coin"), "recommended_count", invited, "finish_first_order_count", ordered,
-                    "free_delivery_count", ordered, "invite_rule_txt", str(inv, "rule"));
+            return obj("coin", num(inv, "coin"), "recommendedCount", invited, "finishFirstOrderCount", ordered,
+                    "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
         });
         on("GET", "/UserApi/shareData", r -> {
             r.me();
-            return seed.getAsJsonObject("share_channels");
+            return seed.getAsJsonObject("shareChannels");
         });
         on("GET", "/AppVersionApi/latestVersion", r -> {
-            JsonObject v = seed.getAsJsonObject("app_version");
+            JsonObject v = seed.getAsJsonObject("appVersion");
             long code = r.l("version_code");
-            return obj("has_update", code < num(v, "version_code") ? 1 : 0, "force_update", code < num(v, "min_version_code") ? 1 : 0,
-                    "platform", r.s("platform").equalsIgnoreCase("ios") ? 2 : 1, "version_name", str(v, "version_name"),
-                    "version_log", str(v, "version_log"), "apk_url", str(v, "apk_url"), "appstore_url", str(v, "appstore_url"));
+            return obj("hasUpdate", code < num(v, "versionCode") ? 1 : 0, "forceUpdate", code < num(v, "minVersionCode") ? 1 : 0,
+                    "platform", r.s("platform").equalsIgnoreCase("ios") ? 2 : 1, "versionName", str(v, "versionName"),
+                    "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"));
         });
-        on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("client_config"));
+        on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("clientConfig"));
 
         // --- stores and menus
         on("GET", "/v3/StoreApi/listStore", r -> {
@@ -1069,17 +1071,17 @@ public final class BackendServer {
             for (JsonElement e : storesNear(r, r.s("keyword"), 0)) {
                 JsonObject s = e.getAsJsonObject();
                 boolean typeOk = types.isEmpty();
-                for (JsonElement t : arr(s, "store_types")) {
+                for (JsonElement t : arr(s, "storeTypes")) {
                     typeOk |= types.contains(id(t.getAsJsonObject()));
                 }
-                if (typeOk && (r.i("store_classification_id") == 0 || r.i("store_classification_id") == num(s, "store_classification_id"))) {
+                if (typeOk && (r.i("store_classification_id") == 0 || r.i("store_classification_id") == num(s, "storeClassificationId"))) {
                     out.add(s);
                 }
             }
             if ("2".equals(r.s("sort"))) {
                 List<JsonObject> l = new ArrayList<>();
                 out.forEach(x -> l.add(x.getAsJsonObject()));
-                l.sort(Comparator.comparingDouble(x -> -x.get("star_num_float").getAsDouble()));
+                l.sort(Comparator.comparingDouble(x -> -x.get("starNumFloat").getAsDouble()));
                 out = list(l);
             }
             return new Rows(out);
@@ -1088,14 +1090,14 @@ public final class BackendServer {
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
         on("GET", "/v3/StoreApi/getStoreFilters", r -> {
             JsonObject f = seed.getAsJsonObject("filters").deepCopy();
-            f.add("store_types", seed.getAsJsonArray("store_types"));
+            f.add("storeTypes", seed.getAsJsonArray("storeTypes"));
             return f;
         });
         on("GET", "/StoreApi/listStoreType", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement t : seed.getAsJsonArray("store_types")) {
+            for (JsonElement t : seed.getAsJsonArray("storeTypes")) {
                 JsonObject o = t.getAsJsonObject().deepCopy();
-                o.addProperty("store_count", stores().stream().filter(s -> arr(s, "store_types").contains(o.get("id"))).count());
+                o.addProperty("storeCount", stores().stream().filter(s -> arr(s, "storeTypes").contains(o.get("id"))).count());
                 a.add(o);
             }
             return new Rows(a);
@@ -1110,8 +1112,8 @@ public final class BackendServer {
             for (JsonElement e : storesNear(r, r.s("keyword"), r.i("is_nearby_search") == 1 ? 5000 : 0)) {
                 JsonObject s = e.getAsJsonObject();
                 a.add(obj("id", id(s), "name", str(s, "name"), "address", str(s, "address"), "lat", s.get("lat"), "lng", s.get("lng"),
-                        "distance", num(s, "distance") / 1000f, "open_status", num(s, "open_status"), "is_closed", num(s, "open_status") == 1 ? 0 : 1,
-                        "image", str(s, "image"), "place_id", "store-" + id(s), "delivery_fee", num(s, "delivery_fee")));
+                        "distance", num(s, "distance") / 1000f, "openStatus", num(s, "openStatus"), "isClosed", num(s, "openStatus") == 1 ? 0 : 1,
+                        "image", str(s, "image"), "placeId", "store-" + id(s), "deliveryFee", num(s, "deliveryFee")));
             }
             return new Rows(a);
         });
@@ -1120,13 +1122,13 @@ public final class BackendServer {
             JsonArray tree = new JsonArray();
             JsonArray icons = new JsonArray();
             JsonArray lists = new JsonArray();
-            for (JsonElement t : arr(s, "food_types")) {
+            for (JsonElement t : arr(s, "foodTypes")) {
                 JsonObject type = t.getAsJsonObject();
                 long tid = id(type);
                 JsonArray small = retailLevel(s, tid);
                 JsonArray middle = new JsonArray();
                 middle.add(obj("uuid", "L2-" + tid, "name", str(type, "name"), "child", small));
-                tree.add(obj("uuid", "L1-" + tid, "name", str(type, "name"), "image_url", "", "child", middle));
+                tree.add(obj("uuid", "L1-" + tid, "name", str(type, "name"), "imageUrl", "", "child", middle));
                 icons.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "image_url", "", "category_level", 1, "category_level_1_id", tid));
                 lists.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "category_level", 1, "category_level_1_id", tid,
                         "foods", small.get(0).getAsJsonObject().get("foods")));
@@ -1136,16 +1138,16 @@ public final class BackendServer {
         on("GET", "/v3/StoreApi/store/(\\d+)/level[12]/(\\d+)", r -> new Rows(retailLevel(store(r.var(0)), r.var(1))));
         on("GET", "/RecommendApi/listDayRecommend", r -> {
             List<JsonObject> days = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("day_recommend")) {
+            for (JsonElement e : seed.getAsJsonArray("dayRecommend")) {
                 JsonObject d = e.getAsJsonObject();
                 JsonArray near = new JsonArray();
                 for (JsonElement s : storesNear(r, "", 0)) {
-                    if (arr(d, "store_ids").contains(s.getAsJsonObject().get("id"))) {
+                    if (arr(d, "storeIds").contains(s.getAsJsonObject().get("id"))) {
                         near.add(s);
                     }
                 }
-                int wd = (int) num(d, "week_day_num");
-                days.add(obj("week_day_num", wd, "week_day_text", WEEKDAYS[wd], "schedule_times", str(d, "schedule_times"),
+                int wd = (int) num(d, "weekDayNum");
+                days.add(obj("weekDayNum", wd, "weekDayText", WEEKDAYS[wd], "scheduleTimes", str(d, "scheduleTimes"),
                         "date", date(nextWeekDay(wd).getTimeInMillis(), "yyyy-MM-dd"), "stores", near));
             }
             days.sort(Comparator.comparing(d -> str(d, "date")));
@@ -1153,12 +1155,12 @@ public final class BackendServer {
         });
         on("GET", "/RecommendApi/getDayRecommend", r -> {
             JsonObject s = store(r.l("store_id"));
-            for (JsonElement e : seed.getAsJsonArray("day_recommend")) {
+            for (JsonElement e : seed.getAsJsonArray("dayRecommend")) {
                 JsonObject d = e.getAsJsonObject();
-                if (num(d, "week_day_num") == r.i("week_day_num") && arr(d, "store_ids").contains(s.get("id"))) {
+                if (num(d, "weekDayNum") == r.i("week_day_num") && arr(d, "storeIds").contains(s.get("id"))) {
                     int t = r.i("schedule_time");
-                    return obj("date_time", date(nextWeekDay(r.i("week_day_num")).getTimeInMillis(), "yyyy-MM-dd")
-                            + String.format(" %02d:%02d", t / 100, t % 100), "store", storeOut(s, r), "food_types", foodTypes(s, true));
+                    return obj("dateTime", date(nextWeekDay(r.i("week_day_num")).getTimeInMillis(), "yyyy-MM-dd")
+                            + String.format(" %02d:%02d", t / 100, t % 100), "store", storeOut(s, r), "foodTypes", foodTypes(s, true));
                 }
             }
             throw new Fail(2, str(s, "name") + " has no recommended meal that day");
@@ -1168,12 +1170,12 @@ public final class BackendServer {
             String who = r.user == null ? "guest" : String.valueOf(id(r.user));
             for (JsonElement e : seed.getAsJsonArray("advertises")) {
                 JsonObject a = e.getAsJsonObject();
-                if (num(a, "type") == r.i("type") && (num(a, "store_id") == 0 || num(a, "store_id") == r.i("store_id"))
+                if (num(a, "type") == r.i("type") && (num(a, "storeId") == 0 || num(a, "storeId") == r.i("store_id"))
                         && !readMarks.contains(who + ":ad" + id(a))) {
                     ads.add(a);
                 }
             }
-            return obj("list", ads, "auto_close_time", 5, "auto_scroll_advertise", ads.size() > 1 ? 1 : 0, "auto_scroll_time", 3);
+            return obj("list", ads, "autoCloseTime", 5, "autoScrollAdvertise", ads.size() > 1 ? 1 : 0, "autoScrollTime", 3);
         });
         on("POST", "/AdvertiseApi/readMarketingAdvertise", r -> {
             readMarks.add((r.user == null ? "guest" : String.valueOf(id(r.user))) + ":ad" + r.i("advertise_id"));
@@ -1207,7 +1209,7 @@ public final class BackendServer {
         on("POST", "/v3/UserApi/modifyAddress", r -> saveAddress(r, addressOf(r.me(), r.l("address_id")), 0));
         on("GET", "/UserApi/addressList", r -> {
             JsonArray a = new JsonArray();
-            addresses.stream().filter(x -> num(x, "user_id") == id(r.me())).forEach(a::add);
+            addresses.stream().filter(x -> num(x, "userId") == id(r.me())).forEach(a::add);
             return new Rows(a);
         });
 
@@ -1215,13 +1217,13 @@ public final class BackendServer {
         on("POST", "/v3/OrderApi/cart", r -> {
             r.me();
             String temp = r.s("temp_order_id").isEmpty() ? UUID.randomUUID().toString() : r.s("temp_order_id");
-            JsonObject cart = obj("temp_order_id", temp, "user_id", id(r.user), "foods", new JsonArray(), "food_price", 0, "food_count", 0);
+            JsonObject cart = obj("tempOrderId", temp, "userId", id(r.user), "foods", new JsonArray(), "foodPrice", 0, "foodCount", 0);
             JsonElement items = parseJson(r.s("foods").isEmpty() ? "[]" : r.s("foods"), "cart");
             if (items.isJsonArray() && items.getAsJsonArray().size() > 0) {
                 JsonObject first = items.getAsJsonArray().get(0).getAsJsonObject();
-                JsonObject s = storeOfFood(first.has("id") ? num(first, "id") : num(first, "food_id"));
+                JsonObject s = storeOfFood(num(first, "id"));
                 priceFoods(s, r.s("foods")).entrySet().forEach(e -> cart.add(e.getKey(), e.getValue()));
-                cart.addProperty("store_id", id(s));
+                cart.addProperty("storeId", id(s));
             }
             carts.put(temp, cart);
             return cart;
@@ -1229,8 +1231,8 @@ public final class BackendServer {
         on("POST", "/v3/OrderApi/beforeOrdering", r -> {
             JsonObject q = quote(r);
             String token = UUID.randomUUID().toString();
-            quotes.put(token, obj("user_id", id(r.user)));
-            q.addProperty("once_token", token);
+            quotes.put(token, obj("userId", id(r.user)));
+            q.addProperty("onceToken", token);
             q.addProperty("temp_order_id", r.s("temp_order_id"));
             return q;
         });
@@ -1240,34 +1242,34 @@ public final class BackendServer {
             String token = r.s("once_token");
             if (!token.isEmpty()) {
                 JsonObject q = quotes.remove(token);
-                failIf(q == null || num(q, "user_id") != id(u), "This order has already been sent");
+                failIf(q == null || num(q, "userId") != id(u), "This order has already been sent");
             }
             long orderId = newId();
             long now = System.currentTimeMillis();
             boolean cod = offline(r.i("pay_type"));
             o.addProperty("id", orderId);
-            o.addProperty("order_number", date(now, "yyMMdd") + orderId);
-            o.addProperty("user_id", id(u));
-            o.addProperty("user_name", str(u, "last_name") + str(u, "first_name"));
-            o.addProperty("user_phone", str(u, "phone"));
-            o.addProperty("create_time", now / 1000);
-            o.addProperty("pay_type", r.i("pay_type"));
-            o.addProperty("selected_pay_type", r.i("pay_type"));
-            o.addProperty("card_id", r.i("card_id"));
+            o.addProperty("orderNumber", date(now, "yyMMdd") + orderId);
+            o.addProperty("userId", id(u));
+            o.addProperty("userName", str(u, "lastName") + str(u, "firstName"));
+            o.addProperty("userPhone", str(u, "phone"));
+            o.addProperty("createTime", now / 1000);
+            o.addProperty("payType", r.i("pay_type"));
+            o.addProperty("selectedPayType", r.i("pay_type"));
+            o.addProperty("cardId", r.i("card_id"));
             o.addProperty("remark", r.s("remark"));
-            o.addProperty("greeting_string", r.s("greeting_string"));
-            o.addProperty("is_group_purchase", r.i("is_group_purchase"));
+            o.addProperty("greetingString", r.s("greeting_string"));
+            o.addProperty("isGroupPurchase", r.i("is_group_purchase"));
             o.addProperty("temp_order_id", r.s("temp_order_id"));
             o.addProperty("cod", cod);
             o.addProperty("paid", cod);
-            u.addProperty("coin", num(u, "coin") - num(o, "total_coin"));
+            u.addProperty("coin", num(u, "coin") - num(o, "totalCoin"));
             orders.add(o);
             carts.remove(r.s("temp_order_id"));
             if (r.i("is_group_purchase") == 1) {
                 groups.remove(id(u));
             }
             refresh(o);
-            notify(u, "Order " + str(o, "order_number"), cod ? "Your order has been sent to the store" : "Your order waits for payment", orderId);
+            notify(u, "Order " + str(o, "orderNumber"), cod ? "Your order has been sent to the store" : "Your order waits for payment", orderId);
             return payData(o, u);
         });
         on("POST", "/v3/OrderApi/payment", r -> {
@@ -1278,8 +1280,8 @@ public final class BackendServer {
                 known |= id(c.getAsJsonObject()) == r.l("card_id");
             }
             failIf(!known, "Card not found");
-            o.addProperty("pay_type", r.i("pay_type"));
-            o.addProperty("card_id", r.l("card_id"));
+            o.addProperty("payType", r.i("pay_type"));
+            o.addProperty("cardId", r.l("card_id"));
             return payData(o, r.user);
         });
         Handler confirm = r -> {
@@ -1290,17 +1292,17 @@ public final class BackendServer {
         on("POST", "/icashpay/appPayConfirm", confirm);
         on("POST", "/JkoPayment/inquiry", confirm);
         on("GET", "/v3/OrderApi/orderDetail", r -> orderOf(r.me(), r.l("order_id")));
-        on("GET", "/OrderApiV2/getOrder", r -> refresh(find(ordersOf(r.me()), o -> str(o, "order_number").equals(r.s("order_number")), "Order not found")));
+        on("GET", "/OrderApiV2/getOrder", r -> refresh(find(ordersOf(r.me()), o -> str(o, "orderNumber").equals(r.s("order_number")), "Order not found")));
         on("GET", "/v3/OrderApi/getOrderItemInfo", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id")).deepCopy();
             if (r.i("is_reorder") == 1) {
-                JsonObject s = store(num(o, "store_id"));
+                JsonObject s = store(num(o, "storeId"));
                 for (JsonElement e : arr(o, "foods")) {
                     JsonObject line = e.getAsJsonObject();
                     JsonObject f = food(s, num(line, "id"));
-                    line.addProperty("unavailable_type", f == null || num(f, "status") != 0 || num(s, "open_status") != 1 ? 1 : 0);
+                    line.addProperty("unavailableType", f == null || num(f, "status") != 0 || num(s, "openStatus") != 1 ? 1 : 0);
                     if (f != null) {
-                        line.addProperty("list_price", num(f, "list_price"));
+                        line.addProperty("listPrice", num(f, "listPrice"));
                     }
                 }
             }
@@ -1311,7 +1313,7 @@ public final class BackendServer {
             for (JsonObject o : ordersOf(r.me())) {
                 refresh(o);
                 boolean match = r.p.containsKey("order_id") ? id(o) == r.l("order_id")
-                        : r.i("status") == 0 || (r.i("status") == 1) == (num(o, "order_status") != 2);
+                        : r.i("status") == 0 || (r.i("status") == 1) == (num(o, "orderStatus") != 2);
                 if (match) {
                     a.add(o);
                 }
@@ -1322,35 +1324,35 @@ public final class BackendServer {
             JsonArray going = new JsonArray();
             JsonArray done = new JsonArray();
             for (JsonObject o : ordersOf(r.me())) {
-                (num(refresh(o), "order_status") == 2 ? done : going).add(overview(o));
+                (num(refresh(o), "orderStatus") == 2 ? done : going).add(overview(o));
             }
-            return obj("in_progress_orders_arr", going, "finish_orders_arr", done);
+            return obj("inProgressOrdersArr", going, "finishOrdersArr", done);
         });
         on("GET", "/v3/OrderApi/orderCodBarcode", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
-            failIf(!o.get("cod").getAsBoolean() || num(o, "order_status") == 2, "This order is not paid at a store counter");
-            long due = num(o, "create_time") * 1000 + 3 * 24 * 3600 * 1000L;
+            failIf(!o.get("cod").getAsBoolean() || num(o, "orderStatus") == 2, "This order is not paid at a store counter");
+            long due = num(o, "createTime") * 1000 + 3 * 24 * 3600 * 1000L;
             return obj("barcode1", date(due, "yyMMdd") + "PEP", "barcode2", String.format("%016d", id(o)),
-                    "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "pay_total")),
-                    "hint", "Pay NT$" + num(o, "pay_total") + " at a convenience store counter by " + date(due, "yyyy-MM-dd"));
+                    "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "payTotal")),
+                    "hint", "Pay NT$" + num(o, "payTotal") + " at a convenience store counter by " + date(due, "yyyy-MM-dd"));
         });
         on("GET", "/v3/OrderApi/getCommentDetail", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
-            failIf(num(o, "order_status") == 0, "Only paid orders can be rated");
+            failIf(num(o, "orderStatus") == 0, "Only paid orders can be rated");
             boolean rated = comments.containsKey(id(o));
             JsonObject s = o.getAsJsonObject("store");
-            return obj("order_id", id(o), "show_store", !rated, "show_courier", !rated && num(o, "is_delivery") == 1,
-                    "store_name", str(s, "name"), "store_image", str(s, "image"), "courier_name", num(o, "is_delivery") == 1 ? "Courier" : "", "courier_avatar", "");
+            return obj("orderId", id(o), "showStore", !rated, "showCourier", !rated && num(o, "isDelivery") == 1,
+                    "storeName", str(s, "name"), "storeImage", str(s, "image"), "courierName", num(o, "isDelivery") == 1 ? "Courier" : "", "courierAvatar", "");
         });
         on("POST", "/v3/OrderApi/submitComment", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
             int sp = r.i("store_point");
             int cp = r.i("courier_point");
             failIf(comments.containsKey(id(o)), "You have already rated this order");
-            failIf(num(o, "order_status") == 0, "Only paid orders can be rated");
+            failIf(num(o, "orderStatus") == 0, "Only paid orders can be rated");
             failIf(sp < 0 || sp > 5 || cp < 0 || cp > 5 || sp + cp == 0, "Please choose a rating");
-            comments.put(id(o), obj("order_id", id(o), "store_id", num(o, "store_id"), "store_point", sp, "courier_point", cp,
-                    "courier_comment", r.s("courier_comment")));
+            comments.put(id(o), obj("orderId", id(o), "storeId", num(o, "storeId"), "storePoint", sp, "courierPoint", cp,
+                    "courierComment", r.s("courier_comment")));
             return obj("id", id(o));
         });
         on("GET", "/v5/QuestionApi/question", r -> seed.getAsJsonObject("questionnaire"));
@@ -1369,7 +1371,7 @@ public final class BackendServer {
                 failIf(r.s(k).isEmpty(), "Please fill in " + k.replace('_', ' '));
             }
             failIf(!r.s("id_no").matches("[A-Z][12]\\d{8}"), "The ID number is not valid");
-            insured.add(obj("user_id", id(u), "realname", r.s("realname"), "id_no", r.s("id_no"), "birthday", r.s("birthday")));
+            insured.add(obj("userId", id(u), "realname", r.s("realname"), "idNo", r.s("id_no"), "birthday", r.s("birthday")));
             return obj();
         });
 
@@ -1378,11 +1380,11 @@ public final class BackendServer {
             JsonObject u = r.me();
             JsonObject s = store(r.l("store_id"));
             JsonObject g = activeGroup(u);
-            failIf(g != null && num(g, "store_id") != id(s), "You already have a group order at another store");
+            failIf(g != null && num(g, "storeId") != id(s), "You already have a group order at another store");
             if (g == null) {
                 String token = UUID.randomUUID().toString();
-                g = obj("id", newId(), "store_id", id(s), "token", token, "share_url", baseUrl() + "group/" + token,
-                        "end_time", (System.currentTimeMillis() + GROUP_PURCHASE_MS) / 1000, "dining_type", r.i("dining_type"));
+                g = obj("id", newId(), "storeId", id(s), "token", token, "shareUrl", baseUrl() + "group/" + token,
+                        "endTime", (System.currentTimeMillis() + GROUP_PURCHASE_MS) / 1000, "diningType", r.i("dining_type"));
                 groups.put(id(u), g);
             }
             g.addProperty("fd", r.l("fd"));
@@ -1413,9 +1415,9 @@ public final class BackendServer {
             JsonArray a = new JsonArray();
             for (JsonElement c : arr(r.me(), "cards")) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
-                o.addProperty("card_four_no", str(o, "card_number"));
-                o.addProperty("card_number", "**** **** **** " + str(o, "card_number"));
-                o.addProperty("card_status", "1");
+                o.addProperty("cardFourNo", str(o, "cardNumber"));
+                o.addProperty("cardNumber", "**** **** **** " + str(o, "cardNumber"));
+                o.addProperty("cardStatus", "1");
                 a.add(o);
             }
             return new Rows(a);
@@ -1433,22 +1435,22 @@ public final class BackendServer {
         on("GET", "/UserApi/unbindCreditCard", unbindCard);
         on("POST", "/ApposApi/cancelCardBind", unbindCard);
         on("GET", "/v3/UserApi/bindLinePayRequest", r -> {
-            failIf(num(r.me(), "has_bind_linepay") == 1, "LINE Pay is already bound");
+            failIf(num(r.me(), "hasBindLinepay") == 1, "LINE Pay is already bound");
             String tx = "LP" + newId();
             linePayBindings.put(tx, id(r.user));
-            return obj("order_number", tx, "payment_access_token", tx, "payment_url", baseUrl() + "billing/" + tx, "user_id", id(r.user));
+            return obj("orderNumber", tx, "paymentAccessToken", tx, "paymentUrl", baseUrl() + "billing/" + tx, "userId", id(r.user));
         });
         on("POST", "/v3/UserApi/bindLinePayConfirm", r -> {
             Long owner = linePayBindings.get(r.s("transactionId"));
             failIf(owner == null || owner != id(r.me()), "Unknown LINE Pay transaction");
             failIf(!Billing.isPaid(r.s("transactionId")), "LINE Pay has not approved the binding");
             linePayBindings.remove(r.s("transactionId"));
-            r.user.addProperty("has_bind_linepay", 1);
+            r.user.addProperty("hasBindLinepay", 1);
             return obj();
         });
         on("POST", "/v3/UserApi/unbindLinePay", r -> {
-            failIf(num(r.me(), "has_bind_linepay") != 1, "LINE Pay is not bound");
-            r.user.addProperty("has_bind_linepay", 0);
+            failIf(num(r.me(), "hasBindLinepay") != 1, "LINE Pay is not bound");
+            r.user.addProperty("hasBindLinepay", 0);
             return obj();
         });
 
@@ -1468,40 +1470,40 @@ public final class BackendServer {
         on("POST", "/v3/SubscriptionApi/subscriptionPayment", r -> {
             JsonObject calc = calculation(r);
             JsonObject sub = subOf(r.user);
-            failIf(sub != null && sub.get("is_recurring").getAsBoolean(), "You are already subscribed");
+            failIf(sub != null && sub.get("isRecurring").getAsBoolean(), "You are already subscribed");
             String ref = "SUB" + newId();
-            pendingSubs.put(ref, obj("user_id", id(r.user), "plan_key", str(calc, "plan_key"), "gift_ids", calc.get("monthly_gift_ids"),
-                    "amount", num(calc, "payment_amount")));
-            return obj("payment_uri", baseUrl() + "billing/" + ref);
+            pendingSubs.put(ref, obj("userId", id(r.user), "planKey", str(calc, "planKey"), "giftIds", calc.get("monthlyGiftIds"),
+                    "amount", num(calc, "paymentAmount")));
+            return obj("paymentUri", baseUrl() + "billing/" + ref);
         });
         on("GET", "/v3/SubscriptionApi/manage", r -> manage(r.user, mySub(r)));
         on("GET", "/v3/SubscriptionApi/monthlyGifts/current", r -> {
             JsonObject sub = subOf(r.me());
-            return giftList(sub == null ? new JsonArray() : arr(sub, "gift_ids"), sub == null);
+            return giftList(sub == null ? new JsonArray() : arr(sub, "giftIds"), sub == null);
         });
-        on("GET", "/v3/SubscriptionApi/monthlyGifts/next", r -> giftList(arr(mySub(r), "next_gift_ids"), false));
+        on("GET", "/v3/SubscriptionApi/monthlyGifts/next", r -> giftList(arr(mySub(r), "nextGiftIds"), false));
         on("POST", "/v3/SubscriptionApi/monthlyGifts/next", r -> {
             JsonObject sub = mySub(r);
-            failIf(!sub.get("is_recurring").getAsBoolean(), "The subscription ends this period");
-            sub.add("next_gift_ids", giftIds(r.body, plan(str(sub, "next_plan_key"))));
+            failIf(!sub.get("isRecurring").getAsBoolean(), "The subscription ends this period");
+            sub.add("nextGiftIds", giftIds(r.body, plan(str(sub, "nextPlanKey"))));
             return obj();
         });
         on("GET", "/subscription/changeNextPlan", r -> {
             JsonObject sub = mySub(r);
-            sub.addProperty("next_plan_key", str(plan(r.s("next_plan_key")), "key"));
+            sub.addProperty("nextPlanKey", str(plan(r.s("next_plan_key")), "key"));
             return obj();
         });
         on("DELETE", "/subscription/cancel", r -> {
             JsonObject sub = mySub(r);
-            failIf(!sub.get("is_recurring").getAsBoolean(), "The subscription is already cancelled");
-            sub.addProperty("is_recurring", false);
-            sub.add("cancel", obj("reason_id", r.i("subscription_cancel_reason_id"), "remark", r.s("cancel_remark")));
+            failIf(!sub.get("isRecurring").getAsBoolean(), "The subscription is already cancelled");
+            sub.addProperty("isRecurring", false);
+            sub.add("cancel", obj("reasonId", r.i("subscription_cancel_reason_id"), "remark", r.s("cancel_remark")));
             return obj();
         });
         on("GET", "/subscription/restore", r -> {
             JsonObject sub = mySub(r);
-            failIf(sub.get("is_recurring").getAsBoolean(), "The subscription is not cancelled");
-            sub.addProperty("is_recurring", true);
+            failIf(sub.get("isRecurring").getAsBoolean(), "The subscription is not cancelled");
+            sub.addProperty("isRecurring", true);
             return obj();
         });
         on("GET", "/v3/SubscriptionApi/partnerCoupon/(\\d+)", r -> {
@@ -1509,22 +1511,22 @@ public final class BackendServer {
             JsonObject g = gift(r.var(0));
             String k = String.valueOf(id(g));
             long used = num(sub.getAsJsonObject("used"), k);
-            failIf(num(g, "third_party") != 1 || !arr(sub, "gift_ids").contains(g.get("id")) || used >= num(g, "remaining"),
+            failIf(num(g, "thirdParty") != 1 || !arr(sub, "giftIds").contains(g.get("id")) || used >= num(g, "remaining"),
                     "No coupon left to redeem");
             sub.getAsJsonObject("used").addProperty(k, used + 1);
-            return obj("benefit_id", id(g), "name", str(g, "name"), "barcode", "PC" + id(r.user) + "-" + id(g) + "-" + (used + 1),
-                    "remaining", num(g, "remaining") - used - 1, "use_end_date", date(num(sub, "period_end"), "yyyy-MM-dd"));
+            return obj("benefitId", id(g), "name", str(g, "name"), "barcode", "PC" + id(r.user) + "-" + id(g) + "-" + (used + 1),
+                    "remaining", num(g, "remaining") - used - 1, "useEndDate", date(num(sub, "periodEnd"), "yyyy-MM-dd"));
         });
         on("GET", "/v3/StoreApi/getNearestStore/subscription_voucher", r -> {
             JsonObject g = gift(r.l("source_id"));
             for (JsonElement e : storesNear(r, "", 10000)) {
                 JsonObject s = e.getAsJsonObject();
-                if (arr(g, "store_ids").size() == 0 ? num(s, "accepts_voucher") == 1 : arr(g, "store_ids").contains(s.get("id"))) {
-                    return obj("has_match", true, "is_opn", false, "external_type", "", "external_id", "", "store_id", id(s),
-                            "store_classification_id", num(s, "store_classification_id"));
+                if (arr(g, "storeIds").size() == 0 ? num(s, "acceptsVoucher") == 1 : arr(g, "storeIds").contains(s.get("id"))) {
+                    return obj("hasMatch", 1, "isOpn", 0, "externalType", "", "externalId", "", "storeId", id(s),
+                            "storeClassificationId", num(s, "storeClassificationId"));
                 }
             }
-            return obj("has_match", false);
+            return obj("hasMatch", 0);
         });
     }
 }

@@ -77,7 +77,7 @@ public class BackendServerTest {
         assertEquals(PHONE, me.getAsJsonObject("data").get("phone").getAsString());
 
         JsonObject stores = call("GET", "v3/StoreApi/listStore", "page=1&lat=25.04&lng=121.54&page_size=10");
-        assertEquals(3, stores.get("total_count").getAsInt());
+        assertEquals(3, stores.get("totalCount").getAsInt());
         int storeId = stores.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
 
         JsonObject menu = call("GET", "v3/StoreApi/listFood", "page=1&dining_type=0&store_id=" + storeId);
@@ -86,35 +86,35 @@ public class BackendServerTest {
 
         String foods = "[{\"id\":" + food.get("id") + ",\"quantity\":2,\"relish_ids\":\"112,121\"}]";
         JsonObject quote = call("POST", "v3/OrderApi/beforeOrdering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&foods=" + enc(foods));
-        assertEquals((160 + 20 + 15) * 2, quote.getAsJsonObject("data").get("pay_total").getAsInt());
+        assertEquals((160 + 20 + 15) * 2, quote.getAsJsonObject("data").get("payTotal").getAsInt());
 
-        String token = quote.getAsJsonObject("data").get("once_token").getAsString();
+        String token = quote.getAsJsonObject("data").get("onceToken").getAsString();
         JsonObject placed = call("POST", "v3/OrderApi/ordering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&once_token=" + token + "&foods=" + enc(foods));
         assertEquals(0, placed.get("code").getAsInt());
         long orderId = placed.getAsJsonObject("data").get("id").getAsLong();
 
         JsonObject history = call("GET", "v3/OrderApi/listUserOrderLight", "page=1").getAsJsonObject("data");
-        assertEquals(orderId, history.getAsJsonArray("in_progress_orders_arr").get(0).getAsJsonObject().get("order_id").getAsLong());
+        assertEquals(orderId, history.getAsJsonArray("inProgressOrdersArr").get(0).getAsJsonObject().get("orderId").getAsLong());
     }
 
     @Test
     public void onlinePaymentStaysUnpaidUntilTheProviderSaysPaid() throws Exception {
         String foods = enc("[{\"id\":1003,\"quantity\":1}]");
         JsonObject placed = call("POST", "v3/OrderApi/ordering", "store_id=1&pay_type=3&is_delivery=0&foods=" + foods).getAsJsonObject("data");
-        assertFalse(placed.get("payment_url").getAsString().isEmpty());
+        assertFalse(placed.get("paymentUrl").getAsString().isEmpty());
         String orderQuery = "order_id=" + placed.get("id").getAsLong();
 
         assertEquals(2, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
-        assertEquals(0, call("GET", "v3/OrderApi/orderDetail", orderQuery).getAsJsonObject("data").get("order_status").getAsInt());
+        assertEquals(0, call("GET", "v3/OrderApi/orderDetail", orderQuery).getAsJsonObject("data").get("orderStatus").getAsInt());
 
-        Billing.markPaid(placed.get("order_number").getAsString());
+        Billing.markPaid(placed.get("orderNumber").getAsString());
         assertEquals(0, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
     }
 
     /** requestOtpEncrypt with the phone encrypted as the app's RegisterLv3Activity does, then checkOtp2023. */
     private void logIn() throws Exception {
         JsonObject key = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json")))
-                .getAsJsonObject().getAsJsonObject("otp_cipher");
+                .getAsJsonObject().getAsJsonObject("otpCipher");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.get("key").getAsString().getBytes(StandardCharsets.UTF_8), "AES"),
                 new IvParameterSpec(key.get("iv").getAsString().getBytes(StandardCharsets.UTF_8)));
