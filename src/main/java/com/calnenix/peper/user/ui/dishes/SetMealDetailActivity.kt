@@ -14,6 +14,7 @@ import com.calnenix.peper.user.adapter.SetMealSetDetailAdapter
 import com.calnenix.peper.user.dao.shopcart.CartItemModel
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.dao.shopcart.parseChosenFoods
+import com.calnenix.peper.user.dao.shopcart.parseRelishIds
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
@@ -127,17 +128,12 @@ class SetMealDetailActivity : BaseActivity() {
             unitPrice = detail.unitPrice; listPrice = detail.listPrice; groups = asGroups(detail.relish)
         })
         // A single food keeps its relish choices under one ChosenFood per relish group.
-        cartItem?.takeIf { !isSet }?.relishIdMap()?.forEach { (group, ids) ->
+        cartItem?.takeIf { !isSet }?.parseRelishIds()?.forEach { (group, ids) ->
             chosen[group] = ids.map { ChosenFood(it, hashMapOf()) }.toMutableList()
         }
         adapter.notifyDataSetChanged()
         showPrice()
     }
-
-    private fun CartItemModel.relishIdMap(): HashMap<Long, List<Long>>? =
-        relishIdsJson.takeIf { it.isNotEmpty() }?.let {
-            ApiClient.gson.fromJson(it, object : com.google.gson.reflect.TypeToken<HashMap<Long, List<Long>>>() {}.type)
-        }
 
     /** Relish groups shown as set groups whose foods are the relishes. */
     private fun asGroups(relish: List<RelishGroup>?): ArrayList<SetConsist> = ArrayList(relish.orEmpty().map { group ->
