@@ -33,6 +33,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -648,7 +649,7 @@ public final class BackendServer {
             failIf(f == null || num(f, "status") != 0, (f == null ? "Item " + foodId : str(f, "name")) + " is no longer available");
             long qty = num(item, "quantity");
             failIf(qty <= 0, "Invalid quantity for " + str(f, "name"));
-            Set<Long> chosen = new HashSet<>();
+            Set<Long> chosen = new LinkedHashSet<>();
             JsonElement ids = item.get("relish_ids");
             if (ids != null && ids.isJsonArray()) {
                 ids.getAsJsonArray().forEach(x -> chosen.add(x.getAsLong()));

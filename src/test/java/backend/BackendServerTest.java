@@ -31,7 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The backend stand-in through plain HTTP, the way the app's Retrofit client talks to it. */
+/** The backend stand-in through plain HTTP (the app's own client: AppFlowTest). */
 public class BackendServerTest {
     private static final String PHONE = "0912345678";
     private final HttpClient http = HttpClient.newHttpClient();
@@ -68,33 +68,6 @@ public class BackendServerTest {
     public void tearDown() {
         server.stop();
         Logger.getLogger("backend").removeHandler(otpReader);
-    }
-
-    @Test
-    public void otpLoginThenMenuThenOrderShowsInHistory() throws Exception {
-        JsonObject me = call("GET", "UserApi/refresh", "");
-        assertEquals(0, me.get("code").getAsInt());
-        assertEquals(PHONE, me.getAsJsonObject("data").get("phone").getAsString());
-
-        JsonObject stores = call("GET", "v3/StoreApi/listStore", "page=1&lat=25.04&lng=121.54&page_size=10");
-        assertEquals(3, stores.get("totalCount").getAsInt());
-        int storeId = stores.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
-
-        JsonObject menu = call("GET", "v3/StoreApi/listFood", "page=1&dining_type=0&store_id=" + storeId);
-        JsonObject food = menu.getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("foods").get(0).getAsJsonObject();
-        assertEquals(2, food.getAsJsonArray("relish").size());
-
-        String foods = "[{\"id\":" + food.get("id") + ",\"quantity\":2,\"relish_ids\":\"112,121\"}]";
-        JsonObject quote = call("POST", "v3/OrderApi/beforeOrdering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&foods=" + enc(foods));
-        assertEquals((160 + 20 + 15) * 2, quote.getAsJsonObject("data").get("payTotal").getAsInt());
-
-        String token = quote.getAsJsonObject("data").get("onceToken").getAsString();
-        JsonObject placed = call("POST", "v3/OrderApi/ordering", "store_id=" + storeId + "&pay_type=0&is_delivery=0&once_token=" + token + "&foods=" + enc(foods));
-        assertEquals(0, placed.get("code").getAsInt());
-        long orderId = placed.getAsJsonObject("data").get("id").getAsLong();
-
-        JsonObject history = call("GET", "v3/OrderApi/listUserOrderLight", "page=1").getAsJsonObject("data");
-        assertEquals(orderId, history.getAsJsonArray("inProgressOrdersArr").get(0).getAsJsonObject().get("orderId").getAsLong());
     }
 
     @Test
