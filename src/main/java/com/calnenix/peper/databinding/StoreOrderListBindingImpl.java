@@ -20,9 +20,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -60,7 +60,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
         sViewsWithIds.put(ResourceIds.Id.tclvLoading, 37);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
     // variables
     private CallListener mCallListener;
@@ -69,7 +69,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     private ShareListener mShareListener;
     private ShopCarListener mShopCarListener;
 
-    public StoreOrderListBindingImpl(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public StoreOrderListBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 38 is the size of the bindings array and must be greater than the highest index used,
         // here 37 for tclvLoading.
         this(bindingComponent, root, mapBindings(bindingComponent, root,  38, sIncludes, sViewsWithIds));
@@ -162,7 +162,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Id 1 is the only variable this layout knows; any other id returns false so the caller
         // can try a different binding.
@@ -176,10 +176,10 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
     }
 
     @Override
-    public void setListener(@annotations.Nullable com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler Listener) {
+    public void setListener(@androidx.annotation.Nullable com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler Listener) {
         // The field is assigned before the flag is set, so a rebind that picks up the flag always
         // reads the new handler.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Flags are only touched under the lock, because executeBindings reads and clears them
             // under the same monitor, possibly on another thread.
@@ -198,7 +198,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler listener = this.listener;
+        com.calnenix.peper.user.ui.dishes.StoreOrderListActivity.ClickHandler listener = this.mListener;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerCallAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerShareAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerListenerCAndroidViewViewOnClickListener = null;
@@ -217,7 +217,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
                     androidViewViewOnClickListenerListenerCallAndroidViewViewOnClickListener = (((mCallListener == null) ? (mCallListener = new CallListener()) : mCallListener).setHandler(listener));
                     // read listener::onClickShare
                     androidViewViewOnClickListenerListenerShareAndroidViewViewOnClickListener = (((mShareListener == null) ? (mShareListener = new ShareListener()) : mShareListener).setHandler(listener));
-                    // read listener::onClickLike
+                    // read listener::onCollectClicked
                     androidViewViewOnClickListenerListenerCAndroidViewViewOnClickListener = (((mCatListener == null) ? (mCatListener = new CatListener()) : mCatListener).setHandler(listener));
                     // read listener::onClickFinish
                     androidViewViewOnClickListenerListenerFinishAndroidViewViewOnClickListener = (((mFinishListener == null) ? (mFinishListener = new FinishListener()) : mFinishListener).setHandler(listener));
@@ -273,7 +273,7 @@ public class StoreOrderListBindingImpl extends StoreOrderListBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickLike(arg0); 
+            this.value.onCollectClicked(arg0); 
         }
     }
     public static class FinishListener implements android.view.View.OnClickListener{

@@ -34,7 +34,7 @@ import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.adapter.MainTabAdapter
 import com.calnenix.peper.user.component.MineMenuView
 import com.calnenix.peper.user.dao.shopcart.CartItemMigrator
-import com.calnenix.peper.user.dao.shopcart.DaoMaster
+import com.calnenix.peper.user.dao.shopcart.CartItemDaoMaster
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AnalyticsLogger
 import com.calnenix.peper.user.manager.AppointmentTimeManager
@@ -1059,12 +1059,12 @@ class MainActivity : BaseActivity() {
     private fun migrateDbToRoom() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val session = DaoMaster(
-                    DaoMaster.DevOpenHelper(
+                val session = CartItemDaoMaster(
+                    CartItemDaoMaster.CartItemDevOpenHelper(
                         this@MainActivity, "ShopCart-db"
-                    ).k()
+                    ).writableDb
                 ).newSession()
-                CartItemMigrator.migrate(this@MainActivity, session)
+                CartItemMigrator.migrateIfNeeded(this@MainActivity, session)
                 LogUtil.print("0元購", "GreenDAO → Room: 資料遷移執行完成")
             } catch (e: Exception) {
                 LogUtil.error("0元購", "GreenDAO → Room:　資料遷移失敗: ${e.message}")
