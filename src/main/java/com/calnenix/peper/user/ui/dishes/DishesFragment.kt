@@ -1,0 +1,124 @@
+package com.calnenix.peper.user.ui.dishes
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calnenix.peper.databinding.FragmentDishesBinding
+import com.calnenix.peper.user.BaseFragment
+import com.calnenix.peper.user.adapter.StoreCollectionAdapter
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AddressManager
+import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.RequestResult
+import com.calnenix.peper.v3.api.model.AllStoreGroup
+import com.calnenix.peper.v3.api.model.Store
+import java.lang.ref.WeakReference
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * 首頁：listAllStoreGroups 的各組店家，每組一列可左右滑的店家卡片（StoreCollectionAdapter）。
+ */
+class DishesFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentDishesBinding
+    private val storeGroups = ArrayList<ArrayList<Store>>()
+
+    fun getDishesBinding(): FragmentDishesBinding = binding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentDishesBinding.inflate(inflater, container, false)
+        binding.xrvHomeList.layoutManager = LinearLayoutManager(requireContext())
+        binding.xrvHomeList.adapter = HomeAdapter()
+        binding.ivToFront.setOnClickListener { scrollToTop() }
+        current = WeakReference(this)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        refreshHome()
+    }
+
+    fun isAtTop(): Boolean = !binding.xrvHomeList.canScrollVertically(-1)
+
+    fun isScrolled(): Boolean = !isAtTop()
+
+    fun scrollToTop() {
+        binding.xrvHomeList.scrollToPosition(0)
+    }
+
+    fun getCartMode(): Int = ShopCartManager.getCartMode()
+
+    fun refreshHome() {
+        binding.lavLoading.visibility = View.VISIBLE
+        reload()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun refreshViews() {
+        binding.tvTitle.text = AddressManager.getAddress()?.addressShowing ?: ""
+        binding.xrvHomeList.adapter?.notifyDataSetChanged()
+    }
+
+    fun reload() {
+        val address = AddressManager.getAddress()
+        ApiClient.getApi(requireContext()).listAllStoreGroups(
+            1, address?.lat ?: 0.0, address?.lng ?: 0.0, 1, 0, AppointmentTimeManager.getConfirmedType(), 0
+        ).enqueue(object : Callback<RequestResult<AllStoreGroup>> {
+            override fun onResponse(call: Call<RequestResult<AllStoreGroup>>, response: Response<RequestResult<AllStoreGroup>>) {
+                if (!isAdded) return
+                binding.lavLoading.visibility = View.GONE
+                if (ApiClient.hasError(context, response)) return
+                val data = response.body()!!.data ?: return
+                storeGroups.clear()
+                listOf(data.recommendStoreGroup, data.hotStoreList?.list, data.nearbyHotStoreGroup,
+                    data.fastStoreGroup, data.consumeStoreGroup, data.collectStoreGroup)
+                    .forEach { if (!it.isNullOrEmpty()) storeGroups.add(it) }
+                data.listStoreGroup?.forEach { if (!it.stores.isNullOrEmpty()) storeGroups.add(it.stores) }
+                refreshViews()
+            }
+
+            override fun onFailure(call: Call<RequestResult<AllStoreGroup>>, t: Throwable) {
+                if (!isAdded) return
+                binding.lavLoading.visibility = View.GONE
+                binding.rlNetworkFailedDishes.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    private inner class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val pager = ViewPager(parent.context)
+            pager.id = View.generateViewId()
+            pager.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (260 * parent.resources.displayMetrics.density).toInt())
+            pager.adapter = StoreCollectionAdapter().apply { openMoreOnClick = true }
+            return object : RecyclerView.ViewHolder(pager) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val pager = holder.itemView as ViewPager
+            (pager.adapter as StoreCollectionAdapter).stores = storeGroups[position]
+            pager.adapter!!.notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = storeGroups.size
+    }
+
+    companion object {
+        private var current: WeakReference<DishesFragment>? = null
+
+        /** 行銷彈窗關閉後，首頁重新整理畫面。 */
+        fun onAdvertiseDismissed() {
+            current?.get()?.takeIf { it.isAdded }?.refreshViews()
+        }
+    }
+}

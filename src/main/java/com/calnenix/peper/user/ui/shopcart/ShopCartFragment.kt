@@ -1,0 +1,75 @@
+package com.calnenix.peper.user.ui.shopcart
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calnenix.peper.databinding.FragmentShopcartBinding
+import com.calnenix.peper.user.BaseFragment
+import com.calnenix.peper.user.adapter.ShopCartAdapter
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+
+/**
+ * 購物車：MainActivity 的第二個分頁，也是 ShopCartActivity 的內容。
+ */
+class ShopCartFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentShopcartBinding
+    private lateinit var adapter: ShopCartAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentShopcartBinding.inflate(inflater, container, false)
+        adapter = ShopCartAdapter(requireActivity()).apply {
+            finishOnStoreClick = activity is ShopCartActivity
+            refreshData = { refreshCart() }
+            notifyEmptyFunc = { refreshCart() }
+            clearShopCart = {
+                ShopCartManager.clearCart()
+                refreshCart()
+            }
+            clearCountDown = { binding.cnsCountDown.visibility = View.GONE }
+            startActivityForResult = { intent, requestCode -> this@ShopCartFragment.startActivityForResult(intent, requestCode) }
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.tvClearShopCart.setOnClickListener { adapter.clearShopCart() }
+        binding.mBtnLeft.visibility = if (activity is ShopCartActivity) View.VISIBLE else View.GONE
+        binding.mBtnLeft.setOnClickListener { requireActivity().finish() }
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshCart()
+    }
+
+    override fun onPageShown() {
+        if (openFromTab) refreshCart()
+    }
+
+    fun refreshCart() {
+        if (!this::adapter.isInitialized) return
+        adapter.updateCartSnapshot(ShopCartManager.getShopCart())
+        val empty = adapter.itemCount == 0
+        binding.emptyLayout.root.visibility = if (empty) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.tvClearShopCart.visibility = if (empty) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        private var openFromTab = false
+
+        /** 結帳時帶上的暫存訂單編號（再買一次）。 */
+        var tempOrderId: String = ""
+            private set
+
+        fun setOpenFromTab(fromTab: Boolean) {
+            openFromTab = fromTab
+        }
+
+        fun setTempOrderId(orderId: String) {
+            tempOrderId = orderId
+        }
+    }
+}
