@@ -749,7 +749,7 @@ class MainActivity : BaseActivity() {
                         binding.viewPager,
                         binding.viewPager.currentItem
                     ) as DishesFragment
-                val animationView: View? = dishesFragment.getDishesBinding().animationView
+                val animationView: View? = dishesFragment.getDishesBinding().lavLoading
                 if (animationView != null && animationView.visibility == View.GONE) {
                     dishesFragment.scrollToTop()
                 } else {
