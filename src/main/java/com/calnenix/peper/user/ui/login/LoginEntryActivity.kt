@@ -13,14 +13,14 @@ import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.login.newlogin.RegisterLv3Activity
 import com.calnenix.peper.user.ui.me.ProtocolActivity
 import com.calnenix.peper.v3.api.ApiClient
-import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
+import com.calnenix.peper.v3.api.model.User
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * 登入入口：輸入手機號碼後以 OTP 驗證（RegisterLv3Activity）。第三方登入在此沒有 SDK，同樣走手機登入。
+ * 登入入口：輸入手機號碼後到 RegisterLv3Activity 發送並驗證 OTP。第三方登入在此沒有 SDK，同樣走手機登入。
  */
 class LoginEntryActivity : BaseActivity() {
 
@@ -41,19 +41,29 @@ class LoginEntryActivity : BaseActivity() {
             clauseText.setOnClickListener { openProtocol(false) }
             privacyText.setOnClickListener { openProtocol(true) }
         }
-        showExistUser(intent)
+        loginExistUser(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        showExistUser(intent)
+        loginExistUser(intent)
     }
 
-    private fun showExistUser(intent: Intent) {
-        if (intent.getBooleanExtra(existUserExtraKey(), false)) {
-            AlertDialog.Builder(this).setMessage("此手機號碼已是會員，請使用原本的方式登入")
-                .setPositiveButton("確定", null).show()
-        }
+    /** OTP 驗證後已是會員（RegisterLv3Activity 帶回）：以驗證時取得的 session 載入會員資料並登入。 */
+    private fun loginExistUser(intent: Intent) {
+        if (!intent.getBooleanExtra(existUserExtraKey(), false)) return
+        val phone = MyApplication.instance.getUserInfo().phone
+        ApiClient.getApi(this).getUserInfo().enqueue(userDao.createLoginCallback(phone, object : Callback<RequestResult<User>> {
+            override fun onResponse(call: Call<RequestResult<User>>, response: Response<RequestResult<User>>) {
+                if (ApiClient.hasError(this@LoginEntryActivity, response) || !userDao.isLoggedIn()) return
+                MainActivity.openMain(this@LoginEntryActivity)
+                finish()
+            }
+
+            override fun onFailure(call: Call<RequestResult<User>>, t: Throwable) {
+                showMessage(t)
+            }
+        }))
     }
 
     private fun openProtocol(isPrivate: Boolean) {
@@ -69,7 +79,7 @@ class LoginEntryActivity : BaseActivity() {
             .setNegativeButton("取消", null).show()
     }
 
-    fun submitPhone(phone: String) {
+    private fun submitPhone(phone: String) {
         if (phone.isEmpty()) {
             showMessage(getString(R.string.phone_empty_invalid))
             return
@@ -78,20 +88,8 @@ class LoginEntryActivity : BaseActivity() {
             showMessage(getString(R.string.plz_enter_10_digits_number_start_with_09))
             return
         }
-        showLoading(true)
-        ApiClient.getApi(this).checkPhone2023(phone).enqueue(object : Callback<RequestResult<BaseModel>> {
-            override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
-                showLoading(false)
-                if (ApiClient.hasError(this@LoginEntryActivity, response)) return
-                MyApplication.instance.getUserInfo().phone = phone
-                startActivity(Intent(this@LoginEntryActivity, RegisterLv3Activity::class.java))
-            }
-
-            override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
-                showLoading(false)
-                showMessage(t)
-            }
-        })
+        MyApplication.instance.getUserInfo().phone = phone
+        startActivity(Intent(this, RegisterLv3Activity::class.java))
     }
 
     companion object {
