@@ -969,11 +969,11 @@ class ShopCartAdapter(val context: Context) :
         }
         return when (viewType) {
             0 -> {
-                val binding = ShopCartOrderHeaderBinding.inflate(inflater, parent, false)
+                val binding = ShopCartOrderHeaderBinding.inflateWithParent(inflater, parent, false)
                 StoreHeaderViewHolder(binding)
             }
             1 -> {
-                val binding = ShopcartOrderItemBinding.inflate(inflater, parent, false)
+                val binding = ShopcartOrderItemBinding.inflateWithParent(inflater, parent, false)
                 CartItemViewHolder(binding)
             }
             2 -> footerViewHolder!!
@@ -1017,12 +1017,12 @@ class ShopCartAdapter(val context: Context) :
 
         fun setOnItemClick(onItemClick: () -> Unit) {
             binding.apply {
-                btnDelete.setOnClickListener {
+                tvRight.setOnClickListener {
                     // Block repeated taps while the swipe menu closes, then run the action
-                    btnDelete.isEnabled = false
-                    binding.swipeLayout.g()
-                    binding.swipeLayout.postDelayed({
-                        btnDelete.isEnabled = true
+                    tvRight.isEnabled = false
+                    binding.easySwipeMenuLayout.scrollTo(0, 0)
+                    binding.easySwipeMenuLayout.postDelayed({
+                        tvRight.isEnabled = true
                         onItemClick()
                     }, 500L)
                 }
@@ -1031,16 +1031,16 @@ class ShopCartAdapter(val context: Context) :
     }
 
     inner class FooterItemViewHolder(val binding: ViewShopcartOrderFooterBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val selfPickupHintText: TextView = binding.tvFdmSelfPickupHint
-        private val campaignDiscountLayout: LinearLayout = binding.llTotalPriceDiscount
-        private val campaignDiscountText: TextView = binding.tvTotalPriceDiscount
-        private val addFoodLayout: ConstraintLayout = binding.cnsAddFood
-        private val totalQuantityText: TextView = binding.tvTotalNum
-        private val totalPriceText: TextView = binding.tvTotalMoney
-        private val orderNoteEdit: EditText = binding.etNote
-        private val checkoutButton: Button = binding.btnCheckOut
-        private val noteLayout: RelativeLayout = binding.rlNote
-        private val noteTopLine: View = binding.lineNoteTop
+        private val selfPickupHintText: TextView = binding.selfPickupHintText
+        private val campaignDiscountLayout: LinearLayout = binding.totalPriceDiscountLayout
+        private val campaignDiscountText: TextView = binding.totalPriceDiscountText
+        private val addFoodLayout: ConstraintLayout = binding.addFoodLayout
+        private val totalQuantityText: TextView = binding.totalNumText
+        private val totalPriceText: TextView = binding.totalMoneyText
+        private val orderNoteEdit: EditText = binding.noteEdit
+        private val checkoutButton: Button = binding.checkOutButton
+        private val noteLayout: RelativeLayout = binding.noteLayout
+        private val noteTopLine: View = binding.noteTopLine
 
         init {
             // Prices are shown truncated to whole units, e.g. 120.9 is shown as "$120". The
@@ -1135,7 +1135,7 @@ class ShopCartAdapter(val context: Context) :
             // A footer exists only when the item count is non-zero, which requires a snapshot, so
             // the non-null assertion holds while binding.
             val store = cartSnapshot!!.storeInfo
-            val totalPrice = cartSnapshot?.totalPriceValue ?: 0.0f
+            val totalPrice = cartSnapshot?.totalPriceValue?.toFloat() ?: 0.0f
             updateCheckoutButton(totalPrice, checkoutButton)
             val note = cartSnapshot?.remarkText ?: ""
 
