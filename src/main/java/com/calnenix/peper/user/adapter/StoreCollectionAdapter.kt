@@ -145,14 +145,14 @@ class StoreCollectionAdapter : PagerAdapter() {
                 // Passes the full list, including stores beyond the 29 shown as cards.
                 putSerializable("array", adapter.stores)
             }
-            (container.context as BaseActivity).openActivity(MoreHotStoreActivity::class, bundle)
+            (container.context as BaseActivity).gotoActivity(MoreHotStoreActivity::class, bundle)
         } else {
             onClickMoreListener.invoke()
         }
     }
 
     private fun onStoreClick(container: ViewGroup, store: Store, view: View) {
-        StoreUIUtil.openStore(container.context, store, AppointmentTimeManager.confirmedType)
+        StoreUIUtil.openStore(container.context, store, AppointmentTimeManager.getConfirmedType())
     }
 
     private fun onLikeClick(container: ViewGroup, binding: ViewStoreBinding, store: Store, view: View) {

@@ -60,9 +60,10 @@ class ShopCartFragment : BaseFragment() {
     companion object {
         private var openFromTab = false
 
-        /** 結帳時帶上的暫存訂單編號（再買一次）。 */
-        var tempOrderId: String = ""
-            private set
+        /** 再買一次的暫存訂單編號，結帳時帶上。 */
+        private var tempOrderId = ""
+
+        fun getTempOrderId(): String = tempOrderId
 
         fun setOpenFromTab(fromTab: Boolean) {
             openFromTab = fromTab
