@@ -1020,7 +1020,7 @@ class ShopCartAdapter(val context: Context) :
                 tvRight.setOnClickListener {
                     // Block repeated taps while the swipe menu closes, then run the action
                     tvRight.isEnabled = false
-                    binding.easySwipeMenuLayout.scrollTo(0, 0)
+                    binding.easySwipeMenuLayout.resetStatus()
                     binding.easySwipeMenuLayout.postDelayed({
                         tvRight.isEnabled = true
                         onItemClick()
