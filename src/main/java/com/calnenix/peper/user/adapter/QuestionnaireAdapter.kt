@@ -127,13 +127,13 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
                 val icon = root.findViewById<LottieAnimationView>(R.id.lavSelect)
                 icon.clearAnimation()
                 icon.setAnimation("select_multi_check_on.json")
-                icon.F()
+                icon.playAnimation()
             } else {
                 val icon = root.findViewById<LottieAnimationView>(R.id.lavSelect)
                 if (multiCheckOffComposition != null) {
                     icon.setComposition(multiCheckOffComposition!!)
                 }
-                icon.F()
+                icon.playAnimation()
             }
         }
 
@@ -141,13 +141,13 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
             if (select) {
                 binding.selectAnimation.clearAnimation()
                 binding.selectAnimation.setAnimation("select_mono_on.json")
-                binding.selectAnimation.F()
+                binding.selectAnimation.playAnimation()
             } else {
                 val icon = binding.selectAnimation
                 if (monoOffComposition != null) {
                     icon.setComposition(monoOffComposition!!)
                 }
-                icon.F()
+                icon.playAnimation()
             }
         }
 
@@ -185,8 +185,8 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
     }
 
     init {
-        LottieCompositionFactory.o(context, "select_mono_off.json").d(this::onMonoOffLoaded)
-        LottieCompositionFactory.o(context, "select_multi_check_off.json").d(this::onMultiCheckOffLoaded)
+        LottieCompositionFactory.fromAsset(context, "select_mono_off.json").addListener(this::onMonoOffLoaded)
+        LottieCompositionFactory.fromAsset(context, "select_multi_check_off.json").addListener(this::onMultiCheckOffLoaded)
     }
     private fun onMultiCheckOffLoaded(option: LottieComposition) {
         multiCheckOffComposition = option

@@ -87,39 +87,39 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         }
 
         // Barcode images are drawn once their measured size is known
-        binding.ivBarcode1.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
+        binding.barcodeImage1.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 // Removing the listener first makes this run once; returning true lets the current
                 // frame draw with the new bitmap.
-                binding.ivBarcode1.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.ivBarcode1.measuredWidth)
+                binding.barcodeImage1.viewTreeObserver.removeOnPreDrawListener(this)
+                LogUtil.log(binding.barcodeImage1.measuredWidth)
                 // The measured size is stored on the barcode so a later refresh can redraw at the
                 // same size without waiting for another layout pass.
-                order!!.barcode!!.ivBarcode1WidthPx = binding.ivBarcode1.measuredWidth
-                order!!.barcode!!.ivBarcode1HeightPx = binding.ivBarcode1.measuredHeight
-                drawBarcode(binding.ivBarcode1, order!!.barcode!!.ivBarcode1WidthPx, order!!.barcode!!.ivBarcode1HeightPx, order!!.barcode!!.barcode1!!)
+                order!!.barcode!!.ivBarcode1WidthPx = binding.barcodeImage1.measuredWidth
+                order!!.barcode!!.ivBarcode1HeightPx = binding.barcodeImage1.measuredHeight
+                drawBarcode(binding.barcodeImage1, order!!.barcode!!.ivBarcode1WidthPx, order!!.barcode!!.ivBarcode1HeightPx, order!!.barcode!!.barcode1!!)
                 return true
             }
         })
 
-        binding.ivBarcode2.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
+        binding.barcodeImage2.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                binding.ivBarcode2.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.ivBarcode2.measuredWidth)
-                order!!.barcode!!.ivBarcode2WidthPx = binding.ivBarcode2.measuredWidth
-                order!!.barcode!!.ivBarcode2HeightPx = binding.ivBarcode2.measuredHeight
-                drawBarcode(binding.ivBarcode2, order!!.barcode!!.ivBarcode2WidthPx, order!!.barcode!!.ivBarcode2HeightPx, order!!.barcode!!.barcode2!!)
+                binding.barcodeImage2.viewTreeObserver.removeOnPreDrawListener(this)
+                LogUtil.log(binding.barcodeImage2.measuredWidth)
+                order!!.barcode!!.ivBarcode2WidthPx = binding.barcodeImage2.measuredWidth
+                order!!.barcode!!.ivBarcode2HeightPx = binding.barcodeImage2.measuredHeight
+                drawBarcode(binding.barcodeImage2, order!!.barcode!!.ivBarcode2WidthPx, order!!.barcode!!.ivBarcode2HeightPx, order!!.barcode!!.barcode2!!)
                 return true
             }
         })
 
-        binding.ivBarcode3.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
+        binding.barcodeImage3.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                binding.ivBarcode3.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.ivBarcode3.measuredWidth)
-                order!!.barcode!!.ivBarcode3WidthPx = binding.ivBarcode3.measuredWidth
-                order!!.barcode!!.ivBarcode3HeightPx = binding.ivBarcode3.measuredHeight
-                drawBarcode(binding.ivBarcode3, order!!.barcode!!.ivBarcode3WidthPx, order!!.barcode!!.ivBarcode3HeightPx, order!!.barcode!!.barcode3!!)
+                binding.barcodeImage3.viewTreeObserver.removeOnPreDrawListener(this)
+                LogUtil.log(binding.barcodeImage3.measuredWidth)
+                order!!.barcode!!.ivBarcode3WidthPx = binding.barcodeImage3.measuredWidth
+                order!!.barcode!!.ivBarcode3HeightPx = binding.barcodeImage3.measuredHeight
+                drawBarcode(binding.barcodeImage3, order!!.barcode!!.ivBarcode3WidthPx, order!!.barcode!!.ivBarcode3HeightPx, order!!.barcode!!.barcode3!!)
                 return true
             }
         })
@@ -134,7 +134,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
     fun setClickListeners() {
         binding.closeIcon.setOnClickListener(::onBackClicked)
         binding.nextButton.setOnClickListener(::onCloseClicked)
-        binding.refreshButton.setOnClickListener(::onRefreshClicked)
+        binding.refreshText.setOnClickListener(::onRefreshClicked)
     }
 
     fun initViews() {
@@ -160,7 +160,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
             override fun onResponse(call: Call<RequestResult<Barcode>>?, response: Response<RequestResult<Barcode>>?) {
                 // Progress is hidden before the failure check so the loading state ends on both
                 // paths.
-                showProgress(false)
+                showLoading(false)
                 if (ApiClient.hasError(activity, response)) {
                     return
                 }
@@ -180,15 +180,15 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                     // Relies on the sizes saved by the pre-draw listeners; if a refresh finishes
                     // before those have run, the stored width and height are whatever the barcode
                     // held before.
-                    drawBarcode(activity.binding.ivBarcode1, order!!.barcode!!.ivBarcode1WidthPx, order!!.barcode!!.ivBarcode1HeightPx, order!!.barcode!!.barcode1!!)
-                    drawBarcode(activity.binding.ivBarcode2, order!!.barcode!!.ivBarcode2WidthPx, order!!.barcode!!.ivBarcode2HeightPx, order!!.barcode!!.barcode2!!)
-                    drawBarcode(activity.binding.ivBarcode3, order!!.barcode!!.ivBarcode3WidthPx, order!!.barcode!!.ivBarcode3HeightPx, order!!.barcode!!.barcode3!!)
-                    Toast.makeText(activity.getContext(), "已更新完成", Toast.LENGTH_SHORT).show()
+                    drawBarcode(activity.binding.barcodeImage1, order!!.barcode!!.ivBarcode1WidthPx, order!!.barcode!!.ivBarcode1HeightPx, order!!.barcode!!.barcode1!!)
+                    drawBarcode(activity.binding.barcodeImage2, order!!.barcode!!.ivBarcode2WidthPx, order!!.barcode!!.ivBarcode2HeightPx, order!!.barcode!!.barcode2!!)
+                    drawBarcode(activity.binding.barcodeImage3, order!!.barcode!!.ivBarcode3WidthPx, order!!.barcode!!.ivBarcode3HeightPx, order!!.barcode!!.barcode3!!)
+                    Toast.makeText(activity, "已更新完成", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<RequestResult<Barcode>>?, t: Throwable?) {
-                showProgress(false)
+                showLoading(false)
                 ApiClient.handleFailure(activity, t)
             }
         })

@@ -5,13 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.TextShareUtil
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.user.util.kotlin.formatPhone
 import com.calnenix.peper.v3.api.model.Store
-import kotlinx.android.synthetic.main.activity_bind_hg_carnum.*
 import java.util.Random
 
 class BindHGCarNumActivity: BaseActivity() {
@@ -23,6 +25,13 @@ class BindHGCarNumActivity: BaseActivity() {
         }
     }
 
+    private val etPhone by lazy { findViewById<EditText>(R.id.etPhone) }
+    private val etCarNum by lazy { findViewById<EditText>(R.id.etCarNum) }
+    private val etVerifyCode by lazy { findViewById<EditText>(R.id.etVerifyCode) }
+    private val tvRandomNum by lazy { findViewById<TextView>(R.id.tvRandomNum) }
+    private val tvConfirm by lazy { findViewById<TextView>(R.id.tvConfirm) }
+    private val ivReload by lazy { findViewById<ImageView>(R.id.ivReload) }
+
     data class UIData(
         var store: Store? = null
     )
@@ -31,7 +40,7 @@ class BindHGCarNumActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bind_hg_carnum)
-        setTitleText(resources.getString(R.string.ht_title))
+        setTitle(resources.getString(R.string.ht_title))
 
         fillPhoneNumber()
         generateRandomCode()
@@ -46,7 +55,7 @@ class BindHGCarNumActivity: BaseActivity() {
 
     private fun fillPhoneNumber() {
         // With no current user, the phone field keeps its layout value.
-        val me = userSession().getUser() ?: return
+        val me = userDao.getUser() ?: return
         etPhone.setText(me.phone.formatPhone())
     }
 

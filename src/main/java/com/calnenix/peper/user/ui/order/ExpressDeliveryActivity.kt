@@ -31,8 +31,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.github.kayvannj.permission_utils.c_2
-import com.github.kayvannj.permission_utils.d_2
+import com.github.kayvannj.permission_utils.Func
+import com.github.kayvannj.permission_utils.PermissionUtil
 import com.calnenix.peper.base.ApiUrls
 import com.calnenix.peper.databinding.ActivityWebViewBinding
 import com.calnenix.peper.user.ui.BaseActivity
@@ -66,7 +66,7 @@ class ExpressDeliveryActivity : BaseActivity() {
     private var cameraPhotoUri: Uri? = null
     private var photoFile: File? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var permissionRequestObject: d_2.b_2? = null
+    private var permissionRequestObject: PermissionUtil.PermissionRequestObject? = null
     private var webErrorRefreshAlert: AlertDialog? = null
     private var expressDeliveryPageLoaded = false
     private var deferredExpressDeliveryPermissionPrompt = false
@@ -78,8 +78,8 @@ class ExpressDeliveryActivity : BaseActivity() {
     private val syncPermissionUiRunnable = Runnable { syncPermissionUi() }
 
     private fun configureActivityState() {
-        setTitleBarVisible(false)
-        setBottomBarVisible(false)
+        showTitle(false)
+        showTitleLine(false)
     }
 
     private fun getPrefs(): SharedPreferences =
@@ -104,12 +104,12 @@ class ExpressDeliveryActivity : BaseActivity() {
 
     private fun hasAllPermissions(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            d_2.b(this).a(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                d_2.b(this).a(Manifest.permission.CAMERA)
+            PermissionUtil.with(this).has(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                PermissionUtil.with(this).has(Manifest.permission.CAMERA)
         } else {
-            d_2.b(this).a(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                d_2.b(this).a(Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                d_2.b(this).a(Manifest.permission.CAMERA)
+            PermissionUtil.with(this).has(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                PermissionUtil.with(this).has(Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                PermissionUtil.with(this).has(Manifest.permission.CAMERA)
         }
     }
 
@@ -284,7 +284,7 @@ class ExpressDeliveryActivity : BaseActivity() {
                 if (url.startsWith("fdm://callback?event=complete", ignoreCase = true)) {
                     val orderId = uri.getQueryParameter("order_id")
                     if (orderId != null) {
-                        MainActivity.startWithTab(this@ExpressDeliveryActivity, "ORDER", orderId.toLong(), true)
+                        MainActivity.openOrder(this@ExpressDeliveryActivity, "ORDER", orderId.toLong(), true)
                         finish()
                     }
                     return true
@@ -345,9 +345,9 @@ class ExpressDeliveryActivity : BaseActivity() {
         consecutiveSettingsClicks = 0
         clearPresentedPermissions()
 
-        val url = ApiUrls.getExpressDeliveryUrl() + getUserStore().getUser()!!.session_id
+        val url = ApiUrls.getExpressDeliveryUrl() + userDao.getUser()!!.session_id
         val params = HashMap<String, String>()
-        params["session_id"] = getUserStore().getUser()!!.session_id
+        params["session_id"] = userDao.getUser()!!.session_id
         binding.webView.loadUrl(url, params)
     }
 
@@ -437,10 +437,10 @@ class ExpressDeliveryActivity : BaseActivity() {
             return
         }
 
-        showPermissionRationaleDialog(
+        askForPermission(
             getPermissionRationaleMessage(),
-            { retryPermissionFlow() },
-            { goBack() }
+            onSettings = { retryPermissionFlow() },
+            onCancel = { goBack() }
         )
     }
 
@@ -453,37 +453,37 @@ class ExpressDeliveryActivity : BaseActivity() {
         permissionRequestObject = buildPermissionRequest()
     }
 
-    private fun buildPermissionRequest(): d_2.b_2 {
+    private fun buildPermissionRequest(): PermissionUtil.PermissionRequestObject {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            d_2.b(this)
-                .c(*getRequiredPermissions())
-                .c(object : c_2() {
-                    override fun a() {
+            PermissionUtil.with(this)
+                .request(*getRequiredPermissions())
+                .onAllGranted(object : Func() {
+                    override fun call() {
                         loadPageWithSession()
                     }
                 })
-                .d(object : c_2() {
-                    override fun a() {
+                .onAnyDenied(object : Func() {
+                    override fun call() {
                         deferredExpressDeliveryPermissionPrompt = true
                         postPermissionSync()
                     }
                 })
-                .a(PERMISSION_REQUEST_CODE)!!
+                .ask(PERMISSION_REQUEST_CODE)!!
         } else {
-            d_2.b(this)
-                .c(*getRequiredPermissions())
-                .c(object : c_2() {
-                    override fun a() {
+            PermissionUtil.with(this)
+                .request(*getRequiredPermissions())
+                .onAllGranted(object : Func() {
+                    override fun call() {
                         loadPageWithSession()
                     }
                 })
-                .d(object : c_2() {
-                    override fun a() {
+                .onAnyDenied(object : Func() {
+                    override fun call() {
                         deferredExpressDeliveryPermissionPrompt = true
                         postPermissionSync()
                     }
                 })
-                .a(PERMISSION_REQUEST_CODE)!!
+                .ask(PERMISSION_REQUEST_CODE)!!
         }
     }
 
@@ -502,14 +502,14 @@ class ExpressDeliveryActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE) {
             markPermissionsPresented(permissions)
         }
-        permissionRequestObject?.f(requestCode, permissions, grantResults)
+        permissionRequestObject?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun goBack() {

@@ -34,7 +34,7 @@ class OpenNotifySettingActivity : BaseActivity() {
 
     private fun initToolbar() {
         // The toolbar is hidden; tvClose is the way out.
-        showToolbar(false)
+        showTitle(false)
     }
 
     private fun setupViews() {

@@ -97,12 +97,12 @@ class OrderActivity : BaseActivity() {
     private fun fetchOverallComment(orderId: Int) {
         ApiClient.getApi(this@OrderActivity).getOverallComment(orderId).enqueue(object : Callback<RequestResult<OverallCommentModel>> {
             override fun onFailure(call: Call<RequestResult<OverallCommentModel>>, t: Throwable) {
-                baseBinding().rlLoading.visibility = View.GONE
+                baseBinding.rlLoading.visibility = View.GONE
                 t.printStackTrace()
                 ApiClient.handleFailure(this@OrderActivity, t)
             }
             override fun onResponse(call: Call<RequestResult<OverallCommentModel>>, response: Response<RequestResult<OverallCommentModel>>) {
-                baseBinding().rlLoading.visibility = View.GONE
+                baseBinding.rlLoading.visibility = View.GONE
                 if (ApiClient.hasError(this@OrderActivity, response)) return
                 val m = response.body()?.data
                 if (m != null) showOverallComment(m, orderId)
@@ -116,14 +116,14 @@ class OrderActivity : BaseActivity() {
     private fun fetchFirstOrder(order: OrderOverView) {
         // The loader is shown and reorder is blocked here. Each path that ends the flow hides the
         // loader and sets isBtnReorderEnable back to true.
-        baseBinding().rlLoading.visibility = View.VISIBLE
+        baseBinding.rlLoading.visibility = View.VISIBLE
         isBtnReorderEnable = false
 
         // The id is narrowed to Int because the order API takes an Int.
         order.orderId?.toLong()?.toInt()?.let { orderId ->
             ApiClient.getApi(this@OrderActivity).getOrderByOrderId(1,orderId).enqueue(object : Callback<RequestListResult<Order>> {
                 override fun onFailure(call: Call<RequestListResult<Order>>, t: Throwable) {
-                    baseBinding().rlLoading.visibility = View.GONE
+                    baseBinding.rlLoading.visibility = View.GONE
                     isBtnReorderEnable = true
                     t.printStackTrace()
                     ApiClient.handleFailure(this@OrderActivity, t)
@@ -131,7 +131,7 @@ class OrderActivity : BaseActivity() {
 
                 override fun onResponse(call: Call<RequestListResult<Order>>, response: Response<RequestListResult<Order>>) {
                     if (ApiClient.hasError(this@OrderActivity, response)){
-                        baseBinding().rlLoading.visibility = View.GONE
+                        baseBinding.rlLoading.visibility = View.GONE
                         isBtnReorderEnable = true
                         return
                     }
@@ -142,7 +142,7 @@ class OrderActivity : BaseActivity() {
                         val o = list[0]
                         buyAgain(order, o)
                     }else{
-                        baseBinding().rlLoading.visibility = View.GONE
+                        baseBinding.rlLoading.visibility = View.GONE
                         isBtnReorderEnable = true
                     }
                 }
@@ -211,7 +211,7 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun setupList(){
-        setTitleBar(getString(ResourceIds.StringIds.order), true)
+        setTitle(getString(ResourceIds.StringIds.order), true)
         layoutManager = LinearLayoutManager(this)
         binding.rvOrderList.layoutManager = layoutManager
         mDataManager = object : RecyclerListHelper.ListDataManager<OrderOverView>() {
@@ -277,7 +277,7 @@ class OrderActivity : BaseActivity() {
         // Code 1 replaces the list area with an error view whose action opens login.
         if (orderCollection.code == 1 && binding.rlOrderList != null) {
             errorLayout = ErrorLayoutUtil.buildErrorView(binding.rlOrderList, 1) {
-                openActivity(LoginEntryActivity::class)
+                gotoActivity(LoginEntryActivity::class)
             }
             return true
         }
@@ -319,15 +319,15 @@ class OrderActivity : BaseActivity() {
      */
     private fun bindOrderStatus(recordBinding: ViewOrderRecordBinding, isOnGoingOrders: Boolean, order: OrderOverView) {
         if (isOnGoingOrders) {
-            recordBinding.tvStatusLabel.visibility = View.GONE
-            recordBinding.btnBuyAgain.visibility = View.GONE
-            recordBinding.layoutOngoing.visibility = View.VISIBLE
-            recordBinding.vPastOrderDivider.visibility = View.GONE
-            recordBinding.layoutOverallComment.visibility = View.GONE
+            recordBinding.tvOrderListStatus.visibility = View.GONE
+            recordBinding.btnReorder.visibility = View.GONE
+            recordBinding.cnsCheckStatus.visibility = View.VISIBLE
+            recordBinding.dividerOrderList.visibility = View.GONE
+            recordBinding.cnsOrderListComment.visibility = View.GONE
         } else {
-            recordBinding.tvStatusLabel.visibility = View.VISIBLE
-            recordBinding.btnBuyAgain.visibility = View.VISIBLE
-            recordBinding.layoutOngoing.visibility = View.GONE
+            recordBinding.tvOrderListStatus.visibility = View.VISIBLE
+            recordBinding.btnReorder.visibility = View.VISIBLE
+            recordBinding.cnsCheckStatus.visibility = View.GONE
             bindPaymentBadge(recordBinding, order)
         }
     }
@@ -337,22 +337,22 @@ class OrderActivity : BaseActivity() {
      */
     private fun bindPaymentBadge(recordBinding: ViewOrderRecordBinding, order: OrderOverView) {
         if (order.canComment) {
-            recordBinding.layoutOverallComment.visibility = View.VISIBLE
+            recordBinding.cnsOrderListComment.visibility = View.VISIBLE
             // When a comment is allowed but no score is present, the whole badge is hidden,
             // overriding the line above.
             if (order.commentScore == null) {
-                recordBinding.layoutOverallComment.visibility = View.GONE
+                recordBinding.cnsOrderListComment.visibility = View.GONE
             }
             if (order.isCommented) {
-                recordBinding.layoutNotCommented.visibility = View.GONE
-                recordBinding.layoutCommented.visibility = View.VISIBLE
-                recordBinding.tvCommentScore.text = order.commentScore.toString()
+                recordBinding.ivOrderListEmptyStars.visibility = View.GONE
+                recordBinding.cnsOrderListStartsCount.visibility = View.VISIBLE
+                recordBinding.tvOrderListStarsCount.text = order.commentScore.toString()
             } else {
-                recordBinding.layoutNotCommented.visibility = View.VISIBLE
-                recordBinding.layoutCommented.visibility = View.GONE
+                recordBinding.ivOrderListEmptyStars.visibility = View.VISIBLE
+                recordBinding.cnsOrderListStartsCount.visibility = View.GONE
             }
         } else {
-            recordBinding.layoutOverallComment.visibility = View.GONE
+            recordBinding.cnsOrderListComment.visibility = View.GONE
         }
     }
 
@@ -362,59 +362,59 @@ class OrderActivity : BaseActivity() {
         if (order.isOnGoing) {
             // The section title appears only on the first card of each group.
             if (order.groupIndex == 0) {
-                recordBinding.tvSectionTitle.visibility = View.VISIBLE
-                recordBinding.tvSectionTitle.text = getString(ResourceIds.StringIds.ongoing_order)
+                recordBinding.tvOrderListTitle.visibility = View.VISIBLE
+                recordBinding.tvOrderListTitle.text = getString(ResourceIds.StringIds.ongoing_order)
             } else {
-                recordBinding.tvSectionTitle.visibility = View.GONE
+                recordBinding.tvOrderListTitle.visibility = View.GONE
             }
             bindOrderStatus(recordBinding, true, order)
         } else {
             if (order.groupIndex == 0) {
-                recordBinding.tvSectionTitle.visibility = View.VISIBLE
-                recordBinding.tvSectionTitle.text = getString(ResourceIds.StringIds.past_order)
-                recordBinding.vPastOrderDivider.visibility = View.VISIBLE
+                recordBinding.tvOrderListTitle.visibility = View.VISIBLE
+                recordBinding.tvOrderListTitle.text = getString(ResourceIds.StringIds.past_order)
+                recordBinding.dividerOrderList.visibility = View.VISIBLE
             } else {
-                recordBinding.tvSectionTitle.visibility = View.GONE
-                recordBinding.vPastOrderDivider.visibility = View.GONE
+                recordBinding.tvOrderListTitle.visibility = View.GONE
+                recordBinding.dividerOrderList.visibility = View.GONE
             }
             bindOrderStatus(recordBinding, false, order)
         }
 
         // if OnGoingOrderArr.clear(), please hide past order title.
-        if (onGoingOrderArr.isEmpty()){ recordBinding.vPastOrderDivider.visibility = View.GONE }
+        if (onGoingOrderArr.isEmpty()){ recordBinding.dividerOrderList.visibility = View.GONE }
 
         // Set order type
         order.orderTypeText?.let { type ->
             order.orderNumber?.let { orderNum ->
-                recordBinding.tvOrderTypeNumber.text = "$type #$orderNum"
+                recordBinding.tvOrderListNumber.text = "$type #$orderNum"
             }
         }
 
         // Set Time
         order.orderTime?.let { time ->
-            recordBinding.tvOrderTime.text = time
+            recordBinding.tvOrderListDate.text = time
         }
 
         // Set Food Name and Qty
         order.foodName?.let { foodName ->
             order.quantity?.let { qty ->
-                recordBinding.tvFoodNameQty.text = "$foodName ${getString(ResourceIds.StringIds.order_qty, qty)}"
+                recordBinding.tvOrderListContent.text = "$foodName ${getString(ResourceIds.StringIds.order_qty, qty)}"
             }
         }
 
         // Set Amount
         order.totalAmount?.let { amount ->
-            recordBinding.tvOrderAmount.text = formatAmount(amount.toDouble())
+            recordBinding.tvOrderListAmount.text = formatAmount(amount.toDouble())
         }
 
         // Set Status Text
         order.statusText?.let { text ->
-            recordBinding.tvOrderStatus.text = text
+            recordBinding.tvCheckStatus.text = text
         }
         
         // Set Status Label
         order.statusLabel?.let { text ->
-            recordBinding.tvStatusLabel.text = text
+            recordBinding.tvOrderListStatus.text = text
         }
 
         // Load order image
@@ -433,11 +433,11 @@ class OrderActivity : BaseActivity() {
         val overallCommentView = OverallCommentBottomSheet(this, model, currentOrderId)
         overallCommentView.show()
         overallCommentView.setOverallCommentListener(object : OverallCommentBottomSheet.OverallCommentListener {
-            override fun onSubmit(view: View) {
+            override fun onCommentSelected(view: View) {
                 toggleKeyboard(view, false)
             }
 
-            override fun onCommentSaved(orderId: Long) {             
+            override fun onCommentSubmitted(orderId: Long) {             
                // Only orders in the accumulated finished list are reloaded. The list is refetched
                // from that order's pageNum so its comment badge reflects the saved comment.
                val order = onFinishedOrderArr.firstOrNull { it.orderId == orderId}
@@ -507,22 +507,22 @@ class OrderActivity : BaseActivity() {
      * Set click listeners for buy again, detail, and comment buttons.
      */
     private fun setItemClickListeners(order: OrderOverView, recordBinding: ViewOrderRecordBinding) {
-        recordBinding.btnBuyAgain.setOnClickListener {
+        recordBinding.btnReorder.setOnClickListener {
             // This blocks a second reorder while the previous one is still fetching.
             if (!isBtnReorderEnable) return@setOnClickListener
             fetchFirstOrder(order)
         }
 
-        recordBinding.btnOrderDetail.setOnClickListener {
+        recordBinding.tvCheckOrderDetail.setOnClickListener {
             OrderDetailActivity.start(this, order.orderId?.toLong()?: -1L, nullToEmpty(order.orderNumber))
         }
 
         // Overall Comment
-        recordBinding.layoutOverallComment.setOnClickListener {
+        recordBinding.cnsOrderListComment.setOnClickListener {
             // Orders that already have a comment do not open the sheet. The loader shown here is
             // hidden by fetchOverallComment's callbacks.
             if (order.isCommented) return@setOnClickListener
-            baseBinding().rlLoading.visibility = View.VISIBLE
+            baseBinding.rlLoading.visibility = View.VISIBLE
             order.orderId?.toLong()?.toInt()?.let { orderId ->
                 fetchOverallComment(orderId)
             }
@@ -558,7 +558,7 @@ class OrderActivity : BaseActivity() {
         // A buyAgainSwitch of 0 means reorder is not allowed. The server's buyAgainText is shown
         // and the button is enabled again.
         if(order.buyAgainSwitch == 0){
-            baseBinding().rlLoading.visibility = View.GONE
+            baseBinding.rlLoading.visibility = View.GONE
             showMessageDialog(order.buyAgainText, getString(ResourceIds.StringIds.Confirm))
 
             isBtnReorderEnable = true
@@ -576,12 +576,12 @@ class OrderActivity : BaseActivity() {
     private fun fetchOrderDetail(orderOverView: OrderOverView, orderId: Int){
         ApiClient.getApi(this@OrderActivity).getOrderDetail(orderId, 1).enqueue(object : Callback<RequestResult<Order>> {
             override fun onFailure(call: Call<RequestResult<Order>>, t: Throwable) {
-                baseBinding().rlLoading.visibility = View.GONE
+                baseBinding.rlLoading.visibility = View.GONE
                 isBtnReorderEnable = true
                 ApiClient.handleFailure(this@OrderActivity, t)
             }
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
-                baseBinding().rlLoading.visibility = View.GONE
+                baseBinding.rlLoading.visibility = View.GONE
                 // Reorder is enabled again on every response, before the result is checked.
                 isBtnReorderEnable = true
                 if (ApiClient.hasError(this@OrderActivity, response)) return
@@ -650,7 +650,7 @@ class OrderActivity : BaseActivity() {
         // InitData
         initIntentExtras()
 
-        binding.btnShopNow.setOnClickListener { MainActivity.startWithTab(this, "DISHES") }
+        binding.btnShopNow.setOnClickListener { MainActivity.openTab(this, "DISHES") }
     }
 
     override fun onDestroy() {

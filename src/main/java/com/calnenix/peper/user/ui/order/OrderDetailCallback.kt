@@ -36,7 +36,7 @@ class OrderDetailCallback(
             // A body code of 1 short-circuits before the generic error handling and shows error
             // view 1, which opens login when tapped.
             ErrorLayoutUtil.buildErrorView(activity.binding.rlContent, 1) {
-                activity.launchActivity(LoginEntryActivity::class)
+                activity.gotoActivity(LoginEntryActivity::class)
             }
             callback.onResponse(null, null)
             return
@@ -53,19 +53,19 @@ class OrderDetailCallback(
         if (subOrderDataList.isNullOrEmpty()) {
             callback.onResponse(null, null)
             ErrorLayoutUtil.buildErrorView(activity.binding.rlContent, 7) {
-                MainActivity.start(activity, "DISHES")
+                MainActivity.openTab(activity, "DISHES")
                 activity.finish()
             }
         } else {
             response.body()?.apply body@{
                 // Only the first order is used; the list is known to be non-empty here.
                 activity.mOrder = data!![0]
-                activity.setTitleDefault(
+                activity.setTitle(
                     activity.getString(R.string.order_detail_title, activity.mOrder.orderNumber),
                     true
                 )
 
-                val requestSubOrderDataListResult = buildSubOrders(arrayListOf(activity.mOrder), 1, 0)
+                val requestSubOrderDataListResult = arrayListOf(activity.mOrder).buildSubOrders(1, 0)
                 val requestResult =
                     RequestListResult<SubOrderData>().apply {
                         this.code = this@body.code

@@ -7,8 +7,8 @@ import com.calnenix.peper.R
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.TextShareUtil
 import com.calnenix.peper.user.launchActivity
-import com.calnenix.peper.user.model.OrderConverter
-import com.calnenix.peper.user.model.OrderDisplayItem
+import com.calnenix.peper.user.model.SubOrderData
+import com.calnenix.peper.user.model.buildSubOrders
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
 import com.calnenix.peper.v3.api.RequestListResult
@@ -20,7 +20,7 @@ import retrofit2.Response
 
 class OrderRequestCallback(
     private val fragment: OrderListFragment,
-    private val callback: Callback<RequestListResult<OrderDisplayItem>>,
+    private val callback: Callback<RequestListResult<SubOrderData>>,
     private val listFragment: OrderListFragment,
     private val page: Int
 ) : Callback<RequestListResult<Order>> {
@@ -85,7 +85,7 @@ class OrderRequestCallback(
                         rlContent,
                         fragment.topOffset + fragment.bottomOffset
                     ) {
-                        (fragment.context as? MainActivity)?.showTab(MainActivity.TabPosition.Dishes)
+                        MainActivity.openTab(fragment.context, "DISHES")
                     }
                 )
             }
@@ -99,14 +99,14 @@ class OrderRequestCallback(
         }
         // Paging fields are copied unchanged so the downstream list sees the same page and total
         // as the server.
-        val response = RequestListResult<OrderDisplayItem>().apply {
+        val response = RequestListResult<SubOrderData>().apply {
             code = body.code
             message = body.message
             page = body.page
             totalCount = body.totalCount
             pageSize = body.pageSize
             pageTime = body.pageTime
-            data = OrderConverter.convert(body.data)
+            data = body.data.buildSubOrders(0)
         }
         callback.onResponse(null, Response.success(response))
     }

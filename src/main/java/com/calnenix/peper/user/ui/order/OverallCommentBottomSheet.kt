@@ -85,23 +85,23 @@ class OverallCommentBottomSheet(
      */
     private fun setupCommentInput() {
         // Losing focus reports the field to the listener, as a tap elsewhere in the sheet does.
-        binding.edCommentRiderReason.setOnFocusChangeListener { view, hasFocus ->
+        binding.commentRiderReasonInput.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                binding.edCommentRiderReason.setBackgroundResource(ResourceIds.Drawable2.bg_r10_fff5f5)
+                binding.commentRiderReasonInput.setBackgroundResource(ResourceIds.Drawable2.bg_r10_fff5f5)
                 // Posted so the child's height is read after the pending layout pass.
                 binding.overallCommentScrollView.post {
-                    binding.overallCommentScrollView.S(
+                    binding.overallCommentScrollView.smoothScrollTo(
                         0,
                         binding.overallCommentScrollView.getChildAt(0).height
                     )
                 }
             } else {
-                binding.edCommentRiderReason.setBackgroundResource(ResourceIds.Drawable2.bg_r10_cccccc)
+                binding.commentRiderReasonInput.setBackgroundResource(ResourceIds.Drawable2.bg_r10_cccccc)
                 listener?.onCommentSelected(view)
             }
         }
 
-        binding.edCommentRiderReason.addTextChangedListener(object : TextWatcher {
+        binding.commentRiderReasonInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -110,7 +110,7 @@ class OverallCommentBottomSheet(
                 // With focus gone, later edits mark it invalid.
                 riderReasonValid = reviewType == 1 &&
                         comment.isNotBlank() &&
-                        binding.edCommentRiderReason.isFocused
+                        binding.commentRiderReasonInput.isFocused
                 updateSubmitButton()
             }
         })
@@ -147,15 +147,15 @@ class OverallCommentBottomSheet(
         if (reviewType == 1) {
             // Reselecting type 1 reuses text already in the field, so a reason typed earlier still
             // counts.
-            riderReasonValid = binding.edCommentRiderReason.text.isNullOrBlank().not()
-            binding.edCommentRiderReason.visibility = View.VISIBLE
-            binding.edCommentRiderReason.requestFocus()
+            riderReasonValid = binding.commentRiderReasonInput.text.isNullOrBlank().not()
+            binding.commentRiderReasonInput.visibility = View.VISIBLE
+            binding.commentRiderReasonInput.requestFocus()
         } else if (reviewType == 2 || reviewType == 3) {
             // Types 2 and 3 need no reason. The field is hidden, but its text stays in the
             // comment.
             riderReasonValid = true
-            binding.edCommentRiderReason.visibility = View.GONE
-            binding.edCommentRiderReason.clearFocus()
+            binding.commentRiderReasonInput.visibility = View.GONE
+            binding.commentRiderReasonInput.clearFocus()
         }
 
         // Requires show() to have assigned bottomSheetDialog. Only the rider icon listeners
@@ -369,9 +369,9 @@ class OverallCommentBottomSheet(
                 mContext.getString(ResourceIds.StringIds.rider) + it
         }
 
-        binding.ivOverallCommentStorePic.loadImageFull(commentInfo.storeImage)
+        binding.overallCommentStorePic.loadImageFull(commentInfo.storeImage)
 
-        binding.ivOverallCommentRiderPic.loadImageFull(commentInfo.courierAvatar)
+        binding.overallCommentRiderPic.loadImageFull(commentInfo.courierAvatar)
 
         // Setup components
         setupCommentInput()

@@ -58,10 +58,10 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        setTitleDefault(getString(R.string.Questionnaire))
-        setToolbarVisible(true)
-        setLeftButtonVisible(true)
-        setLeftIcon(R.drawable.ic_cancel_black)
+        setTitle(getString(R.string.Questionnaire))
+        showTitle(true)
+        showBackBtn()
+        setBackIcon(R.drawable.ic_cancel_black)
 
         // Shows a coin count of 0 until the questionnaire response supplies the real value.
         binding.questionHint.text = getString(R.string.hint_questionnaire_title).format(0).format()
@@ -109,25 +109,25 @@ class QuestionnaireActivity : BaseActivity() {
     }
 
     private fun submitAnswers() {
-        val questionDataList = adapter.questionDetailItems
+        val questionDataList = adapter.items
 
         // Validation stops the submit before any answers are built or sent.
         if (!validateAnswers(questionDataList))
-            return showMessage(this, getString(R.string.all_the_problems_need_to_be_filled_in_can_be_sent_out_oh))
+            return showMessage(getString(R.string.all_the_problems_need_to_be_filled_in_can_be_sent_out_oh))
 
         val answerModels = ArrayList<AnswerModel>()
         questionDataList.forEach { item ->
             val answerModel = AnswerModel()
-            answerModel.answer = item.answerModel.answer
-            answerModel.remark = item.answerModel.remark
-            answerModel.id = item.questionData.id
+            answerModel.answer = item.answer.answer
+            answerModel.remark = item.answer.remark
+            answerModel.id = item.question.id
 
             // For types 1 and 2, the answer is replaced by the chosen option ids joined with
             // commas. For example, options 4, 7 and -1 give "4,7,-1". Other types send the answer
             // text as entered, and the remark is copied for every type.
-            if (item.questionData.questionType == 1 || item.questionData.questionType == 2) {
+            if (item.question.questionType == 1 || item.question.questionType == 2) {
                 var optionId = ""
-                item.options.forEachIndexed { index, option ->
+                item.selectOption.forEachIndexed { index, option ->
                     if (index == 0) {
                         optionId += option.id.toString()
                     } else {
@@ -155,7 +155,7 @@ class QuestionnaireActivity : BaseActivity() {
                     if (ApiClient.hasError(this@QuestionnaireActivity, response)) {
                         return
                     }
-                    showMessage(this@QuestionnaireActivity, getString(R.string.submit_successfully))
+                    showMessage(getString(R.string.submit_successfully))
                     finish()
                 }
 
@@ -172,19 +172,19 @@ class QuestionnaireActivity : BaseActivity() {
      */
     private fun validateAnswers(questionDetailItems: ArrayList<QuestionnaireAdapter.QuestionnaireData>): Boolean {
         questionDetailItems.forEach { questionnaireData ->
-            if (questionnaireData.questionData.questionType == 3) {
-                if (questionnaireData.answerModel.answer.isNullOrBlank()) {
+            if (questionnaireData.question.questionType == 3) {
+                if (questionnaireData.answer.answer.isNullOrBlank()) {
                     return false
                 }
-            } else if (questionnaireData.questionData.questionType == 1
-                || questionnaireData.questionData.questionType == 2
+            } else if (questionnaireData.question.questionType == 1
+                || questionnaireData.question.questionType == 2
             ) {
-                if (questionnaireData.options.size == 0) {
+                if (questionnaireData.selectOption.size == 0) {
                     return false
                 }
                 // A chosen option with id -1 needs a remark
-                val noList = questionnaireData.options.filter {
-                    it.id == -1L && questionnaireData.answerModel.remark.isNullOrBlank()
+                val noList = questionnaireData.selectOption.filter {
+                    it.id == -1L && questionnaireData.answer.remark.isNullOrBlank()
                 }
                 if (noList.isNotEmpty()) {
                     return false

@@ -34,8 +34,8 @@ class RefundDetailActivity : SubscriptionBaseActivity() {
     }
 
     private fun bindClickListeners() {
-        binding.titleView.backButton.setOnClickListener { onBackClick(it) }
-        binding.nextStepView.nextButton.setOnClickListener { onConfirmClick(it) }
+        binding.titleView.ivArrowLeft.setOnClickListener { onBackClick(it) }
+        binding.nextStepView.btnAction.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun onBackClick(view: View) {
@@ -84,7 +84,6 @@ class RefundDetailActivity : SubscriptionBaseActivity() {
             else -> {
                 // With no points of either kind the whole points row is hidden, and its text is
                 // set to "".
-                binding.actualRefundPointsLabel.visibility = View.GONE
                 binding.actualRefundPointsLayout.visibility = View.GONE
                 ""
             }
@@ -97,8 +96,8 @@ class RefundDetailActivity : SubscriptionBaseActivity() {
     @SuppressLint("SetTextI18n", "DefaultLocale")
     fun bindDetail() {
         binding.apply {
-            titleView.titleText.text = getString(ResourceIds.StringIds.refund_detail)
-            nextStepView.nextButton.text = getString(ResourceIds.StringIds.Confirm)
+            titleView.tvTitle.text = getString(ResourceIds.StringIds.refund_detail)
+            nextStepView.btnAction.text = getString(ResourceIds.StringIds.Confirm)
             // Requires the extra to hold a RefundDetail with non-null discountDetail and
             // sumDetail; otherwise these !! calls throw while the screen is being created.
             val discountDetail = refundDetail!!.discountDetail!!
