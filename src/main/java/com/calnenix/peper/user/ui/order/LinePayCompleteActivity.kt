@@ -3,10 +3,10 @@ package com.calnenix.peper.user.ui.order
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.calnenix.peper.databinding.ActivityLinepayCompleteBinding
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.MainActivity
-import android.view.View
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Order

@@ -63,6 +63,7 @@ class OrderListFragment : BaseFragment() {
                 OrderFoodInfoBinding.inflate(layoutInflater, parent, false).root
         }
         listHelper = RecyclerListHelper.forActivity(requireActivity() as BaseActivity).setListView(list).setDataManager(dataManager).attach()
+        refresh()
     }
 
     override fun refresh() {
