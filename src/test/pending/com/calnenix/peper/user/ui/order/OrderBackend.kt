@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in on a free local port, a user logged in (OTP), the app pointed at it. */
-class OrderBackend {
-    val server: BackendServer = BackendServer.start(0)
+class OrderBackend(seed: java.nio.file.Path? = null) {
+    val server: BackendServer = if (seed == null) BackendServer.start(0) else BackendServer.start(0, seed)
     private val http = HttpClient.newHttpClient()
     private var cookie = ""
 

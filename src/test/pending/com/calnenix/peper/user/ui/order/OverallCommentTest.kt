@@ -1,0 +1,43 @@
+package com.calnenix.peper.user.ui.order
+
+import android.view.View
+import com.calnenix.peper.R
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import java.nio.file.Files
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OverallCommentTest {
+    // Stores that finish an order at once, so it can be rated straight away.
+    private val seed = Files.createTempFile("seed", ".json").also {
+        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waiting_time\": \\d+"), "\"waiting_time\": 0"))
+    }
+    private val backend = OrderBackend(seed)
+
+    @After
+    fun stop() = backend.server.stop()
+
+    @Test
+    fun ratingNeedsAStarThenIsSent() {
+        val orderId = backend.placeOrder()["id"].asLong
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, started { OrderActivity.start(it) }).setup().get()
+        waitFor { activity.findViewById<View>(R.id.cnsOrderListComment)?.visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.cnsOrderListComment).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog()
+        assertFalse(sheet.findViewById<View>(R.id.btnSendComment).isEnabled)
+
+        sheet.findViewById<View>(R.id.ivStoreCommentStar5).performClick()
+        sheet.findViewById<View>(R.id.btnSendComment).performClick()
+        waitFor { backend.call("GET", "v3/OrderApi/getCommentDetail", "order_id=$orderId")
+            .getAsJsonObject("data")["show_store"].asBoolean.not() }
+    }
+}
