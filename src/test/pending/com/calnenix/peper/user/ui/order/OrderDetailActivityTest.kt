@@ -20,7 +20,7 @@ class OrderDetailActivityTest {
     @Test
     fun detailListsTheOrderFoods() {
         val order = backend.placeOrder()
-        val intent = started { OrderDetailActivity.start(it, order["id"].asLong, order["order_number"].asString) }
+        val intent = started { OrderDetailActivity.start(it, order.id, order.orderNumber) }
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.name)?.text?.endsWith("x1") == true }
     }

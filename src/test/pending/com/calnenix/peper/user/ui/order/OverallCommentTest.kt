@@ -27,7 +27,7 @@ class OverallCommentTest {
 
     @Test
     fun ratingNeedsAStarThenIsSent() {
-        val orderId = backend.placeOrder()["id"].asLong
+        val orderId = backend.placeOrder().id.toInt()
         val activity = Robolectric.buildActivity(OrderActivity::class.java, started { OrderActivity.start(it) }).setup().get()
         waitFor { activity.findViewById<View>(R.id.cnsOrderListComment)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.cnsOrderListComment).performClick()
@@ -37,7 +37,6 @@ class OverallCommentTest {
 
         sheet.findViewById<View>(R.id.ivStoreCommentStar5).performClick()
         sheet.findViewById<View>(R.id.btnSendComment).performClick()
-        waitFor { backend.call("GET", "v3/OrderApi/getCommentDetail", "order_id=$orderId")
-            .getAsJsonObject("data")["show_store"].asBoolean.not() }
+        waitFor { !backend.api.getOverallComment(orderId).execute().body()!!.data!!.showStore }
     }
 }

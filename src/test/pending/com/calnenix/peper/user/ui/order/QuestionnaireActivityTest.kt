@@ -23,7 +23,7 @@ class QuestionnaireActivityTest {
 
     @Test
     fun unansweredQuestionnaireIsNotSent() {
-        val order = Order().apply { id = backend.placeOrder()["id"].asLong }
+        val order = Order().apply { id = backend.placeOrder().id }
         val activity = Robolectric.buildActivity(QuestionnaireActivity::class.java, started { QuestionnaireActivity.start(it, order) }).setup().get()
         waitFor { activity.adapter.itemCount == 2 }
         activity.findViewById<android.view.View>(R.id.sendButton).performClick()

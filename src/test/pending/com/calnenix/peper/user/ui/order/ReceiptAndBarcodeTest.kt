@@ -27,7 +27,7 @@ class ReceiptAndBarcodeTest {
     fun stop() = backend.server.stop()
 
     private fun order(): Order {
-        val id = backend.placeOrder()["id"].asInt
+        val id = backend.placeOrder().id.toInt()
         return ApiClient.getApi(ctx).getOrderDetail(id, 0).execute().body()!!.data!!
     }
 
