@@ -420,7 +420,7 @@ class OrderActivity : BaseActivity() {
         // Load order image
         order.imageUrl?.let { imageUrl ->
             val imageView = recordBinding.ivOrderListPic
-            loadImage(imageView, imageUrl)
+            imageView.loadImageWithOptions(imageUrl)
         }
 
         isRequestingData = false;
