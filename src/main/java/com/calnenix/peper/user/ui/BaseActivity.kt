@@ -60,8 +60,8 @@ import com.calnenix.peper.user.util.VersionUpdateManager
 import com.calnenix.peper.user.util.kotlin.NotificationPayload
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.setViewHidden
-import com.calnenix.peper.user.util.kotlin.showToast
 import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.MarketingAdvertise
 import com.calnenix.peper.v3.api.model.MarketingAdvertiseList
@@ -178,7 +178,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     }
 
     fun openMainActivityClearTop() {
-        MainActivity.launch(this, true)
+        MainActivity.openMain(this, true)
     }
 
     private fun initClickListeners() {
@@ -315,7 +315,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
         try {
             startActivityForResult(intent, AppConstants.REQUEST_CODE_PICK)
         } catch (anfe: Exception) {
-            this@BaseActivity.showToast(this@BaseActivity.getString(R.string.cand_find_google_play))
+            ToastHelper.showMessage(this@BaseActivity, this@BaseActivity.getString(R.string.cand_find_google_play))
             anfe.printStackTrace()
         }
 
@@ -472,7 +472,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -559,10 +559,10 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             1 -> {
                 // The store opens only after its details load. The dialog below is dismissed
                 // straight away, before the response arrives.
-                fetchStore(advertise.jumpStoreId) {
-                    StoreUIUtil.openStore(
+                fetchStore(advertise.jumpStoreId.toLong()) {
+                    StoreUIUtil.openOrderList(
                         this,
-                        advertise.jumpStoreId,
+                        advertise.jumpStoreId.toLong(),
                         AppointmentTimeManager.getConfirmedType(),
                         it.storeClassificationId
                     )
@@ -599,7 +599,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
             }
 
             5 -> {
-                DialogUtils.showChoiceDialog(
+                DialogUtils.showDialog(
                     this,
                     getString(R.string.hint),
                     getString(R.string.go_to_the_google_application_market_score),
@@ -666,12 +666,12 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     private fun recordAdvertiseClick(advertise: MarketingAdvertise) {
         ApiClient.getApi(this)
             .clickMarketingAdvertise(advertise.id.toInt())
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<RequestResult<BaseModel>> {
+                override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
 
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
 
                 }
             })
@@ -680,17 +680,18 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     fun reportAction(id: Int) {
         ApiClient.getApi(this)
             .sendAction(id)
-            .enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .enqueue(object : Callback<RequestResult<BaseModel>> {
+                override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
 
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {
 
                 }
             })
     }
 
+    @JvmOverloads
     fun requestMarketingAdvertiseList(
         type: Int,
         location: Int,
@@ -917,7 +918,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
                         // Long range throws NumberFormatException from toLong.
                         val selectId =
                             if (!orderId.isNullOrEmpty() && TextUtils.isDigitsOnly(orderId)) orderId.toLong() else -1L
-                        MainActivity.launchWithTab(this@BaseActivity, "ORDER", selectId, false, false, 1)
+                        MainActivity.openOrder(this@BaseActivity, "ORDER", selectId, false, false, 1)
 
                         d.dismiss()
                     }
@@ -932,6 +933,7 @@ abstract class BaseActivity : NoServiceBaseActivity(),
      * @param resId back button的resource ID
      *
      */
+    @JvmOverloads
     fun showBackBtn(resId: Int = R.drawable.iv_nav_back) {
         setBackIcon(resId)
         baseBinding.btnLeft.setOnClickListener { onBackBtnClick(it) }
@@ -950,6 +952,27 @@ abstract class BaseActivity : NoServiceBaseActivity(),
     fun setRightIcon(resId: Int) {
         baseBinding.btnRight.setImageResource(resId)
         baseBinding.btnRight.visibility = View.VISIBLE
+    }
+
+    fun setRightMenuVisible(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        baseBinding.btnRight.visibility = visibility
+        baseBinding.tvRight.visibility = visibility
+    }
+
+    /** Full-screen content draws behind the system bars (the default set in onCreate). */
+    fun setFullScreen(fullScreen: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !fullScreen)
+    }
+
+    private var lastClickTime = 0L
+
+    /** True when called again within 500 ms of the previous call. */
+    fun isFastClick(): Boolean {
+        val now = System.currentTimeMillis()
+        val fast = now - lastClickTime < 500
+        lastClickTime = now
+        return fast
     }
 
     /** 顯示右邊 text  */

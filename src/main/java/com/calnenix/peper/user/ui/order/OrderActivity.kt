@@ -22,7 +22,7 @@ import com.calnenix.peper.user.ui.shopcart.ShopCartFragment
 import com.calnenix.peper.user.util.RecyclerListHelper
 import com.calnenix.peper.user.util.kotlin.ErrorLayoutUtil
 import com.calnenix.peper.user.util.kotlin.NotificationPayload
-import com.calnenix.peper.user.util.kotlin.loadImage
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
@@ -211,7 +211,7 @@ class OrderActivity : BaseActivity() {
     }
 
     private fun setupList(){
-        setTitleBar(getString(ResourceIds.StringIds.order), true)
+        setTitle(getString(ResourceIds.StringIds.order), true)
         layoutManager = LinearLayoutManager(this)
         binding.rvOrderList.layoutManager = layoutManager
         mDataManager = object : RecyclerListHelper.ListDataManager<OrderOverView>() {
@@ -277,7 +277,7 @@ class OrderActivity : BaseActivity() {
         // Code 1 replaces the list area with an error view whose action opens login.
         if (orderCollection.code == 1 && binding.rlOrderList != null) {
             errorLayout = ErrorLayoutUtil.buildErrorView(binding.rlOrderList, 1) {
-                openActivity(LoginEntryActivity::class)
+                gotoActivity(LoginEntryActivity::class)
             }
             return true
         }
@@ -650,7 +650,7 @@ class OrderActivity : BaseActivity() {
         // InitData
         initIntentExtras()
 
-        binding.btnShopNow.setOnClickListener { MainActivity.startWithTab(this, "DISHES") }
+        binding.btnShopNow.setOnClickListener { MainActivity.openTab(this, "DISHES") }
     }
 
     override fun onDestroy() {
