@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards each change to [function]; two such observers are equal when they wrap the same function. */
-internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
-    Observer<Any?>,
+internal class FunctionObserver<T>(private val function: (T?) -> Unit) :
+    Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> =
+        function
 
     /**
      * Equality goes by the wrapped function, so removing an observer built from the same function
@@ -17,17 +17,17 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) :
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T?) {
         function(value)
     }
 }

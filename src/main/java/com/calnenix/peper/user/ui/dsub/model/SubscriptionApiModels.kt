@@ -71,7 +71,7 @@ data class SubNearStore(
     val externalType: String? = null,
     val externalId: String? = null,
     val storeId: Long = 0,
-    val storeClassificationId: Long = 0
+    val storeClassificationId: Int = 0
 ) : Serializable
 
 data class MonthlyGiftModel(val monthlyGifts: ArrayList<MonthlyGiftItemModel>? = null) : Serializable
@@ -94,3 +94,40 @@ data class PaymentCalculationRequestModel(val planKey: String?, val monthlyGiftI
 class SubPaymentCalculation : Serializable
 
 class SubThirdPartyCouponBarcode : Serializable
+
+// Screen models the management view model builds from SubManageModel.
+
+data class SubSavingItem(val title: String?, val value: String)
+
+data class SubSavingList(val total: String, val items: List<SubSavingItem>)
+
+data class SubscriptionCreditCardInfo(val iconRes: Int, val text: String)
+
+data class HighlightText(val text: String, val start: Int, val end: Int)
+
+data class RenewalDescriptionStyle(
+    val descriptionBgColor: Int,
+    val descriptionTextColor: Int,
+    val descriptionMarginBottom: Int,
+    val description: HighlightText,
+    val date: String
+)
+
+data class OpnIds(val type: String, val id: String)
+
+data class SetSubscriptionInfoModel(
+    val marketingImage: String?,
+    val subSavingList: SubSavingList?,
+    val title: String,
+    val price: String,
+    val allPayCreditCardNumber: String,
+    val allPayCreditCard: SubscriptionCreditCardInfo?,
+    val renewalDescriptionStyle: RenewalDescriptionStyle,
+    val headerAllPayPartDisable: Int,
+    val isRecurring: Boolean,
+    val subscriptionMonthlyGifts: ArrayList<SubMonthlyGift>?,
+    val nextSelectedGifts: ArrayList<SubNextSelectedGifts>?,
+    val canSelectNextGifts: Boolean,
+    val subscriptionThirdPartyCoupon: ArrayList<SubThirdPartyCoupon>?,
+    val is_free_trial: Boolean
+)

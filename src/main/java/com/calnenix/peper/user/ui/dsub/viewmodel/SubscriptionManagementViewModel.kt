@@ -296,7 +296,7 @@ class SubscriptionManagementViewModel(
     /** 恢復訂閱，成功後重新取得使用者資訊 */
     fun requestSubscriptionRestore(user: User?) {
         launchRequest(
-            request = { repository.restoreSubscription() }
+            request = { repository.subscriptionRestore() }
         ) {
             // The flag must be set before the user refresh, because that refresh triggers the
             // subscription request whose response consumes it; setting it later would skip the
@@ -309,7 +309,7 @@ class SubscriptionManagementViewModel(
     // 重新取得使用者資訊，再依訂閱版本載入對應的訂閱資料
     private fun requestUserApiRefresh(user: User?) {
         launchRequest(
-            request = { repository.getUserInfo() }
+            request = { repository.userApiRefresh() }
         ) { userInfo ->
             _userLive.postValue(userInfo)
             // With a null user the refreshed user info is still published, but no subscription
