@@ -62,7 +62,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
     }
     
     private fun showPaymentFailedDialog(){
-        showErrorDialog("福餉訂閱 付款失敗", "返回") { _, _ -> finish() }
+        showDialog("福餉訂閱 付款失敗", "返回") { _, _ -> finish() }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -182,7 +182,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
 
                 if(url.contains("/ecpay/payment/failed")){
                     LogUtil.info("福餉2.0", "福餉訂閱 付款失敗")
-                    showErrorDialog("福餉訂閱 付款失敗", "返回")
+                    showAlert("福餉訂閱 付款失敗", "返回")
                 }
 
                 if(url.contains("foodomo://subscription/selectPlan")){

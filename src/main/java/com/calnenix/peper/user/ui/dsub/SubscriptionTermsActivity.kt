@@ -38,7 +38,7 @@ class SubscriptionTermsActivity: SubscriptionBaseActivity() {
 
     private var termsUri: Uri? = null
 
-    override fun showsBackButton(): Boolean = true
+    fun showsBackButton(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class SubscriptionTermsActivity: SubscriptionBaseActivity() {
     }
 
     private fun setupTitle() {
-        binding.titleView.titleText.text =  getString(R.string.terms_of_subscription)
+        binding.titleView.tvTitle.text =  getString(R.string.terms_of_subscription)
         // From management the button starts enabled; otherwise it stays disabled until the page is
         // scrolled to the bottom or fits on one screen.
         setAgreeEnabled(isFromManagement)
@@ -117,7 +117,7 @@ class SubscriptionTermsActivity: SubscriptionBaseActivity() {
 
             override fun onPermissionRequestCanceled(request: PermissionRequest?) {
                 super.onPermissionRequestCanceled(request)
-                Toast.makeText(currentContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@SubscriptionTermsActivity, "Permission Denied", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -239,7 +239,7 @@ class SubscriptionTermsActivity: SubscriptionBaseActivity() {
 
 
     fun setupClickListeners() {
-        binding.titleView.backButton.setOnClickListener { finish() }
+        binding.titleView.ivArrowLeft.setOnClickListener { finish() }
         binding.confirmView.btnAction.setOnClickListener {
             // Always go back after agreeing
             setResult(RESULT_OK)

@@ -50,10 +50,10 @@ class DSubPlanAdapter(private val onClick: (planItem: DSubPlans) -> Unit) : Recy
         // isNext == 1 shows the current-plan badge. Its colours follow selection.
         bindPlanState(isSelected, plan.isNext, holder.binding)
 
-        binding.planTitleText.text = plan.name
+        binding.tvSubscriptionPlanTitle.text = plan.name
         // The monthly price is the headline figure. The full charge comes after the billing label
         // below.
-        binding.planPriceText.text = plan.monthlyPrice.formatLongPrice()
+        binding.tvSubscriptionPlanPrice.text = plan.monthlyPrice.formatLongPrice()
         // Type 1 is monthly, 2 half-yearly and 3 yearly. Any other type shows the price with no
         // label.
         val unitName = when(plan.type) {
@@ -62,17 +62,17 @@ class DSubPlanAdapter(private val onClick: (planItem: DSubPlans) -> Unit) : Recy
             3 -> "年訂閱一次收取"
             else -> ""
         }
-        binding.planUnitText.text = "$unitName${plan.price.formatLongPrice()}"
+        binding.tvSubscriptionPlanUnit.text = "$unitName${plan.price.formatLongPrice()}"
 
         // A null or empty label hides the tag. Text is only set when the tag is shown.
         if (plan.discountLabel.isNullOrEmpty()) {
-            binding.promotionTagText.isGone = true
+            binding.tvPromotionTag.isGone = true
         } else {
-            binding.promotionTagText.isVisible = true
-            binding.promotionTagText.text = plan.discountLabel
+            binding.tvPromotionTag.isVisible = true
+            binding.tvPromotionTag.text = plan.discountLabel
         }
 
-        binding.planRootLayout.setOnClickListener { view ->
+        binding.cnsPlanRoot.setOnClickListener { view ->
             onPlanClick(plan, view)
         }
     }
@@ -87,23 +87,23 @@ class DSubPlanAdapter(private val onClick: (planItem: DSubPlans) -> Unit) : Recy
         } else {
             ResourceIds.Drawable2.bg_plan_item_normal
         }
-        v.planRootLayout.setBackgroundResource(stateResource)
+        v.cnsPlanRoot.setBackgroundResource(stateResource)
 
         val iconResource = if (isSelected) {
             ResourceIds.Drawable2.ic_checked_circle_main_red
         } else {
             ResourceIds.Drawable2.ic_uncheck_subscription
         }
-        v.checkedIcon.setImageResource(iconResource)
+        v.ivSubscriptionPlanChecked.setImageResource(iconResource)
 
         // Badge styling is applied even while hidden, so it is already right when the badge
         // appears.
-        v.currentPlanText.isVisible = isNext == 1
+        v.tvCurrentPlan.isVisible = isNext == 1
         val badgeBackground = if (isSelected) ResourceIds.Drawable2.bg_r2_main_red else ResourceIds.Drawable2.bg_r2_gray_border
         val badgeTextColor = if (isSelected) ResourceIds.Color.white else ResourceIds.Color.text_primary
 
-        v.currentPlanText.setBackgroundResource(badgeBackground)
-        v.currentPlanText.setTextColor(ContextCompat.getColor(v.root.context, badgeTextColor))
+        v.tvCurrentPlan.setBackgroundResource(badgeBackground)
+        v.tvCurrentPlan.setTextColor(ContextCompat.getColor(v.root.context, badgeTextColor))
     }
 
 }

@@ -52,7 +52,7 @@ class MonthlyGiftAdapter(private val onClick: (model: MonthlyGiftItemModel) -> U
     private fun MonthlyGiftBinding.bindItem(model: MonthlyGiftItemModel) {
         giftName.text = model.name
         giftDescription.text = model.subTitle
-        ivStore.loadImageFull(model.imgUrl.nullToEmpty())
+        ivStore.loadImageFull(nullToEmpty(model.imgUrl))
         bindSelection(model.isSelected)
     }
 

@@ -58,7 +58,7 @@ class SubMonthlyGiftAdapter : RecyclerView.Adapter<SubMonthlyGiftAdapter.SubMont
 
     @SuppressLint("SetTextI18n")
     private fun bindGift(binding: MonthlyGiftBinding2, gift: SubMonthlyGift) {
-        binding.ivMonthlyGift.loadImageFull(gift.imgUrl)
+        binding.monthlyGiftImage.loadImageFull(gift.imgUrl)
         binding.itemName.text = gift.name
         binding.itemDeadline.text = "使用期限：${gift.useEndDate}"
         binding.itemCount.text = "剩餘張數：${gift.remaining}張"
@@ -72,7 +72,7 @@ class SubMonthlyGiftAdapter : RecyclerView.Adapter<SubMonthlyGiftAdapter.SubMont
         // A remaining count of 0 or less gets the used-up colours and the used-up label. For
         // example, remaining = 3 shows the normal button, and remaining = 0 shows it greyed.
         binding.redeemNow.setTextColor(
-            ContextCompat.f(
+            ContextCompat.getColor(
                 binding.root.context,
                 if (gift.remaining <= 0) R.color.white else R.color.gray_black
             )

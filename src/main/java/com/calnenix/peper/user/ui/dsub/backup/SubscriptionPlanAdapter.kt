@@ -73,14 +73,14 @@ class SubscriptionPlanAdapter(private val context: Context, private var dSubArr:
         // shows $250 plus a crossed-out $300/unit line.
         if (plan.promotePrice == 0) {
             holder.price!!.text = "$" + plan.price
-            setViewHidden(holder.description!!, true)
+            holder.description!!.setViewHidden(true)
         } else {
             holder.price!!.text = "$" + plan.promotePrice
             holder.description!!.text = "原價$" + plan.price + "/" + plan.unit
             val spannable = SpannableString(holder.description!!.text)
             spannable.setSpan(StrikethroughSpan(), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.description!!.setText(spannable)
-            setViewHidden(holder.description!!, false)
+            holder.description!!.setViewHidden(false)
         }
         // The listener is reset on every bind so a recycled row reports its current position and
         // plan. notifyDataSetChanged redraws every row so only the clicked one stays highlighted.

@@ -93,7 +93,7 @@ class ChooseMonthlyGiftViewModel(
             )
         } else {
             val requestModel = ChangeMonthlyGiftRequest(monthlyGiftIds = monthlyGiftIds)
-            LogUtil.log("\u798f\u99552.0","[每月好禮] 訂閱管理 → 變更每月好禮, monthlyGiftIds = ${Gson().toJson(requestModel)}")
+            LogUtil.d("\u798f\u99552.0","[每月好禮] 訂閱管理 → 變更每月好禮, monthlyGiftIds = ${Gson().toJson(requestModel)}")
             launchRequest(
                 request = { subscriptionRepository.changeMonthlyGift(requestModel) },
                 block = { changeResultSource.value = Unit }
