@@ -28,8 +28,8 @@ object CommentUiUtil {
         val userName = lastName + (if (!lastName.isNullOrBlank()) " " else "")+firstName
 
         viewUserCommentBinding.apply {
-            ivUser.loadImage(comment.user?.avatar.orEmpty(), R.drawable.ic_avatar_default)
-            viewUserCommentBinding.tvCommentDate.text = AppFormatUtils.relativeDayTimeText(comment.createTime)
+            ivUser.loadImageWithOptions(comment.user?.avatar.orEmpty(), R.drawable.ic_avatar_default)
+            viewUserCommentBinding.tvCommentDate.text = AppFormatUtils.dayTimeText(comment.createTime)
             tvName.text = userName
             sivLevel.setMemberGrade(comment.user?.memberGrade)
             tvFoodName.text = comment.title
