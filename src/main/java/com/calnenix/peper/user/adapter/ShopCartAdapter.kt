@@ -23,7 +23,7 @@ import com.calnenix.peper.databinding.ShopcartOrderItemBinding
 import com.calnenix.peper.databinding.ViewShopcartOrderFooterBinding
 import com.calnenix.peper.user.dao.shopcart.CartItemModel
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
-import com.calnenix.peper.user.dao.shopcart.parseChosenFoods
+import com.calnenix.peper.user.dao.shopcart.parseRelishPriceInfo
 import com.calnenix.peper.user.dao.shopcart.parseRelishIds
 import com.calnenix.peper.user.dao.shopcart.parseSetConsists
 import com.calnenix.peper.user.ui.BaseActivity
@@ -459,7 +459,7 @@ class ShopCartAdapter(val context: Context) :
     }
 
     private fun computePricing(item: CartItemModel): PriceResult {
-        val chosenFoodModel = item.parseChosenFoods()
+        val chosenFoodModel = item.parseRelishPriceInfo()
         val promotionType = chosenFoodModel?.promotionType
         val preferentialPrice = chosenFoodModel?.preferentialPrice ?: 0L
         val promotionRequirement = chosenFoodModel?.quantity ?: 0
@@ -733,7 +733,7 @@ class ShopCartAdapter(val context: Context) :
     }
 
     private fun bindPromotionTag(holder: CartItemViewHolder, item: CartItemModel) {
-        val chosenFoodModel = item.parseChosenFoods()
+        val chosenFoodModel = item.parseRelishPriceInfo()
         val promotionType = chosenFoodModel?.promotionType
         val campaignThreshold = chosenFoodModel?.quantity ?: 0
         val badgeText = chosenFoodModel?.promotionLabelContent ?: ""
@@ -831,7 +831,7 @@ class ShopCartAdapter(val context: Context) :
         // The change is mirrored to the group-purchase socket only for non-set items while it is
         // open. The stored store must then be non-null. The local quantity is updated in every
         // case.
-        if (!cartItem.isSet && groupPurchaseUtil != null && groupPurchaseUtil.getSocket().isOpen()) {
+        if (!cartItem.isSet && groupPurchaseUtil != null && groupPurchaseUtil.socket.isOpen()) {
             val food = Food()
             food.id = cartItem.foodId
             val relishIds = cartItem.parseRelishIds()
@@ -980,6 +980,10 @@ class ShopCartAdapter(val context: Context) :
             else -> throw NotImplementedError("An operation is not implemented: UnExpectedViewType!")
         }
     }
+
+    private class PriceResult(val purchasePrice: Long, val listPrice: Long)
+
+    private enum class SoldOutState { NONE, ALL_SOLD_OUT, PART_SOLD_OUT, PART_INSUFFICIENT }
 
     companion object {
         const val TYPE_HEADER = 0

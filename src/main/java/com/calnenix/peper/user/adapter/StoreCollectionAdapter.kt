@@ -125,7 +125,7 @@ class StoreCollectionAdapter : PagerAdapter() {
 
     @SuppressLint("SetTextI18n")
     fun bindStore(binding: ViewStoreBinding, store: Store) {
-        StoreUIUtil.bindStoreCard(binding, store, showLike = true, false)
+        StoreUIUtil.bindStoreCard(binding, store, true, false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -156,15 +156,7 @@ class StoreCollectionAdapter : PagerAdapter() {
     }
 
     private fun onLikeClick(container: ViewGroup, binding: ViewStoreBinding, store: Store, view: View) {
-        toggleCollectIcon(
-            context = container.getContext(),
-            icon = binding.likeIcon,
-            isCollected = store.isCollected == 1,
-            isImage = false,
-            storeId = store.id,
-            tag = TAG,
-            onError = {}
-        )
+        container.context.toggleCollectIcon(binding.likeIcon, store.isCollected == 1, false, store.id, TAG)
         // isCollected was read before this flip, so the next tap sends the opposite state.
         store.toggleCollected()
     }
