@@ -1,5 +1,7 @@
 package com.calnenix.peper.user.ui.shopcart
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +11,7 @@ import com.calnenix.peper.databinding.FragmentShopcartBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.ui.me.OpinionTicklingActivity
 
 /**
  * 購物車：MainActivity 的第二個分頁，也是 ShopCartActivity 的內容。
@@ -46,6 +49,15 @@ class ShopCartFragment : BaseFragment() {
 
     override fun onPageShown() {
         if (openFromTab) refreshCart()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 33333 && resultCode == Activity.RESULT_OK) {
+            ShopCartManager.setRemark(data?.getStringExtra(OpinionTicklingActivity.EXTRA_CONTENT) ?: "")
+            refreshCart()
+        }
     }
 
     fun refreshCart() {
