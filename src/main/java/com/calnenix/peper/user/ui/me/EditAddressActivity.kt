@@ -181,7 +181,7 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
             activity.address.contactPhone = binding.etPhone.text.toString()
             activity.address.contactName = binding.etName.text.toString()
             // 依標題判斷為新增或編輯地址
-            if (activity.titleBinding.tvTitle.text == getString(R.string.enter_a_new_delivery_address)) {
+            if (activity.baseBinding.tvTitle.text == getString(R.string.enter_a_new_delivery_address)) {
                 activity.addAddress(activity.address)
             } else {
                 activity.editAddress(activity.address)
@@ -310,8 +310,8 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
     fun fillAddressFields() {
         // Map fragment
         let {
-            val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-            mapFragment.getMapAsync(this)
+            val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
+            mapFragment?.getMapAsync(this)
         }
 
         //調整地圖高度
@@ -330,27 +330,27 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
         val address = this.address
 
         //地址(編輯的地址和搜尋的地址，皆填放這欄)
-        binding.tvAddress.text = address.cityName.nullToEmpty() + address.areaName.nullToEmpty() + address.street.nullToEmpty()
+        binding.tvAddress.text = nullToEmpty(address.cityName) + nullToEmpty(address.areaName) + nullToEmpty(address.street)
 
         //備註
         binding.etRemark.setText(address.remark)
 
         //標籤
-        binding.etLabel.setText(address.label.nullToEmpty())
+        binding.etLabel.setText(nullToEmpty(address.label))
 
         //姓名
-        binding.etName.setText(address.contactName.nullToEmpty())
+        binding.etName.setText(nullToEmpty(address.contactName))
 
         //手機號碼
-        binding.etPhone.setText(address.contactPhone.nullToEmpty())
+        binding.etPhone.setText(nullToEmpty(address.contactPhone))
 
         //要新增地址時，填入預設值的姓名、電話
         if (addNewDeliveryAddress) {
-            val user = userManager.getUser() ?: User()
+            val user = userDao.user ?: User()
 
             //提出名&姓
-            val firstName = user.firstName.nullToEmpty()
-            val lastName = user.lastName.nullToEmpty()
+            val firstName = nullToEmpty(user.firstName)
+            val lastName = nullToEmpty(user.lastName)
 
             //填入
             binding.etName.setText("$lastName$firstName")

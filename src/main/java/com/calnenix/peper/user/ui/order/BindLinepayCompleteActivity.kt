@@ -3,13 +3,12 @@ package com.calnenix.peper.user.ui.order
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.calnenix.peper.R
+import com.calnenix.peper.databinding.ActivityLinepayCompleteBinding
 import com.calnenix.peper.user.ui.BaseActivity
-import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
-import kotlinx.android.synthetic.main.activity_bind_linepay_complete.*
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -30,10 +29,11 @@ class BindLinepayCompleteActivity : BaseActivity() {
     }
 
     private var transactionId: String = ""
+    private val binding by lazy { ActivityLinepayCompleteBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_bind_linepay_complete)
+        setContentView(binding.root)
 
         // This must run before confirmTransaction, which reads transactionId.
         readTransactionId()
@@ -43,7 +43,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
     }
 
     private fun bindCloseButton() {
-        btnAction.setOnClickListener {
+        binding.btnAction.setOnClickListener {
             finish()
         }
     }
@@ -63,9 +63,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
                     // Success and network failure both hide llPageContent. Only an unsuccessful
                     // response finishes the activity.
                     if (!ApiClient.hasError(this@BindLinepayCompleteActivity, response)) {
-                        llPageContent?.setVisible(
-                            false
-                        )
+                        binding.llPageContent.setViewHidden(true)
                     } else {
                         finish()
                     }
@@ -73,9 +71,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<RequestResult<BaseModel>>?, t: Throwable?) {
                     showLoading(false)
-                    llPageContent?.setVisible(
-                        false
-                    )
+                    binding.llPageContent.setViewHidden(true)
                 }
             })
     }
@@ -88,7 +84,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
         // A missing extra becomes an empty string, which is still sent to confirmTransaction.
         transactionId = intent.getStringExtra(KEY_TRANSACTION_ID) ?: ""
         // The content is shown while the confirmation request is in flight.
-        llPageContent.setVisible(true)
+        binding.llPageContent.setViewHidden(false)
     }
 
 }

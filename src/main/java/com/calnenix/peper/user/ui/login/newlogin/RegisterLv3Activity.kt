@@ -6,6 +6,7 @@ import android.text.Editable
 import android.util.Base64
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.LogUtil
+import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.RegisterOtpBinding
 import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.ui.BaseActivity
@@ -80,7 +81,7 @@ class RegisterLv3Activity : BaseActivity() {
                 showLoading(false)
                 val res = response?.body()
                 if (res == null) {
-                    showMessage(this@RegisterLv3Activity, "發生例外錯誤0194")
+                    ToastHelper.showMessage(this@RegisterLv3Activity, "發生例外錯誤0194")
                     return
                 }
 
@@ -138,7 +139,7 @@ class RegisterLv3Activity : BaseActivity() {
                     ) {
                         showLoading(false)
                         if (response?.body() == null) {
-                            showMessage(this@RegisterLv3Activity, "發生例外錯誤0157")
+                            ToastHelper.showMessage(this@RegisterLv3Activity, "發生例外錯誤0157")
                             return
                         }
 
@@ -146,7 +147,7 @@ class RegisterLv3Activity : BaseActivity() {
 
                         // 根據伺服器回應做顯示
                         response.body()?.message()?.takeIf { it.isNotBlank() }?.let {
-                            showMessage(this@RegisterLv3Activity, response.body()!!.message())
+                            ToastHelper.showMessage(this@RegisterLv3Activity, response.body()!!.message())
                         }
                         binding.tvOtpRequest.isEnabled = false
                         timerUtil.startCountDown(TIMER_DURATION_MS, TIMER_TICK_MS, timerListener)
@@ -162,11 +163,11 @@ class RegisterLv3Activity : BaseActivity() {
     fun updateClearButtonState() {
         with(binding) {
             if (otp.isNotBlank()) {
-                setViewHidden(ivOtpClear, false)
+                ivOtpClear.setViewHidden(false)
                 tvConfirm.isClickable = true
                 tvConfirm.setBackgroundResource(R.drawable.bg_referral_2_r5)
             } else {
-                setViewHidden(ivOtpClear, true)
+                ivOtpClear.setViewHidden(true)
                 tvConfirm.isClickable = false
                 tvConfirm.setBackgroundResource(R.drawable.bg_r5_dfdfdf)
             }
@@ -208,7 +209,6 @@ class RegisterLv3Activity : BaseActivity() {
                 showExitConfirmDialog()
             }
         })
-        refreshToolbar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
