@@ -136,7 +136,7 @@ public class PayActivity extends BaseActivity {
                 super.onDataChanged();
                 // The empty view shows when no items are loaded, and the loading indicator started
                 // in onRefreshData is cleared here.
-                PayActivity.this.showEmptyView(getItems().isEmpty(), "暫無綁定信用卡");
+                PayActivity.this.showNoData(getItems().isEmpty(), "暫無綁定信用卡");
                 PayActivity.this.showLoading(false);
             }
         };
