@@ -40,6 +40,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         paused = false;
     }
 
+    /** No engine moves the position: it stays where playback started. */
+    public int getCurrentPositionWhenPlaying() {
+        return playing ? (int) Math.max(seekOnStart, 0) : 0;
+    }
+
     public void setPaused(boolean paused) {
         this.paused = paused;
     }

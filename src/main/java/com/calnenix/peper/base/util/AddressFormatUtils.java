@@ -1,5 +1,11 @@
 package com.calnenix.peper.base.util;
 
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
+import android.util.DisplayMetrics;
+
 import com.calnenix.peper.v3.api.model.Address;
 
 /**
@@ -15,5 +21,20 @@ public class AddressFormatUtils {
 
     private static String orEmpty(String s) {
         return s == null ? "" : s;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return DisplayUtil.getDisplayMetrics(context);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return DisplayUtil.dpToPx(context, dp);
+    }
+
+    /** A list price shown struck through. */
+    public static SpannableString formatPrice(String price) {
+        SpannableString text = new SpannableString(price);
+        text.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }

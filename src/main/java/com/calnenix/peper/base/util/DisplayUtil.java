@@ -1,5 +1,8 @@
 package com.calnenix.peper.base.util;
 
+import android.content.Context;
+import android.util.DisplayMetrics;
+
 import com.calnenix.peper.base.model.BaseProduct;
 import com.calnenix.peper.v3.api.model.Food;
 
@@ -23,5 +26,17 @@ public class DisplayUtil {
         product.relish = food.relish;
         product.groups = food.groups;
         return product;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return dp * getDisplayMetrics(context).density;
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dpToPx(context, dp));
     }
 }

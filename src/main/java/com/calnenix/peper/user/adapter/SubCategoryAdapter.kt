@@ -94,7 +94,7 @@ class SubCategoryAdapter(
                 val promotionLabel = food.promotionLabel
                 if (!promotionLabel.isNullOrEmpty()) {
                     // 活动标签
-                    setViewHidden(tvSavedMoney, false)
+                    tvSavedMoney.setViewHidden(false)
                     tvSavedMoney.text = promotionLabel
                     when (food.promotionLabelStyle) {
                         1 -> {
@@ -118,11 +118,11 @@ class SubCategoryAdapter(
                         R.string.money_d,
                         food.listPrice
                     )
-                    setViewHidden(binding.tvListPrice, false)
+                    binding.tvListPrice.setViewHidden(false)
                     binding.tvListPrice.text = AddressFormatUtils.formatPrice(listPrice)
                 }
                 // 售空
-                setViewHidden(tvNoOffer, food.isOffer == 1)
+                tvNoOffer.setViewHidden(food.isOffer == 1)
 
                 // Items with isOffer other than 1 show the sold-out label and are dimmed to 40%
                 // opacity.
@@ -151,7 +151,7 @@ class SubCategoryAdapter(
             } ?: 0
 
             // 数量选择器
-            binding.calView.run {
+            binding.animatedCalView.run {
                 // enableAddCart, hasRequireRelish and isOffer use 1 for true.
                 bindClickListeners(f.enableAddCart == 1, context)
                 updateCountAndRelish(count, f.hasRequireRelish == 1)

@@ -70,7 +70,7 @@ class ListAdvertiseView : CustomAdvertiseView {
         advertises = advertiseList
         setData(MarketingAdvertiseModel.getArrayByAdvertise(advertiseList.list))
         // Auto scroll is only stopped here, unless the flag equals one; it is never started here.
-        if (!advertiseList.autoScrollAdvertise.isIntegerOne()) {
+        if (!advertiseList.autoScrollAdvertise.isIntegerOne) {
             stopAutoScroll()
         }
     }

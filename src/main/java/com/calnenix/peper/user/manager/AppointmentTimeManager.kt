@@ -374,21 +374,21 @@ object AppointmentTimeManager {
 
             // Outside reservation mode the eat-in row is always hidden and the other rows shown.
             if (!isReservationMode) {
-                binding.llDelivery.setViewHidden(false)
-                binding.llPickup.setViewHidden(false)
-                binding.llEatin.setViewHidden(true)
-                binding.llBusiness.setViewHidden(false)
+                binding.deliveryLayout.setViewHidden(false)
+                binding.pickupLayout.setViewHidden(false)
+                binding.eatInLayout.setViewHidden(true)
+                binding.businessLayout.setViewHidden(false)
             } else {
-                binding.llDelivery.setViewHidden(!this.deliveryEnabled)
-                binding.llPickup.setViewHidden(!this.pickupEnabled)
-                binding.llEatin.setViewHidden(!this.eatinEnabled)
-                binding.llBusiness.setViewHidden(!this.businessEnabled)
+                binding.deliveryLayout.setViewHidden(!this.deliveryEnabled)
+                binding.pickupLayout.setViewHidden(!this.pickupEnabled)
+                binding.eatInLayout.setViewHidden(!this.eatinEnabled)
+                binding.businessLayout.setViewHidden(!this.businessEnabled)
             }
 
-            binding.llDeliveryType.setViewHidden(showDeliveryType)
+            binding.deliveryTypeLayout.setViewHidden(showDeliveryType)
 
             // 配送
-            binding.llDelivery.setOnClickListener {
+            binding.deliveryLayout.setOnClickListener {
                 // Clicking the type already selected does nothing. An active group purchase blocks
                 // the switch.
                 if (selectedType != 1) {
@@ -405,7 +405,7 @@ object AppointmentTimeManager {
             }
 
             // 自取
-            binding.llPickup.setOnClickListener {
+            binding.pickupLayout.setOnClickListener {
                 if (selectedType != 0) {
                     if (checkGroupPurchase(context)) return@setOnClickListener
                     if (useReservation) {
@@ -418,7 +418,7 @@ object AppointmentTimeManager {
             }
 
             // 內用
-            binding.llEatin.setOnClickListener {
+            binding.eatInLayout.setOnClickListener {
                 if (selectedType != 2) {
                     if (checkGroupPurchase(context)) return@setOnClickListener
                     if (useReservation) {
@@ -431,7 +431,7 @@ object AppointmentTimeManager {
             }
 
             // 商務
-            binding.llBusiness.setOnClickListener {
+            binding.businessLayout.setOnClickListener {
                 if (selectedType != 4) {
                     if (checkGroupPurchase(context)) return@setOnClickListener
                     if (useReservation) {
@@ -657,10 +657,10 @@ object AppointmentTimeManager {
 
     private fun updateTypeVisibility(showDelivery: Boolean, showPickup: Boolean, showEatIn: Boolean, showBusiness: Boolean) {
         val cb = contentBinding
-        cb.vSelectDelivery.setViewHidden(showDelivery)
-        cb.vSelectPickup.setViewHidden(showPickup)
-        cb.vSelectEatin.setViewHidden(showEatIn)
-        cb.vSelectBusiness.setViewHidden(showBusiness)
+        cb.deliverySelector.setViewHidden(showDelivery)
+        cb.pickupSelector.setViewHidden(showPickup)
+        cb.eatInSelector.setViewHidden(showEatIn)
+        cb.businessSelector.setViewHidden(showBusiness)
     }
 
     /**

@@ -540,6 +540,17 @@ abstract class BaseActivity : NoServiceBaseActivity(),
         )
     }
 
+    /** Where the advertise being clicked was shown (AdvertistDialogFragment passes 1). */
+    var advertiseSource = 0
+        private set
+
+    fun setAdvertiseSource(source: Int) {
+        advertiseSource = source
+    }
+
+    /** Jump type 4 is recorded without closing the advertise dialog (see onClickAdvertise). */
+    fun keepsDialogOpen(advertise: MarketingAdvertise) = advertise.jumpType == 4
+
     fun onClickAdvertise(
         advertise: MarketingAdvertise,
         advertiseDialogFragment: AdvertistDialogFragment? = null

@@ -49,7 +49,7 @@ import com.calnenix.peper.user.ui.me.EditUserinfoActivity
 import com.calnenix.peper.user.ui.me.FavoriteStoreActivity
 import com.calnenix.peper.user.ui.me.HelpActivity
 import com.calnenix.peper.user.ui.me.InviteCodeActivity
-import com.calnenix.peper.user.ui.me.InviteShareActivity
+import com.calnenix.peper.user.ui.me.ShareInviteCodeActivity
 import com.calnenix.peper.user.ui.me.JoinFoodomoActivity
 import com.calnenix.peper.user.ui.me.NoticeCenterActivity
 import com.calnenix.peper.user.ui.me.OpTopSaleActivity
@@ -831,7 +831,7 @@ class MainActivity : BaseActivity() {
         binding.shareRow.setOnClickListener {
             if (userDao.isLoggedIn()) {
                 gotoActivity(
-                    InviteShareActivity::class
+                    ShareInviteCodeActivity::class
                 )
             } else {
                 gotoActivity(
@@ -1110,7 +1110,7 @@ class MainActivity : BaseActivity() {
                         if (order.id <= 0) {
                             openTab(this@MainActivity, ORDER_TAB_KEY)
                         } else {
-                            openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, isIntegerOne(order.isDelivery))
+                            openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, order.isDelivery.isIntegerOne)
                         }
                         ShopCartManager.clearCart()
                     }
@@ -1118,7 +1118,7 @@ class MainActivity : BaseActivity() {
                     if (order.id <= 0) {
                         openTab(this@MainActivity, ORDER_TAB_KEY)
                     } else {
-                        openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, isIntegerOne(order.isDelivery))
+                        openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, order.isDelivery.isIntegerOne)
                     }
                     ShopCartManager.clearCart()
                 }

@@ -18,7 +18,7 @@ import com.calnenix.peper.user.component.GalleryRecyclerView
 import com.calnenix.peper.user.component.viewpagerlayoutmanager.OnViewPagerListener
 import com.calnenix.peper.user.component.viewpagerlayoutmanager.ViewPagerLayoutManager
 import com.calnenix.peper.user.ui.BaseActivity
-import com.calnenix.peper.user.util.ActivityUtil
+import com.calnenix.peper.base.util.EdgeToEdgeHelper
 import com.calnenix.peper.user.util.kotlin.setRecyclerInteractive
 import com.calnenix.peper.v3.api.model.Store
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -122,7 +122,7 @@ class StoreGalleryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityUtil.setTransparentStatusBar(this)
+        EdgeToEdgeHelper.setStatusBarColor(this, android.graphics.Color.TRANSPARENT)
 
         setContentView(R.layout.activity_store_gallery)
 

@@ -71,7 +71,7 @@ class OpTopSaleActivity : BaseActivity() {
     private fun setupWebView() {
         showTitle(true)
         showBackBtn()
-        getTitleBar().backButton.setOnClickListener {
+        baseBinding.btnLeft.setOnClickListener {
             onBackPressed()
         }
 
@@ -169,8 +169,8 @@ class OpTopSaleActivity : BaseActivity() {
                     // The marker is matched case-insensitively anywhere in the URL. Any other URL
                     // returns false, so the WebView loads it itself.
                     if (uri.toString().contains("fdm://OpnRedirct", true)) {
-                        val routeType = uri.getQueryParameter("route_type").nullToEmpty()
-                        val sapNumber = uri.getQueryParameter("sapnumber").nullToEmpty()
+                        val routeType = nullToEmpty(uri.getQueryParameter("route_type"))
+                        val sapNumber = nullToEmpty(uri.getQueryParameter("sapnumber"))
 
                         // The jump needs a non-empty route_type and a sapnumber other than empty
                         // or "0". Otherwise the link is swallowed and the current page stays.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import com.calnenix.peper.ResourceIds
-import com.calnenix.peper.base.api.ApiClient
+import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.ActivityShareInviteCodeBinding
 import com.calnenix.peper.user.ui.BaseActivity
@@ -112,7 +112,7 @@ class ShareInviteCodeActivity : BaseActivity() {
 
         binding.code.text = nullToEmpty(userDao.getUser()?.recommendCode)
         inviteCodeBar?.let { it ->
-            binding.desc.text = it.desc.nullToEmpty()
+            binding.desc.text = nullToEmpty(it.desc)
         }
     }
 

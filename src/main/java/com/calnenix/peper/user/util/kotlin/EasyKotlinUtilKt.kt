@@ -1008,3 +1008,8 @@ fun String.maskEmail(): String {
     val maskedEmail = if (emailParts.size > 1) "$emailPrefix@${emailParts[1]}" else emailPrefix
     return maskedEmail
 }
+
+/** Lets a list take touches, or not. */
+fun setRecyclerInteractive(view: View, interactive: Boolean) {
+    view.isEnabled = interactive
+}

@@ -49,15 +49,15 @@ object StoreUIUtil {
         val marketingImage = store.marketingImage
         // The ad tag shows only when the type is non-zero and an image URL is present.
         val hideAdTag = store.marketingImageType == 0 || marketingImage.isNullOrBlank()
-        binding.sivAdTag.setViewHidden(hideAdTag)
+        binding.adTag.setViewHidden(hideAdTag)
         // Read back from the view so setStoreData is skipped whenever the tag was just hidden.
-        if (!binding.sivAdTag.isGone) {
-            binding.sivAdTag.setStoreData(store)
+        if (!binding.adTag.isGone) {
+            binding.adTag.setStoreData(store)
         }
-        binding.ivStore.loadImageWithOptions(store.listImage, placeholder = R.drawable.ic_placeholder_big)
+        binding.storeImage.loadImageWithOptions(store.listImage, placeholder = R.drawable.ic_placeholder_big)
         // Any openStatus other than 0 shows the closed overlay; bindStoreHint ran earlier, before
         // this was set for the current store.
-        binding.cnsStoreCardStoreClose.setViewHidden(store.openStatus != 0)
+        binding.storeCardStoreClose.setViewHidden(store.openStatus != 0)
         if (!store.openTime.isNullOrEmpty()) {
             binding.openTimeText.text = String.format(context.getString(R.string.opens_time), store.openTime)
         }
@@ -65,12 +65,12 @@ object StoreUIUtil {
         // A disallowed order overrides the closed state: the overlay is forced visible and its
         // texts are replaced, so this must run after the open time and "Closed" texts are set.
         if (store.isDisallowOrder == 1) {
-            binding.cnsStoreCardStoreClose.setViewHidden(false)
+            binding.storeCardStoreClose.setViewHidden(false)
             binding.closeText.text = store.disallowOrderReason ?: ""
             binding.openTimeText.text = store.disallowOrderSubReason ?: ""
             // Hidden again here because bindCouponAndPromotion may have shown it earlier in this
             // call.
-            binding.tvStoreCoupon.setViewHidden(true)
+            binding.couponText.setViewHidden(true)
         }
 
         val tags = ArrayList<String>()
@@ -148,30 +148,30 @@ object StoreUIUtil {
         binding.shareCodeTopLine.visibility = View.GONE
         binding.shareCodeBottomLine.visibility = View.GONE
         binding.descText.text = ""
-        binding.ivLogo.setImageResource(R.drawable.ic_share_invite_code_foodomo_logo)
+        binding.logo.setImageResource(R.drawable.ic_share_invite_code_foodomo_logo)
 
         if ((store.inviteCodeBar?.enable ?: 0) == 1) {
             binding.shareCodeView.visibility = View.VISIBLE
             binding.shareCodeTopLine.visibility = View.VISIBLE
             binding.shareCodeBottomLine.visibility = View.VISIBLE
             binding.descText.text = store.inviteCodeBar?.text ?: ""
-            binding.ivLogo.loadImageWithOptions(store.inviteCodeBar?.icon ?: "", placeholder = R.drawable.ic_share_invite_code_foodomo_logo, loadType = GlideType.NORMAL)
+            binding.logo.loadImageWithOptions(store.inviteCodeBar?.icon ?: "", placeholder = R.drawable.ic_share_invite_code_foodomo_logo, loadType = GlideType.NORMAL)
         }
     }
 
     private fun bindStoreHint(binding: ViewStoreBinding, store: Store) {
         val context = binding.root.context
-        binding.llStoreHint.setViewHidden(true)
+        binding.storeHintLayout.setViewHidden(true)
         // A closed or disallowed card already explains itself, so no hint is shown over it.
-        if (!binding.cnsStoreCardStoreClose.isGone) {
+        if (!binding.storeCardStoreClose.isGone) {
             return
         }
         // With neither delivery nor takeaway available, that hint wins over the busy hint.
         if (!(store.hasDelivery.isIntegerOne || store.hasTake.isIntegerOne)) {
-            binding.llStoreHint.setViewHidden(false)
+            binding.storeHintLayout.setViewHidden(false)
             binding.storeHintText.text = context.getString(R.string.delivery_is_unavailable_at_this_restaurant)
         } else if (store.openStatus == 2) {
-            binding.llStoreHint.setViewHidden(false)
+            binding.storeHintLayout.setViewHidden(false)
             binding.storeHintText.text = context.getString(R.string.store_busy_not_available)
         }
     }
@@ -188,37 +188,37 @@ object StoreUIUtil {
     }
 
     private fun bindCouponAndPromotion(binding: ViewStoreBinding, store: Store) {
-        binding.llTag.setViewHidden(true)
-        binding.tvStoreCoupon.setViewHidden(true)
+        binding.tagLayout.setViewHidden(true)
+        binding.couponText.setViewHidden(true)
         // Text is set even when empty so a recycled view never keeps an old label.
-        binding.tvStoreCoupon.text = store.storeCouponHighestLabel ?: ""
+        binding.couponText.text = store.storeCouponHighestLabel ?: ""
         if (!store.storeCouponHighestLabel.isNullOrEmpty()) {
-            binding.tvStoreCoupon.setViewHidden(false)
-            binding.llTag.setViewHidden(false)
+            binding.couponText.setViewHidden(false)
+            binding.tagLayout.setViewHidden(false)
         }
-        binding.tvStoreActivity.setViewHidden(true)
+        binding.storeActivityText.setViewHidden(true)
         if (!store.promotionLabel.isNullOrEmpty()) {
-            binding.tvStoreActivity.setViewHidden(false)
+            binding.storeActivityText.setViewHidden(false)
             // Posted because the widths of llTag and tvStoreCoupon are only known after layout.
             binding.root.post {
                 limitPromotionWidth(binding)
             }
-            binding.tvStoreActivity.text = store.promotionLabel
-            binding.llTag.setViewHidden(false)
+            binding.storeActivityText.text = store.promotionLabel
+            binding.tagLayout.setViewHidden(false)
         }
-        binding.tvNewStore.setViewHidden(true)
+        binding.newStoreIcon.setViewHidden(true)
         if (!store.new_store_label.isNullOrEmpty()) {
-            binding.tvNewStore.setViewHidden(false)
+            binding.newStoreIcon.setViewHidden(false)
         }
     }
 
     // Promotion label takes the space left beside the coupon label, minus a 4dp gap
     private fun limitPromotionWidth(binding: ViewStoreBinding) {
-        val availableWidth = binding.llTag.width - binding.tvStoreCoupon.width
+        val availableWidth = binding.tagLayout.width - binding.couponText.width
         // A hidden coupon label measures 0 wide, so the promotion may then use the whole row minus
         // the gap.
         val maxWidth = availableWidth - Global.getOrCreateInstance(MyApplication.instance.baseContext).dpToPx(4f).toInt()
-        binding.tvStoreActivity.maxWidth = maxWidth.toInt()
+        binding.storeActivityText.maxWidth = maxWidth.toInt()
     }
 
     /**
