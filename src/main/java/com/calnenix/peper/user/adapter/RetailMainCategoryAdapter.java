@@ -294,20 +294,20 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 // A saved appointment replaces the default minutes with date and time, but only on
                 // the chip of the current diningType (0 or 1). Reservation (4) is not changed
                 // here.
-                AppointmentDeliveryTime appointmentDeliveryTime = AppointmentTimeManager.INSTANCE.getAppointmentDeliveryTime(store.id);
+                AppointmentDeliveryTime appointmentDeliveryTime = AppointmentTimeManager.INSTANCE.loadTime(store.id);
                 if (appointmentDeliveryTime != null
-                        && appointmentDeliveryTime.getDayValue() != null
-                        && appointmentDeliveryTime.getTimeValue() != null) {
+                        && appointmentDeliveryTime.getDay() != null
+                        && appointmentDeliveryTime.getTime() != null) {
 
-                    String timeText = appointmentDeliveryTime.getTimeValue().getText();
+                    String timeText = appointmentDeliveryTime.getTime().getText();
                     // Dates other than today or tomorrow are shown as zero-padded MM/dd, for
                     // example 03/07.
-                    String dateText = appointmentDeliveryTime.getDayValue().isToday() ?
+                    String dateText = appointmentDeliveryTime.getDay().isToday() ?
                             context.getString(R.string.today) :
-                            appointmentDeliveryTime.getDayValue().isTomorrow() ?
+                            appointmentDeliveryTime.getDay().isTomorrow() ?
                                     context.getString(R.string.tomorrow) :
-                                    String.format("%02d", appointmentDeliveryTime.getDayValue().getMonth()) + "/" +
-                                            String.format("%02d", appointmentDeliveryTime.getDayValue().getDay());
+                                    String.format("%02d", appointmentDeliveryTime.getDay().getMonth()) + "/" +
+                                            String.format("%02d", appointmentDeliveryTime.getDay().getDay());
 
 
                     if (diningType == 0) {
@@ -525,7 +525,7 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
          * Requires bind() to have run first; otherwise subAdapter is still null.
          */
         public void updateCartData(ShopCartManager.ShopCart shopCartData) {
-            subAdapter.setCartData(shopCartData);
+            subAdapter.setCartListener(shopCartData);
         }
 
     }

@@ -317,7 +317,7 @@ public class RetailOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (hasDiscount) {
                     String s = String.format(context.getString(R.string.money_d), d.listPrice);
                     binding.tvListPrice.setVisibility(View.VISIBLE);
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(s));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(s));
                 }
 
                 if (d.promotionLabel != null && !d.promotionLabel.isEmpty()) {

@@ -439,21 +439,21 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 // A saved appointment replaces the minute estimate with a day and time, but only
                 // on the delivery or take-out chip matching diningType.
-                AppointmentDeliveryTime appointmentTime = AppointmentTimeManager.INSTANCE.getAppointmentDeliveryTime(store.id);
-                if(appointmentTime != null && appointmentTime.getDayValue() != null && appointmentTime.getTimeValue() != null){
+                AppointmentDeliveryTime appointmentTime = AppointmentTimeManager.INSTANCE.loadTime(store.id);
+                if(appointmentTime != null && appointmentTime.getDay() != null && appointmentTime.getTime() != null){
 
 
-                    String timeStr = appointmentTime.getTimeValue().getTimeText();
+                    String timeStr = appointmentTime.getTime().getTimeText();
 
                     String dayStr;
-                    if(appointmentTime.getDayValue().isToday()){
+                    if(appointmentTime.getDay().isToday()){
                         dayStr = context.getResources().getString(ResourceIds.StringIds.today);
-                    }else if (appointmentTime.getDayValue().isTomorrow()){
+                    }else if (appointmentTime.getDay().isTomorrow()){
                         dayStr = context.getResources().getString(ResourceIds.StringIds.tomorrow);
                     }else{
                         // Other days show as zero-padded month/day, e.g. month 3 day 7 gives
                         // "03/07".
-                        dayStr = String.format("%02d",appointmentTime.getDayValue().getMonth()) + "/" + String.format("%02d",appointmentTime.getDayValue().getDay());
+                        dayStr = String.format("%02d",appointmentTime.getDay().getMonth()) + "/" + String.format("%02d",appointmentTime.getDay().getDay());
                     }
 
                     if(StoreMenuAdapter.this.diningType == 0) {
@@ -589,20 +589,20 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
         private void applyPromotionLabel(Food food){
 
-            binding.tvPromotionLabel.setText(food.promotionLabel);
+            binding.tvPriceDiscount.setText(food.promotionLabel);
 
             // Styles other than 1 to 3 keep whatever background and colour the recycled view had.
             if(food.promotionLabelStyle == 1){
 
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_yellow);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.app2023_main_C02D40));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_yellow);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.app2023_main_C02D40));
 
             }else if(food.promotionLabelStyle == 2){
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_red);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_red);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }else if(food.promotionLabelStyle == 3){
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.bg_r4_tag_orange);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.bg_r4_tag_orange);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }
         }
         public void bindChild(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -638,8 +638,8 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                         // Assumes the adapter's Context is a BaseActivity; any other context
                         // throws ClassCastException here.
                         BaseActivity activity = ((BaseActivity) context);
-                        activity.handleAdvertiseClick((MarketingAdvertise)data,null);
-                        activity.trackAdvertiseClick(7);
+                        activity.onClickAdvertise((MarketingAdvertise)data,null);
+                        activity.setAdvertiseSource(7);
                     }
 
                     @Override
@@ -654,7 +654,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
             Food child = getChild(groupPosition, childPosition);
 
-            EasyKotlinUtilKt.loadImageWithType(binding.ivPicture,child.image, ResourceIds.Drawable2.ic_placeholder_small, GlideType.CENTER_CROP);
+            EasyKotlinUtilKt.loadImageWithOptions(binding.ivPicture,child.image, ResourceIds.Drawable2.ic_placeholder_small, GlideType.CENTER_CROP);
             binding.ivPicture.setVisibility(TextUtils.isEmpty(child.image) ? View.GONE : View.VISIBLE);
             binding.tvDesc.setText(child.desc);
             binding.tvName.setText(child.name);
@@ -678,7 +678,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 binding.tvRemark.setAlpha(0.3f);
                 binding.tvPrice.setAlpha(0.3f);
                 binding.tvListPrice.setAlpha(0.3f);
-                binding.tvPromotionLabel.setAlpha(0.3f);
+                binding.tvPriceDiscount.setAlpha(0.3f);
                 binding.tvDesc.setAlpha(0.3f);
                 binding.tvName.setAlpha(0.3f);
 
@@ -692,7 +692,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 binding.tvRemark.setAlpha(1.0f);
                 binding.tvPrice.setAlpha(1.0f);
                 binding.tvListPrice.setAlpha(1.0f);
-                binding.tvPromotionLabel.setAlpha(1.0f);
+                binding.tvPriceDiscount.setAlpha(1.0f);
                 binding.tvDesc.setAlpha(1.0f);
                 binding.tvName.setAlpha(1.0f);
 
@@ -733,7 +733,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                     binding.tvListPrice.setVisibility(View.VISIBLE);
 
                     String value = binding.tvListPrice.getText().toString();
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(value));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(value));
 
 
                 }else if(child.havePreferential == 1 && child.unitPriceAfterDiscount > 0){
@@ -748,9 +748,9 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 if(child.promotionLabel == null || child.promotionLabel.isEmpty()){
 
-                    binding.tvPromotionLabel.setVisibility(View.GONE);
+                    binding.tvPriceDiscount.setVisibility(View.GONE);
                 }else{
-                    binding.tvPromotionLabel.setVisibility(View.VISIBLE);
+                    binding.tvPriceDiscount.setVisibility(View.VISIBLE);
 
                     applyPromotionLabel(child);
 
@@ -798,7 +798,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                     binding.tvListPrice.setVisibility(View.VISIBLE);
 
                     String value = binding.tvListPrice.getText().toString();
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(value));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(value));
                 }
             }
         }

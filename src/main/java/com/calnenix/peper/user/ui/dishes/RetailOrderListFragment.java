@@ -870,7 +870,7 @@ public class RetailOrderListFragment extends BaseFragment {
             if (groupPurchaseUtil != null && groupPurchaseUtil.getSocket().isOpen()) {
                 HashMap<Long, List<Long>> relishIds = EasyDaoUtilKt.parseRelishIds(itemDb);
 
-                ArrayList<Long> suitIds = new ArrayList<>();
+                ArrayList<com.calnenix.peper.v3.api.model.Relish> suitIds = new ArrayList<>();
 
                 groupPurchaseUtil.sendChangeMessage(foodDetail, menuCount, relishIds, suitIds, itemDb.getRemark(), itemDb.getUnavailableType(), store, itemDb.getFoodUUID(), itemDb.getUserUUID());
             }
@@ -1065,7 +1065,7 @@ public class RetailOrderListFragment extends BaseFragment {
             binding.tvTotalCount.setText(cartSummary.getTotalCountValue() + "");
             binding.tvTotalPrice.setText("NT$" + cartSummary.getTotalPriceValue());
 
-            StoreCoupon coupon = AddressFormatUtils.getStoreCoupon(this.store);
+            StoreCoupon coupon = this.store.storeCoupon;
             if (coupon != null
                     && cartSummary != null
                     && cartSummary.getStoreInfo() != null

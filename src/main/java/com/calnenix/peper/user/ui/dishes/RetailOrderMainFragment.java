@@ -605,7 +605,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                     binding.totalCountText.setText(cartSnapshot.getTotalCountValue() + "");
                     binding.totalPriceText.setText("NT$" + cartSnapshot.getTotalPriceValue());
 
-                    StoreCoupon eatinDiscount = AddressFormatUtils.getStoreCoupon(store);
+                    StoreCoupon eatinDiscount = store.storeCoupon;
                     if (eatinDiscount != null && cartSnapshot != null && cartSnapshot.getStoreInfo() != null && store.id == cartSnapshot.getStoreInfo().id) {
 
 
@@ -712,7 +712,7 @@ public class RetailOrderMainFragment extends BaseFragment {
     public void refreshStoreDisplay(boolean isNeedRefreshList) {
         refreshStoreUi();
         if (adapter != null) {
-            adapter.setShopCart(cartSnapshot);
+            adapter.setCartData(cartSnapshot);
             if (isNeedRefreshList) {
                 adapter.notifyDataSetChanged();
             }
@@ -747,7 +747,7 @@ public class RetailOrderMainFragment extends BaseFragment {
 
         if (store == null)
             return;
-        EasyKotlinUtilKt.collectStore(hostActivity, binding.whiteLikeImage, store.isCollected == 1, isCollectBusy, dataHandler.store.id, TAG, new Function0<Unit>() {
+        EasyKotlinUtilKt.toggleCollectIcon(hostActivity, binding.whiteLikeImage, store.isCollected == 1, isCollectBusy, dataHandler.store.id, TAG, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 updateCollectIcon();
@@ -779,7 +779,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         if (store == null) {
             return;
         }
-        hostActivity.share(EasyKotlinUtilKt.orEmpty(store.name), EasyKotlinUtilKt.orEmpty(store.shareCouponCode), true, store.id, 0L);
+        hostActivity.share(EasyKotlinUtilKt.nullToEmpty(store.name), EasyKotlinUtilKt.nullToEmpty(store.shareCouponCode), true, store.id, 0L);
     }
 
 
@@ -979,7 +979,7 @@ public class RetailOrderMainFragment extends BaseFragment {
             waitTimeText = timeInfo.getDay().isToday() ? hostActivity.getResources()
                     .getString(R.string.today) : timeInfo.getDay().isTomorrow() ? hostActivity.getResources()
                     .getString(R.string.tomorrow) : String.format("%02d",
-                    timeInfo.getDay().getMonth()) + "/" + String.format("%02d", timeInfo.getDay().getDayOfMonth());
+                    timeInfo.getDay().getMonth()) + "/" + String.format("%02d", timeInfo.getDay().getDay());
             waitTimeText += " " + timeTitle;
 
             binding.deliverTakeTimeText.setText(waitTimeText);
@@ -1094,7 +1094,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         adapter = new RetailMainCategoryAdapter(hostActivity, category, listener);
         adapter.setDiningType(diningType);
         adapter.setStore(store);
-        adapter.setShopCart(cartSnapshot);
+        adapter.setCartData(cartSnapshot);
 
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(hostActivity);

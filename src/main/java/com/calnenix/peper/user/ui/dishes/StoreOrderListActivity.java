@@ -62,6 +62,7 @@ import com.calnenix.peper.user.util.AppointmentTimeUtil;
 import com.calnenix.peper.user.util.CountDownHelper;
 import com.calnenix.peper.user.util.GlideType;
 import com.calnenix.peper.user.util.InsiderUtil;
+import com.calnenix.peper.user.util.kotlin.AppointmentData;
 import com.calnenix.peper.user.util.kotlin.AppointmentDay;
 import com.calnenix.peper.user.util.kotlin.AppointmentDeliveryTime;
 import com.calnenix.peper.user.util.kotlin.AppointmentTime;
@@ -667,7 +668,7 @@ public class StoreOrderListActivity extends BaseActivity {
 
         layoutBinding.tvTotalCount.setText("" + cartInfo.getTotalCountValue());
         layoutBinding.tvTotalPrice.setText("NT$" + cartInfo.getTotalPriceValue());
-        StoreCoupon mStoreCoupon = AddressFormatUtils.findStoreCoupon(store);
+        StoreCoupon mStoreCoupon = store.storeCoupon;
         if (mStoreCoupon != null
                 && cartInfo != null
                 && cartInfo.getStoreInfo() != null
@@ -797,7 +798,7 @@ public class StoreOrderListActivity extends BaseActivity {
             }
 
             // The animation plays on the icon in whichever title bar is currently visible.
-            View animationTargetView = titleBarShown ? layoutBinding.ivBlackLike : layoutBinding.ivWhiteLike;
+            ImageView animationTargetView = titleBarShown ? layoutBinding.ivBlackLike : layoutBinding.ivWhiteLike;
             EasyKotlinUtilKt.toggleCollectIcon(
                 this,
                 animationTargetView,
@@ -873,8 +874,8 @@ public class StoreOrderListActivity extends BaseActivity {
             // The previous day and hour are preselected only when the picker shows the current
             // dining type.
             if ( displayDiningType == diningType && appointmentSelection != null) {
-                day = appointmentSelection.getDayValue();
-                hour = appointmentSelection.getTimeValue();
+                day = appointmentSelection.getDay();
+                hour = appointmentSelection.getTime();
             }
             reservationDialog = m.showInternal(this,
                     true,
@@ -953,17 +954,17 @@ public class StoreOrderListActivity extends BaseActivity {
         AppointmentDeliveryTime time = m.loadTime ( store.id);
 
         if (time != null) {
-            if (time.getDayValue() != null && time.getTimeValue() != null) {
-                String timeSel = time.getTimeValue().getTitleValue();
+            if (time.getDay() != null && time.getTime() != null) {
+                String timeSel = time.getTime().getTitleValue();
                 String dateSel = "";
-                if (time.getDayValue().getToday()) {
+                if (time.getDay().getToday()) {
                     dateSel = activityRef.getResources().getString(ResourceIds.StringIds.today);
-                } else if (time.getDayValue().getTomorrow()) {
+                } else if (time.getDay().getTomorrow()) {
                     dateSel = activityRef.getResources().getString(ResourceIds.StringIds.tomorrow);
                 } else {
                     // Dates past tomorrow are shown as month/day, e.g. month 3 day 7 gives
                     // "03/07".
-                    dateSel = String.format("%02d", time.getDayValue().getMonthValue()) + "/" + String.format("%02d", time.getDayValue().getDayOfMonth());
+                    dateSel = String.format("%02d", time.getDay().getMonth()) + "/" + String.format("%02d", time.getDay().getDay());
                 }
 
                 layoutBinding.tvDeliverTakeTime.setText(dateSel + " " + timeSel);
@@ -1075,7 +1076,7 @@ public class StoreOrderListActivity extends BaseActivity {
             if (store.reservationTimeList != null) {
                 ArrayList<TimeList> time = store.reservationTimeList;
                 AppointmentTimeManager m = AppointmentTimeManager.INSTANCE;
-                ArrayList<AppointmentDay> dayList = m.updateLists(time,
+                ArrayList<AppointmentData> dayList = m.updateLists(time,
                         store.eatinReservationTimeList,
                         store.businessReservationTimeList, diningType);
                 appointmentSelection = m.buildTimeInfo(dayList, (int) reservationTime);
@@ -1689,8 +1690,8 @@ public class StoreOrderListActivity extends BaseActivity {
         // day and time are both set, and 0 otherwise.
         if (m.getTimeCount(storeId) == 0) {
             mServingDate = -1;
-        } else if (appointmentSelection != null && appointmentSelection.getDayValue() != null && appointmentSelection.getTimeValue() != null) {
-            mServingDate = AppointmentTimeUtil.toTimestamp(appointmentSelection.getDayValue(), appointmentSelection.getTimeValue());
+        } else if (appointmentSelection != null && appointmentSelection.getDay() != null && appointmentSelection.getTime() != null) {
+            mServingDate = AppointmentTimeUtil.toTimestamp(appointmentSelection.getDay(), appointmentSelection.getTime());
         }
 
         showLoading(true);

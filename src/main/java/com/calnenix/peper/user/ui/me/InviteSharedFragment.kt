@@ -92,14 +92,14 @@ class InviteSharedFragment : BaseFragment() {
         // The binding is lazy and inflated once, so every callback writes to the same view tree
         // that onCreateView returned.
         val binding = binding
-        binding.tvRecommended.text = if (isChineseLocale()) "已邀請 ${data.recommendedCount} 人，好友完成首購 ${data.finishFirstOrderCount} 人" else "Friends invited: ${data.recommendedCount} / Friends who ordered: ${data.finishFirstOrderCount}"
+        binding.tvRecommended.text = if (isChineseLocale) "已邀請 ${data.recommendedCount} 人，好友完成首購 ${data.finishFirstOrderCount} 人" else "Friends invited: ${data.recommendedCount} / Friends who ordered: ${data.finishFirstOrderCount}"
         val getMoneyRuleContent = String.format(getString(ResourceIds.StringIds.and_you_ll_get_nt_when_they_order), data.coin)
         val moneyStr = "NT$" + data.coin
         val spanMoneyRule = SpannableString(getMoneyRuleContent)
         context?.let {
             val orangeForegroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(it, ResourceIds.Color.register_orange))
             // Highlight the amount; its offset differs between the Chinese and English texts
-            if (isChineseLocale()) {
+            if (isChineseLocale) {
                 // The span starts at a fixed offset of 5 and runs for the length of "NT$" plus the
                 // coin, so for coin 100 it covers characters 5 to 11.
                 spanMoneyRule.setSpan(orangeForegroundColorSpan, 5, moneyStr.length + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -119,7 +119,7 @@ class InviteSharedFragment : BaseFragment() {
             return
         }
         val binding = binding
-        if (isChineseLocale()) {
+        if (isChineseLocale) {
             binding.tvFaceBookSharedCount.text = "${data.facebook}人"
             binding.tvLineSharedCount.text = "${data.line}人"
             binding.tvMessageSharedCount.text = "${data.message}人"

@@ -1013,3 +1013,9 @@ fun String.maskEmail(): String {
 fun setRecyclerInteractive(view: View, interactive: Boolean) {
     view.isEnabled = interactive
 }
+
+/** Loads the image; [grayscale] shows it grey (a closed store or one not taking orders). */
+fun loadImageWithTransform(view: ImageView, url: String?, @DrawableRes placeholder: Int, loadType: GlideType, grayscale: Boolean) {
+    view.loadImageWithOptions(url, placeholder, loadType)
+    view.setGrayscale(grayscale)
+}

@@ -5,8 +5,5 @@ package com.calnenix.peper.user.util.kotlin
 
 import java.util.Locale
 
-/** True when the device language is Chinese. */
-fun isChineseLocale(): Boolean = Locale.getDefault().language == "zh"
-
 /** 5 -> "05" */
 fun Int.formatTwoDigits(): String = String.format("%02d", this)

@@ -193,7 +193,7 @@ val RunOrder?.reservationDaysList: ArrayList<AppointmentDay>
                 val everyday = if (day.isToday) "(今天)" else if (day.isTomorrow) "(明天)" else ""
 
                 day.dayTitle = "${day.month}月${day.day}日"
-                if (!isChineseLocale()) {
+                if (!isChineseLocale) {
                     day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
 
                     val everydayEn = if (day.isToday) "(today)" else if (day.isTomorrow) "(tomorrow)" else ""
@@ -233,7 +233,7 @@ val Order?.reservationDaysList: ArrayList<AppointmentDay>
                 val everyday = if (day.isToday) "(今天)" else if (day.isTomorrow) "(明天)" else ""
 
                 day.dayTitle = "${day.month}月${day.day}日"
-                if (!isChineseLocale()) {
+                if (!isChineseLocale) {
                     day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
 
                     val everydayEn = if (day.isToday) "(today)" else if (day.isTomorrow) "(tomorrow)" else ""
@@ -344,10 +344,10 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
     // A start above 780 (13:00) shows in 12-hour form, so 13:15 (795) gives "01:15" PM. Starts
     // from 12:00 to 13:00 stay as "12:xx" AM.
     if (start > 780) {
-        period = if (isChineseLocale()) "下午" else "PM"
+        period = if (isChineseLocale) "下午" else "PM"
         time = "${(start / 60 - 12).formatTwoDigits()}:${(start % 60).formatTwoDigits()}"
     } else {
-        period = if (isChineseLocale()) "上午" else "AM"
+        period = if (isChineseLocale) "上午" else "AM"
         time = "${(start / 60).formatTwoDigits()}:${(start % 60).formatTwoDigits()}"
     }
     val startHour = start / 60
@@ -368,7 +368,7 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
     } else {
         "${end / 60}:${(end % 60).formatTwoDigits()}"
     }
-    val displayTime = if (!isChineseLocale()) period + time else period + time
+    val displayTime = if (!isChineseLocale) period + time else period + time
     // The start and end minutes may exceed 1440 after the shift for times before 1:00.
     return AppointmentTime(displayTime, time, startTime, endTime, start, end)
 }
@@ -437,7 +437,7 @@ fun buildTimeSectionsByInterval(timeList: ArrayList<TimeList>?, addQuickly: Bool
                     val everyday = if (appointmentDay.isToday) "(今天)" else if (appointmentDay.isTomorrow) "(明天)" else ""
                     setDayOfWeek(appointmentDay, day)
                     appointmentDay.dayTitle = "${appointmentDay.month}月${appointmentDay.day}日"
-                    if (!isChineseLocale()) {
+                    if (!isChineseLocale) {
                         appointmentDay.dayTitle = "${appointmentDay.month.formatTwoDigits()}/${appointmentDay.day.formatTwoDigits()}"
 
                         val everydayEn = if (appointmentDay.isToday) "(today)" else if (appointmentDay.isTomorrow) "(tomorrow)" else ""
@@ -488,7 +488,7 @@ fun toAppointmentDay(dayRecommend: DayRecommend?): AppointmentDay? {
     day.year = calendar.get(Calendar.YEAR)
     setDayOfWeek(day, calendar)
     day.dayTitle = "${day.month}月${day.day}日"
-    if (!isChineseLocale()) {
+    if (!isChineseLocale) {
         day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
     }
     day.title = "${day.dayTitle}${day.week}"
@@ -502,31 +502,31 @@ fun setDayOfWeek(appointmentDay: AppointmentDay, calendar: Calendar) {
     when (calendar.get(Calendar.DAY_OF_WEEK)) {
         Calendar.SUNDAY -> {
             appointmentDay.weekIndex = 0
-            appointmentDay.week = if (isChineseLocale()) "週日" else "Sun"
+            appointmentDay.week = if (isChineseLocale) "週日" else "Sun"
         }
         Calendar.MONDAY -> {
             appointmentDay.weekIndex = 1
-            appointmentDay.week = if (isChineseLocale()) "週一" else "Mon"
+            appointmentDay.week = if (isChineseLocale) "週一" else "Mon"
         }
         Calendar.TUESDAY -> {
             appointmentDay.weekIndex = 2
-            appointmentDay.week = if (isChineseLocale()) "週二" else "Tues"
+            appointmentDay.week = if (isChineseLocale) "週二" else "Tues"
         }
         Calendar.WEDNESDAY -> {
             appointmentDay.weekIndex = 3
-            appointmentDay.week = if (isChineseLocale()) "週三" else "Wed"
+            appointmentDay.week = if (isChineseLocale) "週三" else "Wed"
         }
         Calendar.THURSDAY -> {
             appointmentDay.weekIndex = 4
-            appointmentDay.week = if (isChineseLocale()) "週四" else "Thur"
+            appointmentDay.week = if (isChineseLocale) "週四" else "Thur"
         }
         Calendar.FRIDAY -> {
             appointmentDay.weekIndex = 5
-            appointmentDay.week = if (isChineseLocale()) "週五" else "Fri"
+            appointmentDay.week = if (isChineseLocale) "週五" else "Fri"
         }
         Calendar.SATURDAY -> {
             appointmentDay.weekIndex = 6
-            appointmentDay.week = if (isChineseLocale()) "週六" else "Sat"
+            appointmentDay.week = if (isChineseLocale) "週六" else "Sat"
         }
         else -> LogUtil.e("setDayOfWeek", "該日期無效")
     }
