@@ -11,25 +11,25 @@ import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.v3.api.model.Store
 
-/**
- * 首頁店家列的「更多」：列出傳入的全部店家（Bundle "array"）。
- */
+/** The whole list of hot stores passed under "array"; a tap opens the store. */
 class MoreHotStoreActivity : BaseActivity() {
+
+    private val binding by lazy { ActivityMoreHotStoreBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityMoreHotStoreBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val stores = intent.getSerializableExtra("array") as? ArrayList<Store> ?: arrayListOf()
+        @Suppress("UNCHECKED_CAST")
+        val stores = intent.getSerializableExtra("array") as? List<Store> ?: emptyList()
         binding.lvHotStore.adapter = object : BaseAdapter() {
             override fun getCount() = stores.size
             override fun getItem(position: Int) = stores[position]
             override fun getItemId(position: Int) = stores[position].id
+
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                val item = ViewStoreBinding.inflate(layoutInflater, parent, false)
-                StoreUIUtil.bindStoreCard(item, stores[position])
-                return item.root
+                val card = convertView?.let { ViewStoreBinding.bind(it) } ?: ViewStoreBinding.inflate(layoutInflater, parent, false)
+                StoreUIUtil.bindStoreCard(card, stores[position])
+                return card.root
             }
         }
         binding.lvHotStore.setOnItemClickListener { _, _, position, _ ->
