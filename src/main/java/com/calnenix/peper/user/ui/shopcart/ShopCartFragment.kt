@@ -11,7 +11,6 @@ import com.calnenix.peper.databinding.FragmentShopcartBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
-import com.calnenix.peper.user.ui.me.OpinionTicklingActivity
 
 /**
  * 購物車：MainActivity 的第二個分頁，也是 ShopCartActivity 的內容。
@@ -55,7 +54,7 @@ class ShopCartFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 33333 && resultCode == Activity.RESULT_OK) {
-            ShopCartManager.setRemark(data?.getStringExtra(OpinionTicklingActivity.EXTRA_CONTENT) ?: "")
+            ShopCartManager.setRemark(data?.getStringExtra("content") ?: "")
             refreshCart()
         }
     }
