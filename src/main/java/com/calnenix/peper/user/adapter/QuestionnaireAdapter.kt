@@ -154,12 +154,12 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
         fun bind(data: QuestionnaireData, position: Int) {
             binding.apply {
                 currentData = data
-                tvTitle.text = data.question.questionName.nullToEmpty()
+                tvTitle.text = nullToEmpty(data.question.questionName)
                 // setText fires the watchers, which write back into currentData; currentData is
                 // assigned first so the echoed text lands on this same item and not on the one the
                 // holder showed before.
-                etAnswer.setText(data.answer.answer.nullToEmpty())
-                etRemark.setText(data.answer.remark.nullToEmpty())
+                etAnswer.setText(nullToEmpty(data.answer.answer))
+                etRemark.setText(nullToEmpty(data.answer.remark))
                 etRemark.setViewHidden(true)
                 // The free text answer field is shown only for type 3 questions.
                 etAnswer.setViewHidden(data.question.questionType != 3)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.calnenix.peper.databinding.ActivityLinepayCompleteBinding
 import com.calnenix.peper.user.ui.BaseActivity
-import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
@@ -63,8 +63,8 @@ class BindLinepayCompleteActivity : BaseActivity() {
                     // Success and network failure both hide llPageContent. Only an unsuccessful
                     // response finishes the activity.
                     if (!ApiClient.hasError(this@BindLinepayCompleteActivity, response)) {
-                        binding.llPageContent.setVisible(
-                            false
+                        binding.llPageContent.setViewHidden(
+                            true
                         )
                     } else {
                         finish()
@@ -73,8 +73,8 @@ class BindLinepayCompleteActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<RequestResult<BaseModel>>?, t: Throwable?) {
                     showLoading(false)
-                    binding.llPageContent.setVisible(
-                        false
+                    binding.llPageContent.setViewHidden(
+                        true
                     )
                 }
             })
@@ -88,7 +88,7 @@ class BindLinepayCompleteActivity : BaseActivity() {
         // A missing extra becomes an empty string, which is still sent to confirmTransaction.
         transactionId = intent.getStringExtra(KEY_TRANSACTION_ID) ?: ""
         // The content is shown while the confirmation request is in flight.
-        binding.llPageContent.setVisible(true)
+        binding.llPageContent.setViewHidden(false)
     }
 
 }
