@@ -82,13 +82,13 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
     }
 
     fun showDialog(msg: String, btnTitle: String, listener: DialogInterface.OnClickListener?) {
-        AlertDialog.Builder(ContextThemeWrapper(this, R.style.MyAlertDialog)).K("訊息")
-            .n(msg).C(btnTitle, listener).d(false).O()
+        AlertDialog.Builder(ContextThemeWrapper(this, R.style.MyAlertDialog)).setTitle("訊息")
+            .setMessage(msg).setPositiveButton(btnTitle, listener).setCancelable(false).show()
     }
 
     fun showDialogWithListener(msg: String, btnTitle: String, listener: DialogInterface.OnClickListener?) {
-        AlertDialog.Builder(ContextThemeWrapper(this, R.style.MyAlertDialog)).K("訊息")
-            .n(msg).C(btnTitle, listener).d(false).O()
+        AlertDialog.Builder(ContextThemeWrapper(this, R.style.MyAlertDialog)).setTitle("訊息")
+            .setMessage(msg).setPositiveButton(btnTitle, listener).setCancelable(false).show()
     }
 
     /**
@@ -158,7 +158,7 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
         // after its own super.onCreate.
         if (shouldUseEdgeToEdge()) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            WindowCompat.getInsetsController(window, window.decorView).f(true)
+            WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = true
         }
     }
 
