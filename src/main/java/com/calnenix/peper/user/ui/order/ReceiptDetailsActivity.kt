@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.R.id as Id
-import com.calnenix.peper.base.util.DateFormatUtil
+import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.user.adapter.ReceiptFoodAdapter
 import com.calnenix.peper.user.util.kotlin.AppointmentUtil
 import com.calnenix.peper.user.util.kotlin.isDiscountInScale
@@ -110,7 +110,7 @@ class ReceiptDetailsActivity : AppCompatActivity() {
                 findViewById<TextView>(Id.tvTotalPrice).text = "NT$" + AppointmentUtil.totalPrice(order)
                 findViewById<TextView>(Id.tvOrderTotal).text = "NT$" + AppointmentUtil.orderTotal(order)
             }
-            findViewById<TextView>(Id.tvOrderTime).text = DateFormatUtil.formatDate(order.payFinishTime)
+            findViewById<TextView>(Id.tvOrderTime).text = AppFormatUtils.formatDate(order.payFinishTime.toLong())
             if (order.runStoreId > 0) {
                 findViewById<TextView>(Id.tvDiningType).text = getString(R.string.purchasing_2)
             } else {
