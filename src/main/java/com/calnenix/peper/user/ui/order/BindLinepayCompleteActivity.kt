@@ -63,7 +63,9 @@ class BindLinepayCompleteActivity : BaseActivity() {
                     // Success and network failure both hide llPageContent. Only an unsuccessful
                     // response finishes the activity.
                     if (!ApiClient.hasError(this@BindLinepayCompleteActivity, response)) {
-                        binding.llPageContent.setViewHidden(true)
+                        binding.llPageContent.setViewHidden(
+                            true
+                        )
                     } else {
                         finish()
                     }
@@ -71,7 +73,9 @@ class BindLinepayCompleteActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<RequestResult<BaseModel>>?, t: Throwable?) {
                     showLoading(false)
-                    binding.llPageContent.setViewHidden(true)
+                    binding.llPageContent.setViewHidden(
+                        true
+                    )
                 }
             })
     }
