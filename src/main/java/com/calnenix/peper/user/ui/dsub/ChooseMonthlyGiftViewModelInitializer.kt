@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves the activity's [ChooseMonthlyGiftViewModel] through Koin, falling back to the
  * activity's default creation extras when no extras producer is given.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class ChooseMonthlyGiftViewModelInitializer(private val activity: ComponentActivity,
     private val qualifier: Qualifier?, private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?

@@ -9,6 +9,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /** Resolves the [ChooseSubscriptionPlanViewModel] for [activity] through its Koin scope. */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class ChooseSubscriptionPlanViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,

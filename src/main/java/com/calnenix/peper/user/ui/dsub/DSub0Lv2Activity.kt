@@ -86,7 +86,7 @@ class DSub0Lv2Activity : BaseSubActivity() {
 
     fun setupClickListeners() {
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnDetail.setOnClickListener { startActivity(Intent(getActivityContext(), DSub0Lv3Activity::class.java)) }
+        binding.btnDetail.setOnClickListener { startActivity(Intent(activityContext, DSub0Lv3Activity::class.java)) }
     }
 
     fun initViews() {

@@ -191,7 +191,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
     }
 
     private fun loadPaymentUrl() {
-        setLoading()
+        showLoading()
 
         val apiService = ApiClient.getApi(this)
 
@@ -202,7 +202,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
                 call: Call<RequestResult<DSubECPayURL?>?>?,
                 response: Response<RequestResult<DSubECPayURL?>?>?
             ) {
-                setLoading(false)
+                showLoading(false)
                 if (ApiClient.hasError(this@DSub0Lv5Activity, response)) {
                     return
                 }
@@ -217,7 +217,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
                 call: Call<RequestResult<DSubECPayURL?>?>?,
                 t: Throwable?
             ) {
-                setLoading(false)
+                showLoading(false)
                 ApiClient.handleFailure(this@DSub0Lv5Activity, t)
                 finish()
             }

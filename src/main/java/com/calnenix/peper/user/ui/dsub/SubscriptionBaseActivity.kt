@@ -158,7 +158,7 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
         // after its own super.onCreate.
         if (shouldUseEdgeToEdge()) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
-            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+            WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = true
         }
     }
 

@@ -91,9 +91,21 @@ data class ChangeMonthlyGiftRequest(val monthlyGiftIds: List<Int>) : Serializabl
 
 data class PaymentCalculationRequestModel(val planKey: String?, val monthlyGiftIds: List<Int>?) : Serializable
 
-class SubPaymentCalculation : Serializable
+data class SubPaymentCalculation(
+    val planName: String? = null,
+    val price: Long = 0,
+    val discount: Long = 0,
+    val paymentAmount: Long = 0,
+    val monthlyGifts: ArrayList<String>? = null
+) : Serializable
 
-class SubThirdPartyCouponBarcode : Serializable
+data class SubThirdPartyCouponBarcode(
+    val benefitId: Long = 0,
+    val name: String? = null,
+    val barcode: String? = null,
+    val remaining: Int = 0,
+    val useEndDate: String? = null
+) : Serializable
 
 // Screen models the management view model builds from SubManageModel.
 

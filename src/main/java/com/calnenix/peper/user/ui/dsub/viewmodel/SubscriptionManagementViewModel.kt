@@ -162,7 +162,7 @@ class SubscriptionManagementViewModel(
             // An empty date gives a fixed sentence with -1 bounds, meaning no highlight span.
             date.isEmpty() -> HighlightText("將於下期開始續訂", -1, -1)
             else           -> {
-                val text  = "您的訂閱將於${date}續訂，並於信用卡中自動扣款${formatLongPrice(price)}，變更為$name。"
+                val text  = "您的訂閱將於${date}續訂，並於信用卡中自動扣款${price.formatLongPrice()}，變更為$name。"
                 // The bounds cover the first occurrence of the date; for example, if the date is
                 // 2024/05/01 and starts at index 6, the span is 6 to 16.
                 val start = text.indexOf(date)
@@ -186,13 +186,13 @@ class SubscriptionManagementViewModel(
         // A null saving yields no list at all, while an object with every category null yields a
         // total and an empty item list.
         val s = saving ?: return null
-        s.delivery?.let { items.add(SubSavingItem("${it.title}(${it.count}次)", formatIntPrice(it.totalSaving))) }
-        s.takeout?.let { items.add(SubSavingItem("${it.title}(${it.count}次)", formatIntPrice(it.totalSaving))) }
+        s.delivery?.let { items.add(SubSavingItem("${it.title}(${it.count}次)", it.totalSaving.formatIntPrice())) }
+        s.takeout?.let { items.add(SubSavingItem("${it.title}(${it.count}次)", it.totalSaving.formatIntPrice())) }
         // Each third-party coupon adds its own row, while the other categories add at most one row
         // each.
-        s.thirdPartyCoupon?.forEach { items.add(SubSavingItem(it.couponName, formatLongPrice(it.couponPrice))) }
-        s.gifts?.let { items.add(SubSavingItem(it.title, formatIntPrice(it.totalSaving))) }
-        return SubSavingList(formatIntPrice(s.totalSaving), items)
+        s.thirdPartyCoupon?.forEach { items.add(SubSavingItem(it.couponName, it.couponPrice.formatLongPrice())) }
+        s.gifts?.let { items.add(SubSavingItem(it.title, it.totalSaving.formatIntPrice())) }
+        return SubSavingList(s.totalSaving.formatIntPrice(), items)
     }
 
     @SuppressLint("SetTextI18n")
@@ -200,7 +200,7 @@ class SubscriptionManagementViewModel(
         val unit = manage.plan?.unit ?: ""
         // Without a plan the price reads as still loading; a blank unit drops the slash, for
         // example 199 rather than 199/.
-        return manage.plan?.let { "${formatIntPrice(it.price)}${if (unit.isNotEmpty()) "/$unit" else ""}" } ?: "查詢中"
+        return manage.plan?.let { "${it.price.formatIntPrice()}${if (unit.isNotEmpty()) "/$unit" else ""}" } ?: "查詢中"
     }
 
     // ─────────────────────────────────────────────
