@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.calnenix.peper.databinding.SubscriptionSelectionBinding
 import com.calnenix.peper.user.ui.dsub.ChooseMonthlyGiftActivity
 import com.calnenix.peper.user.ui.dsub.SubscriptionBaseActivity
+import com.calnenix.peper.user.ui.dsub.observeRequests
 import com.calnenix.peper.user.ui.dsub.viewmodel.ChooseSubscriptionPlanViewModel
 import com.calnenix.peper.v3.api.model.DSubPlans
 import org.koin.androidx.viewmodel.ext.android.viewModel
