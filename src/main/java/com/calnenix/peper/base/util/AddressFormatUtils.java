@@ -1,12 +1,22 @@
 package com.calnenix.peper.base.util;
 
+import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.util.DisplayMetrics;
 
 import com.calnenix.peper.v3.api.model.Address;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Address text for display.
@@ -36,5 +46,31 @@ public class AddressFormatUtils {
         SpannableString text = new SpannableString(price);
         text.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
+    }
+
+    /** Opens the system image picker; the answer comes back as ChangeAvatarActivity's REQUEST_PICK_IMAGE (10090). */
+    public static void pickImage(Activity activity) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 10090);
+    }
+
+    /** Starts the camera writing to a new file in the cache and returns that file's path. */
+    public static String takePhoto(Activity activity, int requestCode) {
+        File file = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        activity.startActivityForResult(intent, requestCode);
+        return file.getAbsolutePath();
+    }
+
+    /** Copies the content behind the uri into a cache file; null when it cannot be read. */
+    public static File uriToFile(Context context, ContentResolver resolver, Uri uri) {
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + ".jpg");
+        try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            if (in == null) return null;
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return file;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

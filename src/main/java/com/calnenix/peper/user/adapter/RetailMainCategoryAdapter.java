@@ -299,7 +299,7 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                         && appointmentDeliveryTime.getDay() != null
                         && appointmentDeliveryTime.getTime() != null) {
 
-                    String timeText = appointmentDeliveryTime.getTime().getText();
+                    String timeText = appointmentDeliveryTime.getTime().getTitle();
                     // Dates other than today or tomorrow are shown as zero-padded MM/dd, for
                     // example 03/07.
                     String dateText = appointmentDeliveryTime.getDay().isToday() ?

@@ -443,7 +443,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 if(appointmentTime != null && appointmentTime.getDay() != null && appointmentTime.getTime() != null){
 
 
-                    String timeStr = appointmentTime.getTime().getTimeText();
+                    String timeStr = appointmentTime.getTime().getTitle();
 
                     String dayStr;
                     if(appointmentTime.getDay().isToday()){

@@ -60,13 +60,13 @@ public class RecyclerListHelper {
         LottieAnimationView animationView = new LottieAnimationView(activity);
         animationView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         animationView.setAnimation("refresh.json");
-        animationView.D(true);
-        animationView.F();
+        animationView.loop(true);
+        animationView.playAnimation();
 
         animationView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                animationView.O();
+                animationView.resumeAnimation();
             }
 
             @Override
@@ -80,16 +80,16 @@ public class RecyclerListHelper {
             public void onStateChanged(int state) {
                 switch (state) {
                     case 0:
-                        animationView.E();
+                        animationView.pauseAnimation();
                         break;
                     case 1:
-                        animationView.F();
+                        animationView.playAnimation();
                         break;
                     case 2:
-                        animationView.F();
+                        animationView.playAnimation();
                         break;
                     case 3:
-                        animationView.E();
+                        animationView.pauseAnimation();
                         break;
                 }
             }
@@ -348,7 +348,7 @@ public class RecyclerListHelper {
             return (pageResult == null) ? 1 : (pageResult.page + 1);
         }
 
-        public int getPageTime() {
+        public long getPageTime() {
             return (pageResult == null) ? 0 : (pageResult.pageTime);
         }
 

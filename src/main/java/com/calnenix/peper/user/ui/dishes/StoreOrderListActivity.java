@@ -955,11 +955,11 @@ public class StoreOrderListActivity extends BaseActivity {
 
         if (time != null) {
             if (time.getDay() != null && time.getTime() != null) {
-                String timeSel = time.getTime().getTitleValue();
+                String timeSel = time.getTime().getTitle();
                 String dateSel = "";
-                if (time.getDay().getToday()) {
+                if (time.getDay().isToday()) {
                     dateSel = activityRef.getResources().getString(ResourceIds.StringIds.today);
-                } else if (time.getDay().getTomorrow()) {
+                } else if (time.getDay().isTomorrow()) {
                     dateSel = activityRef.getResources().getString(ResourceIds.StringIds.tomorrow);
                 } else {
                     // Dates past tomorrow are shown as month/day, e.g. month 3 day 7 gives
@@ -1993,7 +1993,7 @@ public class StoreOrderListActivity extends BaseActivity {
         sendStorePageViewEvent();
         sendEvaluationEvent(storeId, store);
 
-        Global global = Global.Companion.getInstance(this);
+        Global global = Global.Companion.getOrCreateInstance(this);
         global.redirectToPolicyIfNeeded(this);
     }
 

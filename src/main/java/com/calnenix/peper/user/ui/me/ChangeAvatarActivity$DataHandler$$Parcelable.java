@@ -30,13 +30,13 @@ public class ChangeAvatarActivity$DataHandler$$Parcelable implements android.os.
     public static void write(ChangeAvatarActivity.DataHandler dataHandler$$1, android.os.Parcel parcel, int flags, IdentityCollection identityCollection) {
         // A handler already written in this parcel is written again only as its identity key, so
         // shared references stay shared.
-        int key = identityCollection.c(dataHandler$$1);
+        int key = identityCollection.getKey(dataHandler$$1);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
             // On first write the handler is registered and its new key written ahead of the field
             // data.
-            parcel.writeInt(identityCollection.e(dataHandler$$1));
+            parcel.writeInt(identityCollection.put(dataHandler$$1));
             parcel.writeString(dataHandler$$1.takePhotoPath);
         }
     }
@@ -62,21 +62,21 @@ public class ChangeAvatarActivity$DataHandler$$Parcelable implements android.os.
         int identity = parcel.readInt();
         // A known identity reuses the instance already read; one that is only reserved, not yet
         // filled, means a cycle.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ChangeAvatarActivity.DataHandler) identityCollection.b(identity);
+            return (ChangeAvatarActivity.DataHandler) identityCollection.get(identity);
         }
         ChangeAvatarActivity.DataHandler dataHandler = new ChangeAvatarActivity.DataHandler();
         // A slot is reserved before the fields are read so that nested references can see the
         // instance while it is being built.
-        int size = identityCollection.g();
-        identityCollection.f(size, dataHandler);
+        int size = identityCollection.reserve();
+        identityCollection.put(size, dataHandler);
         dataHandler.takePhotoPath = parcel.readString();
         // The instance is registered again under the identity that was actually written to the
         // parcel.
-        identityCollection.f(identity, dataHandler);
+        identityCollection.put(identity, dataHandler);
         return dataHandler;
     }
 }
