@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calnenix.peper.base.manager.AuthManager;
 
@@ -52,7 +52,7 @@ public class StartProgram {
         public void start() throws Exception {
             BackendServer server = BackendServer.start(0);
             try {
-                android.content.Context app = ApplicationProvider.getApplicationContext();
+                android.content.Context app = RuntimeEnvironment.getApplication();
                 AuthManager.setDebugEnvUrl(server.baseUrl());
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (!deepLink.isEmpty()) {

@@ -15,6 +15,7 @@ import com.calnenix.peper.v3.api.model.AppVersion
 import com.calnenix.peper.v3.api.model.DSub
 import com.calnenix.peper.v3.api.model.DSubPlans
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 class MyApplication : Application() {
@@ -43,7 +44,8 @@ class MyApplication : Application() {
         SettingManagerEncrypt.init(this)
         AuthManager.init(this)
         AnalyticsLogger.initialize(this, false)
-        startKoin {
+        // Each Robolectric test builds a new Application in the same process, where Koin is already up.
+        if (GlobalContext.getOrNull() == null) startKoin {
             androidContext(this@MyApplication)
             modules(getRepositoryModule(), getViewModelModule())
         }

@@ -81,8 +81,8 @@ class BirthdayPickerBottomSheet(
         // text.
         binding.btnConfirmBirth.setOnClickListener {
             val month = selectedMonth + 1
-            val dateStr = "$selectedYear-${month.formatTwoDigits()}-${
-                selectedDay.formatTwoDigits()
+            val dateStr = "$selectedYear-${formatTwoDigits(month)}-${
+                formatTwoDigits(selectedDay)
             }"
             // The parsed epoch milliseconds are divided by 1000, so onConfirm receives seconds.
             val millis = AppFormatUtils.parseDateToMillis(dateStr, "yyyy-MM-dd").div(1000)

@@ -194,7 +194,7 @@ val RunOrder?.reservationDaysList: ArrayList<AppointmentDay>
 
                 day.dayTitle = "${day.month}月${day.day}日"
                 if (!isChineseLocale) {
-                    day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
+                    day.dayTitle = "${formatTwoDigits(day.month)}/${formatTwoDigits(day.day)}"
 
                     val everydayEn = if (day.isToday) "(today)" else if (day.isTomorrow) "(tomorrow)" else ""
                     day.title = "${day.dayTitle}${day.week}$everydayEn"
@@ -234,7 +234,7 @@ val Order?.reservationDaysList: ArrayList<AppointmentDay>
 
                 day.dayTitle = "${day.month}月${day.day}日"
                 if (!isChineseLocale) {
-                    day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
+                    day.dayTitle = "${formatTwoDigits(day.month)}/${formatTwoDigits(day.day)}"
 
                     val everydayEn = if (day.isToday) "(today)" else if (day.isTomorrow) "(tomorrow)" else ""
                     day.title = "${day.dayTitle}${day.week}$everydayEn"
@@ -345,16 +345,16 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
     // from 12:00 to 13:00 stay as "12:xx" AM.
     if (start > 780) {
         period = if (isChineseLocale) "下午" else "PM"
-        time = "${(start / 60 - 12).formatTwoDigits()}:${(start % 60).formatTwoDigits()}"
+        time = "${formatTwoDigits(start / 60 - 12)}:${formatTwoDigits(start % 60)}"
     } else {
         period = if (isChineseLocale) "上午" else "AM"
-        time = "${(start / 60).formatTwoDigits()}:${(start % 60).formatTwoDigits()}"
+        time = "${formatTwoDigits(start / 60)}:${formatTwoDigits(start % 60)}"
     }
     val startHour = start / 60
     val startMin = start % 60
-    var startTime = "${startHour.formatTwoDigits()}:${startMin.formatTwoDigits()}"
+    var startTime = "${formatTwoDigits(startHour)}:${formatTwoDigits(startMin)}"
     if (startHour == 24) {
-        startTime = "0:${startMin.formatTwoDigits()}"
+        startTime = "0:${formatTwoDigits(startMin)}"
     }
     // An end of 1500 is 25:00, that is 1:00 the next day; any end above it has a day (1440) taken
     // off, so 1530 gives "1:30".
@@ -362,11 +362,11 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
         "1:00"
     } else if (end > 1500) {
         val nextDayMinute = end - 1440
-        "${nextDayMinute / 60}:${(nextDayMinute % 60).formatTwoDigits()}"
+        "${nextDayMinute / 60}:${formatTwoDigits(nextDayMinute % 60)}"
     } else if (end > 780) {
-        "${end / 60 - 12}:${(end % 60).formatTwoDigits()}"
+        "${end / 60 - 12}:${formatTwoDigits(end % 60)}"
     } else {
-        "${end / 60}:${(end % 60).formatTwoDigits()}"
+        "${end / 60}:${formatTwoDigits(end % 60)}"
     }
     val displayTime = if (!isChineseLocale) period + time else period + time
     // The start and end minutes may exceed 1440 after the shift for times before 1:00.
@@ -438,7 +438,7 @@ fun buildTimeSectionsByInterval(timeList: ArrayList<TimeList>?, addQuickly: Bool
                     setDayOfWeek(appointmentDay, day)
                     appointmentDay.dayTitle = "${appointmentDay.month}月${appointmentDay.day}日"
                     if (!isChineseLocale) {
-                        appointmentDay.dayTitle = "${appointmentDay.month.formatTwoDigits()}/${appointmentDay.day.formatTwoDigits()}"
+                        appointmentDay.dayTitle = "${formatTwoDigits(appointmentDay.month)}/${formatTwoDigits(appointmentDay.day)}"
 
                         val everydayEn = if (appointmentDay.isToday) "(today)" else if (appointmentDay.isTomorrow) "(tomorrow)" else ""
                         appointmentDay.title = "${appointmentDay.dayTitle}${appointmentDay.week}$everydayEn"
@@ -489,7 +489,7 @@ fun toAppointmentDay(dayRecommend: DayRecommend?): AppointmentDay? {
     setDayOfWeek(day, calendar)
     day.dayTitle = "${day.month}月${day.day}日"
     if (!isChineseLocale) {
-        day.dayTitle = "${day.month.formatTwoDigits()}/${day.day.formatTwoDigits()}"
+        day.dayTitle = "${formatTwoDigits(day.month)}/${formatTwoDigits(day.day)}"
     }
     day.title = "${day.dayTitle}${day.week}"
     return day

@@ -1,7 +1,7 @@
 package com.calnenix.peper.user.ui.dishes
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
 import com.calnenix.peper.base.manager.AuthManager
 import org.junit.After
@@ -17,7 +17,7 @@ import java.util.Hashtable
 @RunWith(RobolectricTestRunner::class)
 class FilterViewModelTest {
     private lateinit var server: BackendServer
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
