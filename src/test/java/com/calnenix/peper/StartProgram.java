@@ -54,6 +54,8 @@ public class StartProgram {
             try {
                 android.content.Context app = RuntimeEnvironment.getApplication();
                 AuthManager.setDebugEnvUrl(server.baseUrl());
+                // Robolectric grants no manifest permission by itself; every BaseActivity screen needs this one.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (!deepLink.isEmpty()) {
                     intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
