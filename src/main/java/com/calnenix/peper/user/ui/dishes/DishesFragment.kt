@@ -47,7 +47,8 @@ class DishesFragment : BaseFragment() {
         refreshHome()
     }
 
-    fun isAtTop(): Boolean = !binding.xrvHomeList.canScrollVertically(-1)
+    // MainActivity asks before the pager has created this page's view.
+    fun isAtTop(): Boolean = !::binding.isInitialized || !binding.xrvHomeList.canScrollVertically(-1)
 
     fun isScrolled(): Boolean = !isAtTop()
 
@@ -64,6 +65,7 @@ class DishesFragment : BaseFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshViews() {
+        if (!::binding.isInitialized) return
         binding.tvTitle.text = AddressManager.getAddress()?.addressShowing ?: ""
         binding.xrvHomeList.adapter?.notifyDataSetChanged()
     }
