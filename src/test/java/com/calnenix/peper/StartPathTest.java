@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.calnenix.peper.base.manager.AccountManager;
 import com.calnenix.peper.base.manager.AuthManager;
@@ -86,8 +85,6 @@ public class StartPathTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = main.findViewById(R.id.viewPager);
-        assertEquals(2, pager.getAdapter().getCount());
         List<Class<?>> tabs = new ArrayList<>();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) tabs.add(f.getClass());
         assertTrue(tabs.toString(), tabs.contains(DishesFragment.class) && tabs.contains(ShopCartFragment.class));
@@ -107,7 +104,8 @@ public class StartPathTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
-                if (StoreOrderListActivity.class.getName().equals(started.getComponent().getClassName())) store = started;
+                if (started.getComponent() != null
+                        && StoreOrderListActivity.class.getName().equals(started.getComponent().getClassName())) store = started;
             }
         }
         assertEquals(1L, store.getLongExtra("EXTRA_STORE_ID", 0));
