@@ -44,7 +44,7 @@ class TipsDialogFragment : DialogFragment() {
             arguments?.getString(KEY_CONFIRM_TEXT) ?: getString(ResourceIds.StringIds.Confirm)
         binding.cancelText = cancel
 
-        binding.isContentSpannable =
+        binding.isCancelable =
             arguments?.getBoolean(KEY_IS_CONTENT_SPANNABLE) ?: false
 
         val dialog = Dialog(requireContext(), ResourceIds.StyleRes.dialogTheme2)

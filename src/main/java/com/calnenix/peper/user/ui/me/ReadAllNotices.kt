@@ -21,9 +21,9 @@ internal suspend fun NoticeCenterActivity.readAllNotices(unreadPersonalNoticeLis
 }
 
 internal fun NoticeCenterActivity.updateAfterReadAll() {
-    setLoadingVisible(false)
+    showLoading(false)
     // Marks local items read directly rather than reloading the list.
-    personalDataManager.dataList.forEach { it.isRead = 1 }
-    binding.unreadDot.visibility = View.GONE
+    personalDataManager.items.forEach { it.isRead = 1 }
+    binding.dotPersonalNotice.visibility = View.GONE
     personalDataManager.notifyChanged()
 }

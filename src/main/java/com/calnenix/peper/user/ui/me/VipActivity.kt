@@ -32,14 +32,14 @@ class VipActivity : BaseActivity() {
         // A null list leaves any existing rows as they are.
         if (list == null) return
         // Clear old rows first so a repeat call does not add duplicates.
-        binding.levelList.removeAllViews()
+        binding.llLevelList.removeAllViews()
         for (level in list) {
             // No parent is given here; the row is attached by addView below.
             val item = MemberLevelBinding.inflate(layoutInflater,null,false)
-            item.levelImage.setMemberLevel(level)
-            item.range.text = nullToEmpty(level.range)
-            item.discountDesc.text = nullToEmpty(level.discountExplanation)
-            binding.levelList.addView(item.root)
+            item.sivLevel.setMemberLevel(level)
+            item.tvRange.text = nullToEmpty(level.range)
+            item.tvDiscountDsc.text = nullToEmpty(level.discountExplanation)
+            binding.llLevelList.addView(item.root)
         }
     }
 
@@ -99,17 +99,17 @@ class VipActivity : BaseActivity() {
         val name = maskAll(lastName) + " " + maskAllButFirst(firstName)
 
         val grade: MemberGrade? = user.memberGrade
-        binding.vipLevel.text = nullToEmpty(grade?.name)
-        binding.name.text = name
-        binding.discount.text = nullToEmpty(grade?.discount)
-        binding.chargeMoney.text = nullToEmpty(grade?.vipPayTotal?.toString())
-        binding.chargeCount.text = nullToEmpty(grade?.vipOrderCount?.toString())
+        binding.tvVipLevel.text = nullToEmpty(grade?.name)
+        binding.tvName.text = name
+        binding.tvDiscount.text = nullToEmpty(grade?.discount)
+        binding.tvChargeMoney.text = nullToEmpty(grade?.vipPayTotal?.toString())
+        binding.tvChargeCount.text = nullToEmpty(grade?.vipOrderCount?.toString())
         // A null remark sets null text, which shows as empty.
-        binding.nextLevel.text = grade?.remark?.let { nullToEmpty(it) }
+        binding.tvNextLevel.text = grade?.remark?.let { nullToEmpty(it) }
 
         // A missing percent shows an empty bar, and the label below then reads just "%".
-        binding.vipProgress.setProgress(grade?.nextGradePercent?: 0)
-        binding.progress.text = nullToEmpty(grade?.nextGradePercent?.toString()) + "%"
+        binding.progressVip.setProgress(grade?.nextGradePercent?: 0)
+        binding.tvProgress.text = nullToEmpty(grade?.nextGradePercent?.toString()) + "%"
 
         var start = grade?.vipStartTime?: 0L
         var end = grade?.vipEndTime?: 0L
@@ -122,7 +122,7 @@ class VipActivity : BaseActivity() {
             end *= 1000
             val s = AppFormatUtils.formatDateTime(start)
             val e = AppFormatUtils.formatDateTime(end)
-            binding.effectivePeriod.text = "$s ~ $e"
+            binding.tvEffectivePeriod.text = "$s ~ $e"
         }
     }
 

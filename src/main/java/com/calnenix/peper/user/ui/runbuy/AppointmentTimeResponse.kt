@@ -7,9 +7,9 @@ class AppointmentTimeResponse(private val activity: RunbuyCheckoutActivity) : ()
         val uiData = activity.uiData
         // Time and day are both read from the manager, so it must already hold the user's
         // selection.
-        uiData.selectAppointmentTime = AppointmentTimeManager.getTime()
+        uiData.selectAppointmentTime = AppointmentTimeManager.getPendingTime()
         val uiData2 = activity.uiData
-        uiData2.selectAppointmentDay = AppointmentTimeManager.getDay()
+        uiData2.selectAppointmentDay = AppointmentTimeManager.getPendingDate()
         activity.refreshUi()
     }
 }

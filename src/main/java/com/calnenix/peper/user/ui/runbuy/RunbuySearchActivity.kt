@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.calnenix.peper.R
@@ -15,7 +16,7 @@ import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.dishes.RetailOrderListActivity
 import com.calnenix.peper.user.ui.dishes.StoreOrderListActivity
 import com.calnenix.peper.user.util.LinearLayoutManagerWithAccurateOffset
-import com.calnenix.peper.user.util.ListRefresher
+import com.calnenix.peper.user.util.RecyclerListHelper
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.setVisible
 import com.calnenix.peper.v3.api.ApiClient
@@ -23,16 +24,20 @@ import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.RunStore
 import com.calnenix.peper.v3.api.model.Store
-import kotlinx.android.synthetic.main.activity_runbuy_search.*
+import com.jcodecraeer.xrecyclerview.XRecyclerView
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 class RunbuySearchActivity : BaseActivity() {
 
-    lateinit var dataManager: ListRefresher.DataManager<RunStore>
+    lateinit var dataManager: RecyclerListHelper.ListDataManager<RunStore>
 
-    lateinit var mNewPullListViewUtil: ListRefresher
+    lateinit var mNewPullListViewUtil: RecyclerListHelper
+
+    private val tvSearch by lazy { findViewById<TextView>(R.id.tvSearch) }
+    private val etSearch by lazy { findViewById<EditText>(R.id.etSearch) }
+    private val rvSearchContent by lazy { findViewById<XRecyclerView>(R.id.rvSearchContent) }
 
     lateinit var searchHeaderView: View
 
@@ -58,9 +63,9 @@ class RunbuySearchActivity : BaseActivity() {
 
     fun initSearchList() {
         rvSearchContent.layoutManager = LinearLayoutManagerWithAccurateOffset(this)
-        dataManager = object : ListRefresher.DataManager<RunStore>() {
+        dataManager = object : RecyclerListHelper.ListDataManager<RunStore>() {
 
-            override fun requestSearchResults() {
+            override fun onRefreshData() {
                 val searchKeyword = etSearch.text.toString()
 
                 // A blank keyword sends no request, so the list callback is never called for that
@@ -85,8 +90,8 @@ class RunbuySearchActivity : BaseActivity() {
                     longitude = LocationManager.getLongitude()
                 }
 
-                val page = this@RunbuySearchActivity.dataManager.page
-                val callback = this@RunbuySearchActivity.dataManager.callback
+                val page = this@RunbuySearchActivity.dataManager.nextPage()
+                val callback = this@RunbuySearchActivity.dataManager.pageCallback()
 
                 // The text is read again here instead of reusing searchKeyword; the header shows
                 // this second read.
@@ -97,8 +102,8 @@ class RunbuySearchActivity : BaseActivity() {
                         .enqueue(SearchResultCallback(this@RunbuySearchActivity, searchText, callback))
             }
 
-            override fun showEmptyHint() {
-                super.showEmptyHint()
+            override fun onDataChanged() {
+                super.onDataChanged()
                 val items = this@RunbuySearchActivity.dataManager.items
                 // The empty view is shown only when no items are held, after the base hint has
                 // run.
@@ -107,11 +112,11 @@ class RunbuySearchActivity : BaseActivity() {
                 }
             }
 
-            override fun createStoreItemView(parent: ViewGroup?): View {
-                return LayoutInflater.from(parent?.context).inflate(R.layout.view_runbuy_store, parent, false)
+            override fun createItemView(parent: ViewGroup): View {
+                return LayoutInflater.from(parent.context).inflate(R.layout.view_runbuy_store, parent, false)
             }
 
-            override fun bindStoreItem(store: RunStore, root: View, position: Int) {
+            override fun bindItem(store: RunStore, root: View, position: Int) {
                 // The distance is rounded to one decimal, e.g. 2.345 becomes "2.3" and is shown as
                 // "2.3km".
                 val dis = String.format("%.1f", store.distance)
@@ -148,11 +153,11 @@ class RunbuySearchActivity : BaseActivity() {
             }
         }
 
-        mNewPullListViewUtil = ListRefresher
-                .create(this)
-                .setRecyclerView(rvSearchContent)
-                .setDataManager<ListRefresher.DataManager<RunStore>>(dataManager)
-                .build()
+        mNewPullListViewUtil = RecyclerListHelper
+                .forActivity(this)
+                .setListView(rvSearchContent)
+                .setDataManager(dataManager)
+                .attach()
     }
 
     private fun openRunStore(runStore: RunStore?) {

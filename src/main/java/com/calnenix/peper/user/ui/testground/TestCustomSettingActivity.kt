@@ -1,0 +1,28 @@
+package com.calnenix.peper.user.ui.testground
+
+import android.os.Bundle
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.calnenix.peper.base.manager.AuthManager
+import com.calnenix.peper.databinding.ActivityTestCustomSettingBinding
+import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.v3.api.ApiClient
+
+/** Debug settings: the server address (empty goes back to the default one). */
+class TestCustomSettingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityTestCustomSettingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.llDebugEnvConnect.setOnClickListener {
+            val input = EditText(this).apply { setText(ApiClient.baseUrl()) }
+            AlertDialog.Builder(this).setTitle("Server").setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    AuthManager.setDebugEnvUrl(input.text.toString().trim())
+                    toastUtil.show(ApiClient.baseUrl())
+                }
+                .setNegativeButton(android.R.string.cancel, null).show()
+        }
+    }
+}
