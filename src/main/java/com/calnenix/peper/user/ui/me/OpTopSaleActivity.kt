@@ -71,7 +71,7 @@ class OpTopSaleActivity : BaseActivity() {
     private fun setupWebView() {
         showTitle(true)
         showBackBtn()
-        getTitleBar().backButton.setOnClickListener {
+        baseBinding.btnLeft.setOnClickListener {
             onBackPressed()
         }
 

@@ -47,12 +47,10 @@ class OpnActivity : BaseActivity() {
             Intent(activity, OpnActivity::class.java).putExtra(EXTRA_STORE_ID, storeId)
                 .putExtra(EXTRA_ROUTE_TYPE, routeType).putExtra(EXTRA_VALUE, value)
 
-        @JvmStatic
         fun start(activity: Activity, storeId: String, routeType: String, value: String) {
             activity.startActivity(intent(activity, storeId, routeType, value))
         }
 
-        @JvmStatic
         fun startFromEntry(activity: Activity, id: String, routeType: String, entryId: String, categories: ArrayList<String>) {
             activity.startActivity(intent(activity, id, routeType, "").putExtra(EXTRA_ENTRY_ID, entryId)
                 .putStringArrayListExtra(EXTRA_CATEGORIES, categories))
