@@ -10,7 +10,6 @@ import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.base.util.ProductTextUtils
 import com.calnenix.peper.databinding.BarcodeActivityBinding
 import com.calnenix.peper.user.ui.dsub.SubscriptionBaseActivity
-import com.calnenix.peper.user.util.kotlin.getPayTotalPrice
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Barcode
@@ -81,7 +80,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                 showBarcodes(barcode)
                 // The amount due is the order's pay total minus what has already been refunded,
                 // e.g. 500 - 120 gives 380.
-                val realPay = it.getPayTotalPrice() - it.totalRefund
+                val realPay = it.payTotal - it.totalRefund
                 binding.text4.text = String.format("應繳金額：%d元", realPay)
             }
         }
