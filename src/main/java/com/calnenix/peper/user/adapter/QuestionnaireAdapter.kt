@@ -127,13 +127,13 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
                 val icon = root.findViewById<LottieAnimationView>(R.id.lavSelect)
                 icon.clearAnimation()
                 icon.setAnimation("select_multi_check_on.json")
-                icon.F()
+                icon.playAnimation()
             } else {
                 val icon = root.findViewById<LottieAnimationView>(R.id.lavSelect)
                 if (multiCheckOffComposition != null) {
                     icon.setComposition(multiCheckOffComposition!!)
                 }
-                icon.F()
+                icon.playAnimation()
             }
         }
 
@@ -141,25 +141,25 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
             if (select) {
                 binding.selectAnimation.clearAnimation()
                 binding.selectAnimation.setAnimation("select_mono_on.json")
-                binding.selectAnimation.F()
+                binding.selectAnimation.playAnimation()
             } else {
                 val icon = binding.selectAnimation
                 if (monoOffComposition != null) {
                     icon.setComposition(monoOffComposition!!)
                 }
-                icon.F()
+                icon.playAnimation()
             }
         }
 
         fun bind(data: QuestionnaireData, position: Int) {
             binding.apply {
                 currentData = data
-                tvTitle.text = data.question.questionName.nullToEmpty()
+                tvTitle.text = nullToEmpty(data.question.questionName)
                 // setText fires the watchers, which write back into currentData; currentData is
                 // assigned first so the echoed text lands on this same item and not on the one the
                 // holder showed before.
-                etAnswer.setText(data.answer.answer.nullToEmpty())
-                etRemark.setText(data.answer.remark.nullToEmpty())
+                etAnswer.setText(nullToEmpty(data.answer.answer))
+                etRemark.setText(nullToEmpty(data.answer.remark))
                 etRemark.setViewHidden(true)
                 // The free text answer field is shown only for type 3 questions.
                 etAnswer.setViewHidden(data.question.questionType != 3)
@@ -185,8 +185,8 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
     }
 
     init {
-        LottieCompositionFactory.o(context, "select_mono_off.json").d(this::onMonoOffLoaded)
-        LottieCompositionFactory.o(context, "select_multi_check_off.json").d(this::onMultiCheckOffLoaded)
+        LottieCompositionFactory.fromAsset(context, "select_mono_off.json").addListener(this::onMonoOffLoaded)
+        LottieCompositionFactory.fromAsset(context, "select_multi_check_off.json").addListener(this::onMultiCheckOffLoaded)
     }
     private fun onMultiCheckOffLoaded(option: LottieComposition) {
         multiCheckOffComposition = option

@@ -317,7 +317,7 @@ public class RetailOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (hasDiscount) {
                     String s = String.format(context.getString(R.string.money_d), d.listPrice);
                     binding.tvListPrice.setVisibility(View.VISIBLE);
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(s));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(s));
                 }
 
                 if (d.promotionLabel != null && !d.promotionLabel.isEmpty()) {
@@ -350,14 +350,14 @@ public class RetailOrderListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                binding.animatedCalView.setAddCartEnabled(d.enableAddCart == 1, context);
-                binding.animatedCalView.setCount(count, d.hasRequireRelish == 1);
+                binding.animatedCalView.bindClickListeners(d.enableAddCart == 1, context);
+                binding.animatedCalView.updateCountAndRelish(count, d.hasRequireRelish == 1);
                 binding.animatedCalView.setEnable(isSaleOn);
                 binding.animatedCalView.setOnCountChangeListener(new AnimatedCalView.OnCountChangeListener() {
                     // The update listener must be set before the counter is used; it is called
                     // without a null check.
                     @Override
-                    public boolean canChangeCount() {
+                    public boolean isBusy() {
                         return updateCartListener.canUpdateCart();
                     }
 

@@ -304,11 +304,11 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 //偵錯 是否開放自取、宅配、內用、訂位
 
-                ViewCompat.N1(binding.llAppointmentTimeDelivery, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeDelivery, 10f);
 
-                ViewCompat.N1(binding.llAppointmentTimeTakeOut, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeTakeOut, 10f);
 
-                ViewCompat.N1(binding.llAppointmentTimeBusiness, 10f);
+                ViewCompat.setElevation(binding.llAppointmentTimeBusiness, 10f);
 
                 // All three chips start hidden and are shown only if that service is available,
                 // since the view may be recycled.
@@ -384,76 +384,76 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 if (StoreMenuAdapter.this.diningType == 1) {
 
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
 
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 0) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 2) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
                 }else if (StoreMenuAdapter.this.diningType == 4) {
                     binding.llAppointmentTimeDelivery.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeDelivery2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeTakeOut.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime);
-                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
-                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.f(context,ResourceIds.Color.gray_line));
+                    binding.tvDiningTypeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
+                    binding.tvAppointmentTimeTakeOut2.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.gray_line));
 
                     binding.llAppointmentTimeBusiness.setBackgroundResource(ResourceIds.Drawable2.bg_storedetail_appointtime_c02d40);
-                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.f(context,ResourceIds.Color.white));
+                    binding.tvDiningTypeBusiness.setTextColor(ContextCompat.getColor(context,ResourceIds.Color.white));
                 }
 
                 // A saved appointment replaces the minute estimate with a day and time, but only
                 // on the delivery or take-out chip matching diningType.
-                AppointmentDeliveryTime appointmentTime = AppointmentTimeManager.INSTANCE.getAppointmentDeliveryTime(store.id);
-                if(appointmentTime != null && appointmentTime.getDayValue() != null && appointmentTime.getTimeValue() != null){
+                AppointmentDeliveryTime appointmentTime = AppointmentTimeManager.INSTANCE.loadTime(store.id);
+                if(appointmentTime != null && appointmentTime.getDay() != null && appointmentTime.getTime() != null){
 
 
-                    String timeStr = appointmentTime.getTimeValue().getTimeText();
+                    String timeStr = appointmentTime.getTime().getTitle();
 
                     String dayStr;
-                    if(appointmentTime.getDayValue().isToday()){
+                    if(appointmentTime.getDay().isToday()){
                         dayStr = context.getResources().getString(ResourceIds.StringIds.today);
-                    }else if (appointmentTime.getDayValue().isTomorrow()){
+                    }else if (appointmentTime.getDay().isTomorrow()){
                         dayStr = context.getResources().getString(ResourceIds.StringIds.tomorrow);
                     }else{
                         // Other days show as zero-padded month/day, e.g. month 3 day 7 gives
                         // "03/07".
-                        dayStr = String.format("%02d",appointmentTime.getDayValue().getMonth()) + "/" + String.format("%02d",appointmentTime.getDayValue().getDay());
+                        dayStr = String.format("%02d",appointmentTime.getDay().getMonth()) + "/" + String.format("%02d",appointmentTime.getDay().getDay());
                     }
 
                     if(StoreMenuAdapter.this.diningType == 0) {
@@ -589,20 +589,20 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
         private void applyPromotionLabel(Food food){
 
-            binding.tvPromotionLabel.setText(food.promotionLabel);
+            binding.tvPriceDiscount.setText(food.promotionLabel);
 
             // Styles other than 1 to 3 keep whatever background and colour the recycled view had.
             if(food.promotionLabelStyle == 1){
 
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_yellow);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.app2023_main_C02D40));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_yellow);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.app2023_main_C02D40));
 
             }else if(food.promotionLabelStyle == 2){
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_red);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.shape_bg_money_save_red);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }else if(food.promotionLabelStyle == 3){
-                binding.tvPromotionLabel.setBackgroundResource(ResourceIds.Drawable2.bg_r4_tag_orange);
-                binding.tvPromotionLabel.setTextColor(ContextCompat.f(context, ResourceIds.Color.white));
+                binding.tvPriceDiscount.setBackgroundResource(ResourceIds.Drawable2.bg_r4_tag_orange);
+                binding.tvPriceDiscount.setTextColor(ContextCompat.getColor(context, ResourceIds.Color.white));
             }
         }
         public void bindChild(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -638,8 +638,8 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                         // Assumes the adapter's Context is a BaseActivity; any other context
                         // throws ClassCastException here.
                         BaseActivity activity = ((BaseActivity) context);
-                        activity.handleAdvertiseClick((MarketingAdvertise)data,null);
-                        activity.trackAdvertiseClick(7);
+                        activity.onClickAdvertise((MarketingAdvertise)data,null);
+                        activity.setAdvertiseSource(7);
                     }
 
                     @Override
@@ -654,7 +654,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
             Food child = getChild(groupPosition, childPosition);
 
-            EasyKotlinUtilKt.loadImageWithType(binding.ivPicture,child.image, ResourceIds.Drawable2.ic_placeholder_small, GlideType.CENTER_CROP);
+            EasyKotlinUtilKt.loadImageWithOptions(binding.ivPicture,child.image, ResourceIds.Drawable2.ic_placeholder_small, GlideType.CENTER_CROP);
             binding.ivPicture.setVisibility(TextUtils.isEmpty(child.image) ? View.GONE : View.VISIBLE);
             binding.tvDesc.setText(child.desc);
             binding.tvName.setText(child.name);
@@ -678,12 +678,12 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 binding.tvRemark.setAlpha(0.3f);
                 binding.tvPrice.setAlpha(0.3f);
                 binding.tvListPrice.setAlpha(0.3f);
-                binding.tvPromotionLabel.setAlpha(0.3f);
+                binding.tvPriceDiscount.setAlpha(0.3f);
                 binding.tvDesc.setAlpha(0.3f);
                 binding.tvName.setAlpha(0.3f);
 
 
-                ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_gray);
+                ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_gray);
             }else{
                 binding.tvSaleOut.setVisibility(View.INVISIBLE);
 
@@ -692,15 +692,15 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                 binding.tvRemark.setAlpha(1.0f);
                 binding.tvPrice.setAlpha(1.0f);
                 binding.tvListPrice.setAlpha(1.0f);
-                binding.tvPromotionLabel.setAlpha(1.0f);
+                binding.tvPriceDiscount.setAlpha(1.0f);
                 binding.tvDesc.setAlpha(1.0f);
                 binding.tvName.setAlpha(1.0f);
 
                 int tagIcon = child.tagIcon;
                 if(tagIcon == 1){
-                    ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_green);
+                    ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_green);
                 }else if(tagIcon == 2){
-                    ic = ContextCompat.i(context, ResourceIds.Drawable2.ic_red);
+                    ic = ContextCompat.getDrawable(context, ResourceIds.Drawable2.ic_red);
                 }else{
                     // Other tag icon values show no icon.
                     ic =  null;
@@ -733,7 +733,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                     binding.tvListPrice.setVisibility(View.VISIBLE);
 
                     String value = binding.tvListPrice.getText().toString();
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(value));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(value));
 
 
                 }else if(child.havePreferential == 1 && child.unitPriceAfterDiscount > 0){
@@ -748,9 +748,9 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
 
                 if(child.promotionLabel == null || child.promotionLabel.isEmpty()){
 
-                    binding.tvPromotionLabel.setVisibility(View.GONE);
+                    binding.tvPriceDiscount.setVisibility(View.GONE);
                 }else{
-                    binding.tvPromotionLabel.setVisibility(View.VISIBLE);
+                    binding.tvPriceDiscount.setVisibility(View.VISIBLE);
 
                     applyPromotionLabel(child);
 
@@ -798,7 +798,7 @@ public class StoreMenuAdapter extends BaseExpandableListAdapter {
                     binding.tvListPrice.setVisibility(View.VISIBLE);
 
                     String value = binding.tvListPrice.getText().toString();
-                    binding.tvListPrice.setText(AddressFormatUtils.strikeThrough(value));
+                    binding.tvListPrice.setText(AddressFormatUtils.formatPrice(value));
                 }
             }
         }

@@ -112,7 +112,7 @@ class ShareInviteCodeActivity : BaseActivity() {
 
         binding.code.text = nullToEmpty(userDao.getUser()?.recommendCode)
         inviteCodeBar?.let { it ->
-            binding.desc.text = it.desc.nullToEmpty()
+            binding.desc.text = nullToEmpty(it.desc)
         }
     }
 

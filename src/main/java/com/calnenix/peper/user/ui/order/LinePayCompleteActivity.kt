@@ -3,26 +3,26 @@ package com.calnenix.peper.user.ui.order
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.calnenix.peper.v3.api.model.Order
+import android.view.View
 import com.calnenix.peper.databinding.ActivityLinepayCompleteBinding
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.MainActivity
-import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
+import com.calnenix.peper.v3.api.model.Order
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * LINE Pay 付款後回到 app：向伺服器確認交易，成功後前往該筆訂單，失敗時顯示錯誤。
+ * Back from LINE Pay with a transaction: confirms the payment and opens the paid order.
  */
 class LinePayCompleteActivity : BaseActivity() {
 
     companion object {
-        fun start(context: Context, transactionId: String, codeId: Int, needDecCoin: Int, amount: Int, isManagerOrder: Int, isDelivery: Boolean) {
-            context.startActivity(Intent(context, LinePayCompleteActivity::class.java)
-                .putExtra("transactionId", transactionId).putExtra("code_id", codeId).putExtra("need_dec_coin", needDecCoin)
+        fun start(context: Context?, transactionId: String, codeId: Int, coin: Int, amount: Int, isManagerOrder: Int, isDelivery: Boolean) {
+            context?.startActivity(Intent(context, LinePayCompleteActivity::class.java)
+                .putExtra("transactionId", transactionId).putExtra("codeId", codeId).putExtra("coin", coin)
                 .putExtra("amount", amount).putExtra("isManagerOrder", isManagerOrder).putExtra("isDelivery", isDelivery))
         }
     }
@@ -32,30 +32,25 @@ class LinePayCompleteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.ivError.setViewHidden(true)
+        setTitle("Loading")
         binding.btnAction.setOnClickListener { finish() }
+        binding.llPageContent.visibility = View.VISIBLE
         showLoading(true)
-        ApiClient.getApi(this).getLinePayConfirm(intent.getStringExtra("transactionId") ?: "", intent.getIntExtra("code_id", 0),
-            intent.getIntExtra("need_dec_coin", 0), intent.getIntExtra("amount", 0)).enqueue(object : Callback<RequestResult<Order>> {
+        ApiClient.getApi(this).getLinePayConfirm(intent.getStringExtra("transactionId") ?: "", intent.getIntExtra("codeId", 0),
+            intent.getIntExtra("coin", 0), intent.getIntExtra("amount", 0)).enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
                 showLoading(false)
-                if (ApiClient.hasError(this@LinePayCompleteActivity, response)) return showError()
-                val order = response.body()!!.data ?: return showError()
+                val order = response.body()?.data
+                if (ApiClient.hasError(this@LinePayCompleteActivity, response) || order == null) return finish()
                 MainActivity.openOrder(this@LinePayCompleteActivity, MainActivity.ORDER_TAB_KEY, order.id,
-                    order.isDelivery == 1 || intent.getBooleanExtra("isDelivery", false), true, intent.getIntExtra("isManagerOrder", 0))
+                    intent.getBooleanExtra("isDelivery", false), true, intent.getIntExtra("isManagerOrder", 0))
                 finish()
             }
 
             override fun onFailure(call: Call<RequestResult<Order>>, t: Throwable) {
                 showLoading(false)
-                showError()
-                ApiClient.handleFailure(this@LinePayCompleteActivity, t)
+                binding.llPageContent.visibility = View.GONE
             }
         })
-    }
-
-    private fun showError() {
-        binding.llPageContent.setViewHidden(true)
-        binding.ivError.setViewHidden(false)
     }
 }

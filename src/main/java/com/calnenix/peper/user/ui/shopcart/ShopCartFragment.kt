@@ -1,5 +1,7 @@
 package com.calnenix.peper.user.ui.shopcart
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,6 +48,15 @@ class ShopCartFragment : BaseFragment() {
 
     override fun onPageShown() {
         if (openFromTab) refreshCart()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 33333 && resultCode == Activity.RESULT_OK) {
+            ShopCartManager.setRemark(data?.getStringExtra("content") ?: "")
+            refreshCart()
+        }
     }
 
     fun refreshCart() {

@@ -5,9 +5,9 @@ import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.ui.login.newlogin.RegisterLv3Activity
 import com.calnenix.peper.user.ui.login.newlogin.RegisterLv4Activity
 import com.calnenix.peper.user.ui.me.EditAddressActivity
-import com.calnenix.peper.user.ui.me.MeBackend
-import com.calnenix.peper.user.ui.me.MeBackend.Companion.userDao
-import com.calnenix.peper.user.ui.me.MeBackend.Companion.waitFor
+import com.calnenix.peper.user.ui.me.AccountBackend
+import com.calnenix.peper.user.ui.me.AccountBackend.Companion.userDao
+import com.calnenix.peper.user.ui.me.AccountBackend.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterLv3ActivityTest {
-    private val backend = MeBackend()
+    private val backend = AccountBackend()
 
     @After
     fun stop() = backend.stop()

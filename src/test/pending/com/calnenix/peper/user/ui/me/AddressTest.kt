@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.calnenix.peper.R
 import com.calnenix.peper.user.manager.AddressManager
-import com.calnenix.peper.user.ui.me.MeBackend.Companion.waitFor
+import com.calnenix.peper.user.ui.me.AccountBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Address
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import org.junit.After
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
-    private val backend = MeBackend().apply { login() }
+    private val backend = AccountBackend().apply { login() }
 
     @After
     fun stop() = backend.stop()

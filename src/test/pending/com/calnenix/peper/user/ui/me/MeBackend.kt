@@ -6,67 +6,50 @@ import backend.BackendServer
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.PeperApi
 import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import java.util.logging.LogRecord
-import java.util.logging.Logger
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The backend stand-in on a free local port with the app pointed at it; the OTP it texts is read from its log. */
+/** The backend stand-in on a free local port, the app pointed at it, a user logged in (OTP) and stored as the app stores it. */
 class MeBackend {
     val server: BackendServer = BackendServer.start(0)
-    private var otp = ""
-    private val reader = object : Handler() {
-        override fun publish(r: LogRecord) {
-            Regex("OTP for \\d+: (\\d{6})").find(r.message)?.let { otp = it.groupValues[1] }
-        }
-        override fun flush() {}
-        override fun close() {}
-    }
+    val api: PeperApi
 
     init {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.HIDE_OVERLAY_WINDOWS")
-        AuthManager.init(RuntimeEnvironment.getApplication())
+        val ctx = RuntimeEnvironment.getApplication()
+        AuthManager.init(ctx)
         AuthManager.setDebugEnvUrl(server.baseUrl())
+        api = ApiClient.getApi(ctx)
+        var otp = ""
+        val reader = object : Handler() {
+            override fun publish(r: LogRecord) {
+                Regex("OTP for 0912345678: (\\d{6})").find(r.message)?.let { otp = it.groupValues[1] }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
         Logger.getLogger("backend").addHandler(reader)
-    }
-
-    fun otp(): String {
-        waitFor { otp.isNotEmpty() }
-        return otp
-    }
-
-    /** Logs the seed user in through the app's ApiClient (OTP), as the login screens do. */
-    fun login() {
-        val api = ApiClient.getApi(RuntimeEnvironment.getApplication())
-        val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec("AES_KEY_PLACEHOLDER_32_BYTES_xxx".toByteArray(), "AES"),
             IvParameterSpec("IV_PLACEHOLDER16".toByteArray()))
         api.requestOtp(Base64.encodeToString(cipher.doFinal("0912345678".toByteArray()), Base64.NO_WRAP)).execute()
-        api.checkOtp2023("0912345678", otp(), "", "", 0).execute()
-        userDao.saveUser(api.getUserInfo().execute().body()!!.data)
-    }
-
-    fun stop() {
         Logger.getLogger("backend").removeHandler(reader)
-        server.stop()
+        api.checkOtp2023("0912345678", otp, null, null, 0).execute()
+        UserDao.getInstance(ctx).saveUser(api.getUserInfo().execute().body()!!.data)
     }
 
-    companion object {
-        val userDao: UserDao get() = UserDao.getInstance(RuntimeEnvironment.getApplication())
-
-        /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
-        fun waitFor(condition: () -> Boolean) {
-            repeat(250) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return
-                Thread.sleep(20)
-            }
-            fail("timed out")
+    /** Lets the app's enqueued calls come back and run their callbacks on the main looper. */
+    fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

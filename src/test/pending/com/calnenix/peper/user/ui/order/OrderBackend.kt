@@ -1,0 +1,73 @@
+package com.calnenix.peper.user.ui.order
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import backend.BackendServer
+import com.calnenix.peper.base.manager.AuthManager
+import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.PeperApi
+import com.calnenix.peper.v3.api.model.PayData
+import java.nio.file.Path
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in on a free local port, the app pointed at it and logged in (OTP) through its ApiClient. */
+class OrderBackend(seed: Path? = null) {
+    val server: BackendServer = if (seed == null) BackendServer.start(0) else BackendServer.start(0, seed)
+    val api: PeperApi
+
+    init {
+        val ctx = RuntimeEnvironment.getApplication()
+        AuthManager.init(ctx)
+        AuthManager.setDebugEnvUrl(server.baseUrl())
+        api = ApiClient.getApi(ctx)
+        var otp = ""
+        val reader = object : Handler() {
+            override fun publish(r: LogRecord) {
+                Regex("OTP for 0912345678: (\\d{6})").find(r.message)?.let { otp = it.groupValues[1] }
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("backend").addHandler(reader)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec("AES_KEY_PLACEHOLDER_32_BYTES_xxx".toByteArray(), "AES"),
+            IvParameterSpec("IV_PLACEHOLDER16".toByteArray()))
+        api.requestOtp(Base64.encodeToString(cipher.doFinal("0912345678".toByteArray()), Base64.NO_WRAP)).execute()
+        Logger.getLogger("backend").removeHandler(reader)
+        api.checkOtp2023("0912345678", otp, null, null, 0).execute()
+    }
+
+    /** A cash order (paid at the counter) of one item at the first store. */
+    fun placeOrder(): PayData = api.v3OrderPlacement(0, 1, 0, 0, 0, 0, "[{\"id\":1003,\"quantity\":1}]", null, null, null, 0, null, null,
+        null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, null, null).execute().body()!!.data!!
+
+    companion object {
+        /** The Intent a screen's own start(...) sends from a host activity. */
+        fun started(start: (Activity) -> Unit): Intent {
+            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+            start(host)
+            return shadowOf(host).nextStartedActivity
+        }
+
+        /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
+        fun waitFor(condition: () -> Boolean) {
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                Thread.sleep(20)
+            }
+            fail("timed out")
+        }
+    }
+}
