@@ -125,7 +125,7 @@ class StoreCollectionAdapter : PagerAdapter() {
 
     @SuppressLint("SetTextI18n")
     fun bindStore(binding: ViewStoreBinding, store: Store) {
-        StoreUIUtil.bindStoreCard(binding, store, showLike = true, false)
+        StoreUIUtil.bindStoreCard(binding, store, true, false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -145,26 +145,18 @@ class StoreCollectionAdapter : PagerAdapter() {
                 // Passes the full list, including stores beyond the 29 shown as cards.
                 putSerializable("array", adapter.stores)
             }
-            (container.context as BaseActivity).openActivity(MoreHotStoreActivity::class, bundle)
+            (container.context as BaseActivity).gotoActivity(MoreHotStoreActivity::class, bundle)
         } else {
             onClickMoreListener.invoke()
         }
     }
 
     private fun onStoreClick(container: ViewGroup, store: Store, view: View) {
-        StoreUIUtil.openStore(container.context, store, AppointmentTimeManager.confirmedType)
+        StoreUIUtil.openStore(container.context, store, AppointmentTimeManager.getConfirmedType())
     }
 
     private fun onLikeClick(container: ViewGroup, binding: ViewStoreBinding, store: Store, view: View) {
-        toggleCollectIcon(
-            context = container.getContext(),
-            icon = binding.likeIcon,
-            isCollected = store.isCollected == 1,
-            isImage = false,
-            storeId = store.id,
-            tag = TAG,
-            onError = {}
-        )
+        container.context.toggleCollectIcon(binding.likeIcon, store.isCollected == 1, false, store.id, TAG)
         // isCollected was read before this flip, so the next tap sends the opposite state.
         store.toggleCollected()
     }

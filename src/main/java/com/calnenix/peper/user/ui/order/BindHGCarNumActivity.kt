@@ -5,13 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.user.util.kotlin.formatPhone
 import com.calnenix.peper.v3.api.model.Store
-import kotlinx.android.synthetic.main.activity_bind_hg_carnum.*
 import java.util.Random
 
 class BindHGCarNumActivity: BaseActivity() {
@@ -22,6 +24,13 @@ class BindHGCarNumActivity: BaseActivity() {
             context?.startActivity(intent)
         }
     }
+
+    private val etPhone by lazy { findViewById<EditText>(R.id.etPhone) }
+    private val etCarNum by lazy { findViewById<EditText>(R.id.etCarNum) }
+    private val etVerifyCode by lazy { findViewById<EditText>(R.id.etVerifyCode) }
+    private val tvRandomNum by lazy { findViewById<TextView>(R.id.tvRandomNum) }
+    private val tvConfirm by lazy { findViewById<TextView>(R.id.tvConfirm) }
+    private val ivReload by lazy { findViewById<ImageView>(R.id.ivReload) }
 
     data class UIData(
         var store: Store? = null

@@ -1008,3 +1008,14 @@ fun String.maskEmail(): String {
     val maskedEmail = if (emailParts.size > 1) "$emailPrefix@${emailParts[1]}" else emailPrefix
     return maskedEmail
 }
+
+/** Lets a list take touches, or not. */
+fun setRecyclerInteractive(view: View, interactive: Boolean) {
+    view.isEnabled = interactive
+}
+
+/** Loads the image; [grayscale] shows it grey (a closed store or one not taking orders). */
+fun loadImageWithTransform(view: ImageView, url: String?, @DrawableRes placeholder: Int, loadType: GlideType, grayscale: Boolean) {
+    view.loadImageWithOptions(url, placeholder, loadType)
+    view.setGrayscale(grayscale)
+}
