@@ -70,6 +70,8 @@ public class ApiClient {
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
+                    // Answers on the main thread as on a device, also where the VM is not Dalvik (Robolectric).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build()
                     .create(PeperApi.class);
             apiBaseUrl = url;
