@@ -3,12 +3,18 @@ package com.calnenix.peper.user.ui.dsub
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.util.Base64
 
 import backend.BackendServer
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.databinding.SubscriptionStatusBinding
+import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.dsub.repository.SubscriptionRepository
 import com.calnenix.peper.v3.api.ApiClient
@@ -16,14 +22,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
@@ -33,6 +42,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /** Subscription jobs against the backend stand-in, whose billing answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class SubscriptionFlowTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
@@ -45,7 +55,22 @@ class SubscriptionFlowTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** Runs the main looper until the answer of the stand-in has arrived. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer")
+    }
+
+    private fun Activity.actionButton(container: Int) = findViewById<View>(container).findViewById<Button>(R.id.btnAction)
 
     /** OTP login as RegisterLv3Activity does it; the code is read from the stand-in's log. */
     private fun login() {
@@ -101,5 +126,40 @@ class SubscriptionFlowTest {
         binding.btnNext.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun planScreenListsThePlansAndGoesOnToTheGiftsWithTheDefaultPlan() {
+        login()
+        val activity = Robolectric.buildActivity(ChooseSubscriptionPlanActivity::class.java,
+            Intent(context, ChooseSubscriptionPlanActivity::class.java)).setup().get()
+        val plans = activity.findViewById<RecyclerView>(R.id.rvPlans)
+        waitFor { (plans.adapter?.itemCount ?: 0) >= 2 }
+        activity.actionButton(R.id.viewNextStep).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChooseMonthlyGiftActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra(ChooseMonthlyGiftActivity.IS_FROM_DISCOVERY_PAGE, false))
+        assertEquals(1, MyApplication.instance.selectedSubscriptionPlan!!.isDefaultSelect)
+    }
+
+    @Test
+    fun paymentSummaryPaysOnlyOnceTheTermsAreAgreed() {
+        login()
+        val request = PaymentCalculationRequestModel("monthly", listOf(1))
+        val activity = Robolectric.buildActivity(SubscriptionPaymentInfoActivity::class.java,
+            Intent(context, SubscriptionPaymentInfoActivity::class.java)
+                .putExtra(SubscriptionPaymentActivity.SUBSCRIPTION_PAYMENT_KEY, request)).setup().get()
+        val total = activity.findViewById<TextView>(R.id.tvTotalAmount)
+        waitFor { total.text.isNotEmpty() }
+        val pay = activity.actionButton(R.id.viewConfirmPayment)
+        pay.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        activity.findViewById<View>(R.id.cnsAgreeTerms).performClick()
+        pay.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SubscriptionPaymentActivity::class.java.name, next.component!!.className)
+        assertEquals(request, next.getSerializableExtra(SubscriptionPaymentActivity.SUBSCRIPTION_PAYMENT_KEY))
     }
 }
