@@ -35,10 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -q -ntp test-compile exec:exec@start [-Dstart.uri=peper://...]
  */
 public class StartProgram {
-    static String deepLink = "";
-
     public static void main(String[] args) {
-        deepLink = args.length > 0 ? args[0] : "";
+        // A system property, as Run's class is loaded again inside Robolectric's sandbox.
+        System.setProperty("start.uri", args.length > 0 ? args[0] : "");
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -57,6 +56,7 @@ public class StartProgram {
                 // Robolectric grants no manifest permission by itself; every BaseActivity screen needs this one.
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                String deepLink = System.getProperty("start.uri", "");
                 if (!deepLink.isEmpty()) {
                     intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
                 }
