@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.calnenix.peper.base.manager.AuthManager;
 
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -52,7 +51,7 @@ public class StartProgram {
         public void start() throws Exception {
             BackendServer server = BackendServer.start(0);
             try {
-                android.content.Context app = ApplicationProvider.getApplicationContext();
+                android.content.Context app = RuntimeEnvironment.getApplication();
                 AuthManager.setDebugEnvUrl(server.baseUrl());
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (!deepLink.isEmpty()) {

@@ -10,6 +10,7 @@ import com.calnenix.peper.user.util.GlideType
 import com.calnenix.peper.user.util.kotlin.loadImageFull
 import com.calnenix.peper.v3.api.model.MarketingAdvertise
 import com.calnenix.peper.v3.api.model.MemberGrade
+import com.calnenix.peper.v3.api.model.MemberLevel
 import com.calnenix.peper.v3.api.model.Store
 
 /**
@@ -47,6 +48,12 @@ class SuperImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         visibility = if (grade?.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
         showText(null, null)
         showPicture(grade?.iconUrl)
+    }
+
+    /** A member level row shows the level's icon. */
+    fun setMemberLevel(level: MemberLevel) {
+        showText(null, null)
+        showPicture(level.iconUrl)
     }
 
     private fun showText(title: String?, description: String?) {

@@ -33,7 +33,7 @@ class HelpActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val content = data?.getStringExtra(OpinionTicklingActivity.KEY_CONTENT)
+        val content = data?.getStringExtra("content")
         if (requestCode != REQUEST_OPINION || resultCode != RESULT_OK || content.isNullOrBlank()) return
         ApiClient.getApi(this).feedback(content).enqueue(object : Callback<RequestResult<BaseModel>> {
             override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {

@@ -52,7 +52,7 @@ class VipActivity : BaseActivity() {
                     // policy redirect runs only after a successful load.
                     userDao.saveUser(response.body()!!.data)
                     showUser(response.body()!!.data)
-                    Global.getInstance(this@VipActivity).redirectToPolicyIfNeeded(this@VipActivity)
+                    Global.getOrCreateInstance(this@VipActivity).redirectToPolicyIfNeeded(this@VipActivity)
                 }
             }
 
@@ -96,7 +96,7 @@ class VipActivity : BaseActivity() {
         val firstName = nullToEmpty(user.firstName)
         val lastName = nullToEmpty(user.lastName)
         // Last name comes first, then first name, joined by one space.
-        val name = maskAll(lastName) + " " + maskAllButFirst(firstName)
+        val name = lastName.maskAll() + " " + firstName.maskAllButFirst()
 
         val grade: MemberGrade? = user.memberGrade
         binding.tvVipLevel.text = nullToEmpty(grade?.name)
