@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -70,6 +72,8 @@ public class ApiClient {
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
+                    // Answers reach callers on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(ContextCompat.getMainExecutor(appContext))
                     .build()
                     .create(PeperApi.class);
             apiBaseUrl = url;
