@@ -65,7 +65,7 @@ class OrderDetailCallback(
                     true
                 )
 
-                val requestSubOrderDataListResult = buildSubOrders(arrayListOf(activity.mOrder), 1, 0)
+                val requestSubOrderDataListResult = arrayListOf(activity.mOrder).buildSubOrders(1, 0)
                 val requestResult =
                     RequestListResult<SubOrderData>().apply {
                         this.code = this@body.code
