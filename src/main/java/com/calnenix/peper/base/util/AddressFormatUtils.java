@@ -13,6 +13,13 @@ public class AddressFormatUtils {
         return orEmpty(address.cityName) + orEmpty(address.areaName) + orEmpty(address.street);
     }
 
+    /** The text struck through, as a crossed-out list price. */
+    public static android.text.SpannableString strikeThrough(CharSequence text) {
+        android.text.SpannableString s = new android.text.SpannableString(text);
+        s.setSpan(new android.text.style.StrikethroughSpan(), 0, s.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return s;
+    }
+
     private static String orEmpty(String s) {
         return s == null ? "" : s;
     }

@@ -165,7 +165,7 @@ class ShopCartAdapter(val context: Context) :
                 minAmount = Math.round(store.minCharge)
             1 ->
                 minAmount =
-                    if (store.useFodomoDeliver.isIntegerOne()) store.fodomoDeliveryMinAmount else store.deliveryMinAmount
+                    if (store.useFodomoDeliver.isIntegerOne) store.fodomoDeliveryMinAmount else store.deliveryMinAmount
             2 ->
                 minAmount = store.eatinMinAmount
             4 ->
@@ -385,7 +385,7 @@ class ShopCartAdapter(val context: Context) :
             if (!cartItem.userName.isNullOrEmpty()) {
                 remarkText =
                     "${cartItem.userName}${context.getString(R.string.s_notes)}${
-                        cartItem.remark.nullToEmpty()
+                        nullToEmpty(cartItem.remark)
                     }"
             }
             // For set items, the relish text is rebuilt from the set contents: each food's name,
@@ -628,7 +628,7 @@ class ShopCartAdapter(val context: Context) :
             item.totalSave = savedAmount
             holder.totalListPriceText.setViewHidden(false)
             holder.totalListPriceText.setText(
-                AddressFormatUtils.formatPriceText(
+                AddressFormatUtils.strikeThrough(
                     "$$listPrice"
                 )
             )
@@ -845,8 +845,8 @@ class ShopCartAdapter(val context: Context) :
                 remark,
                 cartItem.unavailableType,
                 store!!,
-                cartItem.foodUUID.nullToEmpty(),
-                cartItem.userUUID.nullToEmpty()
+                nullToEmpty(cartItem.foodUUID),
+                nullToEmpty(cartItem.userUUID)
             )
         }
         ShopCartManager.updateCartItemQuantity(cartItem, newQuantity)

@@ -20,7 +20,7 @@ object PromotionUtil {
     fun calculateSelectedPrice(
         isSet: Boolean,
         set: com.calnenix.peper.v3.api.model.Food?,
-        selectedGroupMap: HashMap<Long, MutableList<com.calnenix.peper.user.ui.dishes.SetMealDetailActivity.ChosenFood>>,
+        selectedGroupMap: HashMap<Long, out List<com.calnenix.peper.user.ui.dishes.SetMealDetailActivity.ChosenFood>>,
         chosenSingleFoods: List<com.calnenix.peper.v3.api.model.Relish>? = null
     ): Long {
         // Any group, food or relish id that is not found in set adds 0, so stale selections never

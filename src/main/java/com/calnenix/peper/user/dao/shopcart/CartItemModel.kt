@@ -28,7 +28,7 @@ class CartItemModel(
     var groupsInfoJson: String = "",
     var itemType: String? = null,
     var foodCampaignItemId: Int = 0
-) {
+) : java.io.Serializable {
     /** Amount saved on this line, written while the cart list binds. */
     var totalSave: Long = 0L
 }

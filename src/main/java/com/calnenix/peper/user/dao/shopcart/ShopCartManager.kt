@@ -158,10 +158,9 @@ object ShopCartManager {
     }
 
     private fun getTotalPrice(): Long {
-        // This is the sum of finalPrice × quantity. For example, 2 × 135 + 1 × 50 gives 320.
-        // Because it uses runBlocking, calling it from the main thread blocks until the query
-        // ends.
-        return runBlocking(Dispatchers.IO) { getCartItemModels().sumOf { it.finalPrice * it.quantity } }
+        // Each line is priced by its promotion rule (GetTotalPrice.kt). Because it uses
+        // runBlocking, calling it from the main thread blocks until the query ends.
+        return runBlocking(Dispatchers.IO) { com.calnenix.peper.user.dao.shopcart.getTotalPrice() }
     }
 
     fun getTotalCount(): Int {
@@ -877,7 +876,7 @@ object ShopCartManager {
         val store = getCurrentStore()
         // The preferential price counts only when havePreferential is the integer one. The base is
         // clamped at zero, so a discount of 120 on a unit price of 100 gives 0, not -20.
-        val discountPrice = if (isIntegerOne(food.havePreferential)) food.preferentialPrice else 0
+        val discountPrice = if (food.havePreferential.isIntegerOne) food.preferentialPrice else 0
         var finalPrice = food.unitPrice - discountPrice
         if (finalPrice <= 0) {
             finalPrice = 0
@@ -940,7 +939,7 @@ object ShopCartManager {
         }
         // listPrice is only non-zero for discounted or campaign foods. It is the computed final
         // price plus the discount amount, otherwise 0.
-        val originalPrice = if (hasDiscount(food) || food.foodCampaignItemId > 0) finalPrice + getDiscountAmount(food) else 0
+        val originalPrice = if (food.hasDiscount() || food.foodCampaignItemId > 0) finalPrice + food.getDiscountAmount() else 0
 
         // fromOrder 為 true 時，listPrice 和 finalPrice 直接取自 food
         val listPriceValue = if (fromOrder) food.listPrice else originalPrice
@@ -969,7 +968,7 @@ object ShopCartManager {
         cartItem.unavailableType = unavailableType
         cartItem.foodCampaignItemId = food.foodCampaignItemId
         cartItem.itemType = food.itemType
-        LogUtil.log("0元購", "購物車內容, itemType = ${cartItem.itemType}" + ", 購物車內容 = " + Gson().toJson(cartItem))
+        LogUtil.d("0元購", "購物車內容, itemType = ${cartItem.itemType}" + ", 購物車內容 = " + Gson().toJson(cartItem))
         return cartItem
     }
 

@@ -7,4 +7,7 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class ProductPromotion extends BaseModel {
     public String type;
+    public int purchaseQuantity;
+    public int discountedQuantity;
+    public long salesPrice;
 }
