@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.util.NotificationHelper
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AnalyticsLogger
 import com.calnenix.peper.user.model.AccountData
 import com.calnenix.peper.user.util.PartnerUtils
@@ -42,6 +43,7 @@ class MyApplication : Application() {
         instance = this
         SettingManagerEncrypt.init(this)
         AuthManager.init(this)
+        ShopCartManager.init(this)
         AnalyticsLogger.initialize(this, false)
         startKoin {
             androidContext(this@MyApplication)

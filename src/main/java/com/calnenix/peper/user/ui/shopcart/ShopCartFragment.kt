@@ -12,6 +12,7 @@ import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.ui.me.OpinionTicklingActivity
+import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 
 /**
  * 購物車：MainActivity 的第二個分頁，也是 ShopCartActivity 的內容。
@@ -33,6 +34,7 @@ class ShopCartFragment : BaseFragment() {
             }
             clearCountDown = { binding.cnsCountDown.visibility = View.GONE }
             startActivityForResult = { intent, requestCode -> this@ShopCartFragment.startActivityForResult(intent, requestCode) }
+            payOrder = { startActivity(Intent(requireContext(), CompleteOrderActivity::class.java)) }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
