@@ -24,8 +24,9 @@ import retrofit2.Response
 
 /**
  * Checkout of the cart in ShopCartManager: the server quotes it, the bottom bar shows the amount
- * due, and the button places the order. An order left to pay opens its payment page; the
- * provider's answer comes back through MainActivity, which reads "order.id".
+ * due, and the button places the order. An order left to pay opens its payment page and keeps the
+ * cart: the provider's answer comes back through MainActivity, which reads "order.id", clears the
+ * cart once the order is paid and otherwise reopens this screen.
  */
 class CompleteOrderActivity : BaseActivity() {
 
@@ -111,9 +112,9 @@ class CompleteOrderActivity : BaseActivity() {
                 showLoading(false)
                 if (ApiClient.hasError(this@CompleteOrderActivity, response)) return
                 val payData = response.body()!!.data ?: return
-                ShopCartManager.clearCart()
-                ShopCartFragment.setTempOrderId("")
                 if (payData.paymentUrl.isNullOrEmpty()) {
+                    ShopCartManager.clearCart()
+                    ShopCartFragment.setTempOrderId("")
                     OrderDetailActivity.start(this@CompleteOrderActivity, payData.id, payData.orderNumber ?: "", true, isDelivery())
                 } else {
                     getSharedPreferences("ShopCart.sp", MODE_PRIVATE).edit { putString("order.id", payData.id.toString()) }

@@ -32,14 +32,19 @@ class ShopCartManagerTest {
     private fun add(food: Food, quantity: Int) =
         ShopCartManager.addCartItem(food, quantity, HashMap(), ArrayList(), "", 0, store)
 
+    /** A new helper on the file ShopCartManager's guest cart uses (it may be an earlier test's). */
+    private fun guestSession() = CartItemDaoMaster(
+        CartItemDaoMaster.CartItemDevOpenHelper(context, ShopCartManager.dbHelper.writableDatabase.path).writableDb
+    ).newSession()
+
     private fun logIn(loggedIn: Boolean) {
         if (loggedIn) {
             UserDao.getInstance(context).saveUser(User().apply { id = 1 })
             AccountManager.getInstance(context).saveSessionId("s1")
         } else {
-            UserDao.getInstance(context).logout()
+            AccountManager.getInstance(context).clearSession()
         }
-        assertEquals(loggedIn, ShopCartManager.isLoggedIn())
+        assertEquals(loggedIn, AuthManager.isLoggedIn())
     }
 
     @Before
@@ -82,13 +87,10 @@ class ShopCartManagerTest {
     @Test
     fun guestCartOnGreenDao() {
         logIn(false)
-        cartWorks {
-            CartItemDaoMaster(CartItemDaoMaster.CartItemDevOpenHelper(context, "ShopCart-db").writableDb)
-                .newSession().cartItemDao.loadAll().map { it.foodId to it.quantity }
-        }
+        cartWorks { guestSession().cartItemDao.loadAll().map { it.foodId to it.quantity } }
     }
 
-    /** Buy 2 get 1: four units of a BxGy food cost two units' price. */
+    /** BxGy, one free in every two: four units cost two units' price. */
     @Test
     fun buyXGetYPromotionLowersTheTotal() {
         logIn(false)
@@ -108,7 +110,7 @@ class ShopCartManagerTest {
         logIn(false)
         ShopCartManager.clearCart()
         add(food(7, 100), 2)
-        val guest = CartItemDaoMaster(ShopCartManager.dbHelper.writableDatabase).newSession()
+        val guest = guestSession()
         CartItemMigrator.migrateIfNeeded(context, guest)
         CartItemMigrator.migrateIfNeeded(context, guest)
         assertTrue(AuthManager.isUseRoomDb())
