@@ -1110,7 +1110,7 @@ class MainActivity : BaseActivity() {
                         if (order.id <= 0) {
                             openTab(this@MainActivity, ORDER_TAB_KEY)
                         } else {
-                            openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, isIntegerOne(order.isDelivery))
+                            openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, order.isDelivery.isIntegerOne)
                         }
                         ShopCartManager.clearCart()
                     }
@@ -1118,7 +1118,7 @@ class MainActivity : BaseActivity() {
                     if (order.id <= 0) {
                         openTab(this@MainActivity, ORDER_TAB_KEY)
                     } else {
-                        openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, isIntegerOne(order.isDelivery))
+                        openOrder(this@MainActivity, ORDER_TAB_KEY, order.id, order.isDelivery.isIntegerOne)
                     }
                     ShopCartManager.clearCart()
                 }

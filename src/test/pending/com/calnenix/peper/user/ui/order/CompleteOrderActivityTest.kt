@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.calnenix.peper.R
+import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
@@ -31,6 +32,7 @@ class CompleteOrderActivityTest {
 
     /** One pickled cucumber (NT$40) in the cart of the first store, which takes payment 3 online. */
     private fun openCheckout(deliveryType: Int): CompleteOrderActivity {
+        SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()
         ShopCartManager.setDeliveryType(deliveryType)
