@@ -1,5 +1,11 @@
 package com.calnenix.peper.base.util;
 
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
+import android.util.DisplayMetrics;
+
 import com.calnenix.peper.v3.api.model.Address;
 
 /**
@@ -13,14 +19,22 @@ public class AddressFormatUtils {
         return orEmpty(address.cityName) + orEmpty(address.areaName) + orEmpty(address.street);
     }
 
-    /** The text struck through, as a crossed-out list price. */
-    public static android.text.SpannableString strikeThrough(CharSequence text) {
-        android.text.SpannableString s = new android.text.SpannableString(text);
-        s.setSpan(new android.text.style.StrikethroughSpan(), 0, s.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return s;
-    }
-
     private static String orEmpty(String s) {
         return s == null ? "" : s;
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Context context) {
+        return DisplayUtil.getDisplayMetrics(context);
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return DisplayUtil.dpToPx(context, dp);
+    }
+
+    /** A list price shown struck through. */
+    public static SpannableString formatPrice(String price) {
+        SpannableString text = new SpannableString(price);
+        text.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
     }
 }

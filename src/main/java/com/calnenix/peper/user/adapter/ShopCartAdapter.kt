@@ -628,7 +628,7 @@ class ShopCartAdapter(val context: Context) :
             item.totalSave = savedAmount
             holder.totalListPriceText.setViewHidden(false)
             holder.totalListPriceText.setText(
-                AddressFormatUtils.strikeThrough(
+                AddressFormatUtils.formatPrice(
                     "$$listPrice"
                 )
             )

@@ -11,7 +11,6 @@ import com.calnenix.peper.databinding.FragmentShopcartBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
-import com.calnenix.peper.user.ui.me.OpinionTicklingActivity
 import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 
 /**
@@ -57,7 +56,7 @@ class ShopCartFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 33333 && resultCode == Activity.RESULT_OK) {
-            ShopCartManager.setRemark(data?.getStringExtra(OpinionTicklingActivity.EXTRA_CONTENT) ?: "")
+            ShopCartManager.setRemark(data?.getStringExtra("content") ?: "")
             refreshCart()
         }
     }
