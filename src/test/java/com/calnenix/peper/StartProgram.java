@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calnenix.peper.base.manager.AuthManager;
 
@@ -52,8 +52,10 @@ public class StartProgram {
         public void start() throws Exception {
             BackendServer server = BackendServer.start(0);
             try {
-                android.content.Context app = ApplicationProvider.getApplicationContext();
+                android.content.Context app = RuntimeEnvironment.getApplication();
                 AuthManager.setDebugEnvUrl(server.baseUrl());
+                // Robolectric grants no manifest permission by itself; every BaseActivity screen needs this one.
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (!deepLink.isEmpty()) {
                     intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
