@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.edit
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.CheckOutBinding
@@ -30,9 +29,7 @@ import retrofit2.Response
  */
 class CompleteOrderActivity : BaseActivity() {
 
-    private val binding by lazy {
-        DataBindingUtil.inflate<CheckOutBinding>(layoutInflater, R.layout.activity_complete_order, null, false)
-    }
+    private val binding by lazy { CheckOutBinding(null, layoutInflater.inflate(R.layout.activity_complete_order, null)) }
     private val viewModel by lazy { ViewModelProvider(this)[CompleteOrderViewModel::class.java] }
     private var quote: Order? = null
     private var itemVouchers = ""
