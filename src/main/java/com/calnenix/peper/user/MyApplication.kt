@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.util.NotificationHelper
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AnalyticsLogger
 import com.calnenix.peper.user.model.AccountData
 import com.calnenix.peper.user.util.PartnerUtils
@@ -15,6 +16,7 @@ import com.calnenix.peper.v3.api.model.AppVersion
 import com.calnenix.peper.v3.api.model.DSub
 import com.calnenix.peper.v3.api.model.DSubPlans
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 class MyApplication : Application() {
@@ -42,8 +44,10 @@ class MyApplication : Application() {
         instance = this
         SettingManagerEncrypt.init(this)
         AuthManager.init(this)
+        ShopCartManager.init(this)
         AnalyticsLogger.initialize(this, false)
-        startKoin {
+        // Each Robolectric test builds a new Application in the same process, where Koin is already up.
+        if (GlobalContext.getOrNull() == null) startKoin {
             androidContext(this@MyApplication)
             modules(getRepositoryModule(), getViewModelModule())
         }
