@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 import com.calnenix.peper.databinding.StoreDetailBinding
 import com.calnenix.peper.databinding.ViewStoreDetailContentBinding
@@ -21,9 +22,9 @@ import retrofit2.Response
 /** Store information: name, address, phone, description; collect, share, call, go to the menu. */
 class StoreDetailActivity : BaseActivity() {
 
-    class DataHandler {
-        val store = ObservableField<Store>()
-        val phone = ObservableField<String>()
+    class DataHandler : BaseObservable() {
+        @JvmField val store = ObservableField<Store>()
+        @JvmField val phone = ObservableField<String>()
     }
 
     private val binding by lazy { StoreDetailBinding.inflate(layoutInflater) }

@@ -210,6 +210,10 @@ public class StoreOrderListActivity extends BaseActivity {
             }
         }
 
+        /** Bound to the delivery / take buttons of the title bar, which this screen keeps hidden. */
+        public void onClickDiningType(View v) {
+        }
+
         public void onClickShare(View v) {
             activity3.shareStore();
         }
