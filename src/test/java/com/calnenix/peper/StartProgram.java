@@ -34,10 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -q -ntp test-compile exec:exec@start [-Dstart.uri=peper://...]
  */
 public class StartProgram {
-    static String deepLink = "";
-
     public static void main(String[] args) {
-        deepLink = args.length > 0 ? args[0] : "";
+        // A system property: Robolectric loads the test class again in its own class loader.
+        System.setProperty("start.uri", args.length > 0 ? args[0] : "");
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -56,8 +55,10 @@ public class StartProgram {
                 // Robolectric grants no manifest permission by itself; every BaseActivity screen needs this one.
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
                 Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                String deepLink = System.getProperty("start.uri", "");
                 if (!deepLink.isEmpty()) {
                     intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
+                    System.out.println("== deep link " + deepLink);
                 }
                 for (int screen = 0; screen < 5 && intent != null; screen++) {
                     Class<? extends Activity> type =
