@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.calnenix.peper.base.manager.AuthManager;
 
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -36,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StartProgram {
     public static void main(String[] args) {
-        // A system property, as Run's class is loaded again inside Robolectric's sandbox.
+        // A system property: Robolectric loads the test class again in its own class loader.
         System.setProperty("start.uri", args.length > 0 ? args[0] : "");
         Result result = new JUnitCore().run(Run.class);
         for (Failure failure : result.getFailures()) {
@@ -59,6 +58,7 @@ public class StartProgram {
                 String deepLink = System.getProperty("start.uri", "");
                 if (!deepLink.isEmpty()) {
                     intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink));
+                    System.out.println("== deep link " + deepLink);
                 }
                 for (int screen = 0; screen < 5 && intent != null; screen++) {
                     Class<? extends Activity> type =

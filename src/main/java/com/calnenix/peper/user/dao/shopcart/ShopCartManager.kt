@@ -158,10 +158,9 @@ object ShopCartManager {
     }
 
     private fun getTotalPrice(): Long {
-        // This is the sum of finalPrice × quantity. For example, 2 × 135 + 1 × 50 gives 320.
-        // Because it uses runBlocking, calling it from the main thread blocks until the query
-        // ends.
-        return runBlocking(Dispatchers.IO) { getCartItemModels().sumOf { it.finalPrice * it.quantity } }
+        // Each line is priced by its promotion rule (GetTotalPrice.kt). Because it uses
+        // runBlocking, calling it from the main thread blocks until the query ends.
+        return runBlocking(Dispatchers.IO) { com.calnenix.peper.user.dao.shopcart.getTotalPrice() }
     }
 
     fun getTotalCount(): Int {

@@ -9,5 +9,5 @@ public class ProductPromotion extends BaseModel {
     public String type;
     public int purchaseQuantity;
     public int discountedQuantity;
-    public int salesPrice;
+    public long salesPrice;
 }
