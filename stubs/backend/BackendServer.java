@@ -1087,6 +1087,14 @@ public final class BackendServer {
             }
             return new Rows(out);
         });
+        on("GET", "/v3/StoreApi/listAllStoreGroups", r -> {
+            // The home page: the stores nearest first, and the same stores best rated first.
+            JsonArray near = storesNear(r, "", 0);
+            List<JsonObject> rated = new ArrayList<>();
+            near.forEach(x -> rated.add(x.getAsJsonObject()));
+            rated.sort(Comparator.comparingDouble(x -> -x.get("starNumFloat").getAsDouble()));
+            return obj("nearbyHotStoreGroup", near, "recommendStoreGroup", list(rated));
+        });
         on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
         on("GET", "/v3/StoreApi/getStoreFilters", r -> {
