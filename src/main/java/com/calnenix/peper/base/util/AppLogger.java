@@ -6,6 +6,6 @@ package com.calnenix.peper.base.util;
 public class AppLogger {
 
     public static void log(String tag, String msg) {
-        LogUtil.debug(tag, msg);
+        LogUtil.d(tag, msg);
     }
 }

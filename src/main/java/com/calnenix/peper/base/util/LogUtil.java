@@ -9,31 +9,11 @@ public class LogUtil {
 
     private static final String TAG = "peper";
 
-    public static void log(String msg) {
-        Log.d(TAG, String.valueOf(msg));
-    }
-
-    public static void print(String msg) {
-        Log.d(TAG, String.valueOf(msg));
-    }
-
-    public static void print(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
     public static void d(String msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 
     public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
-    public static void debug(String msg) {
-        Log.d(TAG, String.valueOf(msg));
-    }
-
-    public static void debug(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 
@@ -45,15 +25,11 @@ public class LogUtil {
         Log.i(tag, String.valueOf(msg));
     }
 
-    public static void e(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
-    }
-
-    public static void error(String msg) {
+    public static void e(String msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 
-    public static void error(String tag, String msg) {
+    public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
 }

@@ -1091,8 +1091,8 @@ abstract class BaseActivity : NoServiceBaseActivity(),
 
     /** 以系統分享選單分享文字與連結  */
     fun shareText(url: String, shareText: String) {
-        LogUtil.log(url)
-        LogUtil.log(shareText)
+        LogUtil.d(url)
+        LogUtil.d(shareText)
 
         var share = shareText
 

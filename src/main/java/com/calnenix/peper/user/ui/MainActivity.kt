@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        LogUtil.debug("onNewIntent...")
+        LogUtil.d("onNewIntent...")
         showMineMenu(false, false)
         handlePushAction(intent)
         setUrlSchemeIntent(intent)
@@ -1065,9 +1065,9 @@ class MainActivity : BaseActivity() {
                     ).writableDb
                 ).newSession()
                 CartItemMigrator.migrateIfNeeded(this@MainActivity, session)
-                LogUtil.print("0元購", "GreenDAO → Room: 資料遷移執行完成")
+                LogUtil.d("0元購", "GreenDAO → Room: 資料遷移執行完成")
             } catch (e: Exception) {
-                LogUtil.error("0元購", "GreenDAO → Room:　資料遷移失敗: ${e.message}")
+                LogUtil.e("0元購", "GreenDAO → Room:　資料遷移失敗: ${e.message}")
             }
         }
     }
@@ -1076,7 +1076,7 @@ class MainActivity : BaseActivity() {
         val roomDb = getDatabasePath("ShopCartRoom-db")
         val migrationNotSucceeded = !AuthManager.isUseRoomDb() || !roomDb.exists()
         if (migrationNotSucceeded) {
-            LogUtil.print("0元購", "未檢測到 Room DB 或搬移尚未成功，保留舊 DB")
+            LogUtil.d("0元購", "未檢測到 Room DB 或搬移尚未成功，保留舊 DB")
             return
         }
 
@@ -1084,7 +1084,7 @@ class MainActivity : BaseActivity() {
         val oldDb = getDatabasePath("ShopCart-db")
         if (oldDb.exists()) {
             val deleted = oldDb.delete()
-            LogUtil.print("0元購", "舊 GreenDAO DB ${if (deleted) "已安全刪除" else "刪除失敗"}")
+            LogUtil.d("0元購", "舊 GreenDAO DB ${if (deleted) "已安全刪除" else "刪除失敗"}")
         }
     }
 

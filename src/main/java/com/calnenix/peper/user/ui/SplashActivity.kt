@@ -108,7 +108,7 @@ class SplashActivity : FragmentActivity() {
     }
 
     private fun scheduleNavigateNext(havePartnerInfo: Boolean = false) {
-        LogUtil.debug("fdmLogcat", "scheduleNavigateNext()")
+        LogUtil.d("fdmLogcat", "scheduleNavigateNext()")
         if (mHandler == null) {
             mHandler = DelayedTaskHandler(Looper.getMainLooper())
         }
@@ -138,7 +138,7 @@ class SplashActivity : FragmentActivity() {
     }
 
     private fun setUrlSchemeByDeeplink(mDeepLink: Uri) {
-        LogUtil.debug("fdmLogcat", "setUrlSchemeByDeeplink()")
+        LogUtil.d("fdmLogcat", "setUrlSchemeByDeeplink()")
 
         val partnerSchemeName = getString(R.string.fdm_partner_scheme)
         val schemeName = getString(R.string.fdm_scheme)
@@ -191,7 +191,7 @@ class SplashActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        LogUtil.debug("fdmLogcat", "onCreate()")
+        LogUtil.d("fdmLogcat", "onCreate()")
 
         showCurrentAddress()
         initGoogleAdManager()
@@ -207,7 +207,7 @@ class SplashActivity : FragmentActivity() {
                     val desc = status.description
                     val latency = status.latency
                     val desciption = String.format("MobileAds: Adapter name: %s, Description: %s, Latency: %d", name, desc, latency)
-                    LogUtil.log(desciption)
+                    LogUtil.d(desciption)
                 }
 
                 val testDeviceIds = listOf("B92BC2DB2EE01FCCD7C23B683AF5263F")
@@ -234,7 +234,7 @@ class SplashActivity : FragmentActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        LogUtil.debug("fdmLogcat", "onNewIntent()")
+        LogUtil.d("fdmLogcat", "onNewIntent()")
         // Replacing the stored intent keeps getIntent() consistent with the newest link. If
         // navigation is already scheduled, the new link only updates deepLink and the partner
         // data.
@@ -260,7 +260,7 @@ class SplashActivity : FragmentActivity() {
                 InstallReferrerClient.InstallReferrerResponse.OK -> {
                     val referrer = client.installReferrer.installReferrer
                     if (!referrer.isNullOrEmpty()) {
-                        LogUtil.log("InstallReferrer detected: $referrer")
+                        LogUtil.d("InstallReferrer detected: $referrer")
                         val scheme = activity.getString(R.string.fdm_scheme)
                         // The referrer string is treated as a query string under the app scheme,
                         // so it follows the same deep link rules as an incoming link; for example

@@ -41,7 +41,7 @@ object InAppReviewHelper {
             }
         } else {
             val reason = task.exception?.message ?: "Unknown Error"
-            LogUtil.debug(TAG, "Request failed: $reason")
+            LogUtil.d(TAG, "Request failed: $reason")
         }
     }
 
@@ -50,6 +50,6 @@ object InAppReviewHelper {
      * message is logged either way.
      */
     private fun onReviewFlowFinished(task: Task<Void>) {
-        LogUtil.debug(TAG, "Request successful")
+        LogUtil.d(TAG, "Request successful")
     }
 }

@@ -58,7 +58,7 @@ object PartnerUtils {
 
             // Malformed Base64 or JSON falls to the catch and returns null, same as nothing saved.
             val json = JSONObject(jsonString)
-            LogUtil.debug("PartnerUtils getPartnerInfo json: $jsonString")
+            LogUtil.d("PartnerUtils getPartnerInfo json: $jsonString")
             // Missing fields get defaults ("" or 0) instead of failing, so a partial payload still
             // yields a PartnerInfo.
             val eventNameString = json.optString("event", "")
@@ -79,7 +79,7 @@ object PartnerUtils {
                 timestamp = timestampString
             )
         } catch (e: Exception) {
-            LogUtil.error("PartnerUtils getPartnerInfo error: ${e.message}")
+            LogUtil.e("PartnerUtils getPartnerInfo error: ${e.message}")
         }
         return null
     }

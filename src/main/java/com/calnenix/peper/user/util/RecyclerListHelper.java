@@ -237,7 +237,7 @@ public class RecyclerListHelper {
                 if (item instanceof Store) {
                     Store st = (Store) item;
                     if (!"opn_entry".equals(st.externalType) && itemCache.containsKey(""+st.id)) {
-                        LogUtil.log("已存在相同id==" + st.id);
+                        LogUtil.d("已存在相同id==" + st.id);
                         continue;
                     }
 
@@ -247,7 +247,7 @@ public class RecyclerListHelper {
                 } else if (item instanceof BaseModel) {
                     BaseModel baseModel = (BaseModel) item;
                     if (itemCache.containsKey(""+baseModel.id)) {
-                        LogUtil.log("已存在相同id==" + baseModel.id);
+                        LogUtil.d("已存在相同id==" + baseModel.id);
                         continue;
                     }
                     list.add(item);

@@ -264,7 +264,7 @@ public class MyWebView extends RelativeLayout {
                     Uri uri = request.getUrl();
                     if(uri != null) {
                         url = uri.toString();
-                        LogUtil.debug("LOG-DEBUG", "shouldOverrideUrlLoading, url = " + url);
+                        LogUtil.d("LOG-DEBUG", "shouldOverrideUrlLoading, url = " + url);
                     }
                 }
                 return callback.shouldOverrideUrl(view, url);
@@ -276,7 +276,7 @@ public class MyWebView extends RelativeLayout {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (callback != null) {
-                LogUtil.debug("LOG-DEBUG", "shouldOverrideUrlLoading, url = " + url);
+                LogUtil.d("LOG-DEBUG", "shouldOverrideUrlLoading, url = " + url);
                 return callback.shouldOverrideUrl(view, url);
             }
             return false;

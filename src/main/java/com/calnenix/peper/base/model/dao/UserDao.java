@@ -138,7 +138,7 @@ public class UserDao {
      * the limit of 3. refreshFcmToken resets it.
      */
     private void uploadFcmToken(final String fcmToken) {
-        LogUtil.debug(TAG, "fcm token = " + fcmToken);
+        LogUtil.d(TAG, "fcm token = " + fcmToken);
         tokenRetryCount += 1;
         // A token matching the stored one was already uploaded.
         if (Objects.equals(fcmToken, AuthManager.getFcmToken())) {
@@ -161,7 +161,7 @@ public class UserDao {
 
         tokenUploading = true;
 
-        LogUtil.print(fcmToken);
+        LogUtil.d(fcmToken);
         ApiClient.getApi(context).updatePushToken(0, fcmToken).enqueue(new Callback<RequestResult<BaseModel>>() {
 
             @Override
@@ -198,11 +198,11 @@ public class UserDao {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
-                            LogUtil.print(String.format(" subscribeTopic = [%s] error", topic));
+                            LogUtil.d(String.format(" subscribeTopic = [%s] error", topic));
                             // Retries with no limit while the subscription keeps failing.
                             subscribeTopic(topic);
                         } else {
-                            LogUtil.print(String.format(" subscribeTopic = [%s] success", topic));
+                            LogUtil.d(String.format(" subscribeTopic = [%s] success", topic));
                         }
                     }
                 });
@@ -218,11 +218,11 @@ public class UserDao {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
-                            LogUtil.print(String.format(" un subscribeTopic = [%s] error", topic));
+                            LogUtil.d(String.format(" un subscribeTopic = [%s] error", topic));
                             // Retries with no limit while unsubscribing keeps failing.
                             unsubscribeTopic(topic);
                         } else {
-                            LogUtil.print(String.format(" un subscribeTopic = [%s] success", topic));
+                            LogUtil.d(String.format(" un subscribeTopic = [%s] success", topic));
                         }
                     }
                 });

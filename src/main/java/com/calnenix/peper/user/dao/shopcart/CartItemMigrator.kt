@@ -77,7 +77,7 @@ object CartItemMigrator {
       } catch (e: Exception) {
         // Any failure leaves the flag false, and the old store is not deleted here.
         AuthManager.setUseRoomDb(false)
-        LogUtil.error("0元購", "資料遷移失敗, 不刪除舊 greenDao DB")
+        LogUtil.e("0元購", "資料遷移失敗, 不刪除舊 greenDao DB")
       }
     }
   }

@@ -173,7 +173,7 @@ fun ShopCart?.cartItemsToJson(): String {
             groups = relish,
             foodCampaignItemId = facId))
     }
-    LogUtil.print("0元購", "查詢 foodJson = " + Gson().toJson(ApiClient.gson.toJson(foodJson)))
+    LogUtil.d("0元購", "查詢 foodJson = " + Gson().toJson(ApiClient.gson.toJson(foodJson)))
     // The ApiClient.gson configuration controls how fields are serialized.
     return ApiClient.gson.toJson(foodJson)
 }

@@ -968,7 +968,7 @@ object ShopCartManager {
         cartItem.unavailableType = unavailableType
         cartItem.foodCampaignItemId = food.foodCampaignItemId
         cartItem.itemType = food.itemType
-        LogUtil.print("0元購", "購物車內容, itemType = ${cartItem.itemType}" + ", 購物車內容 = " + Gson().toJson(cartItem))
+        LogUtil.d("0元購", "購物車內容, itemType = ${cartItem.itemType}" + ", 購物車內容 = " + Gson().toJson(cartItem))
         return cartItem
     }
 

@@ -340,8 +340,8 @@ public class RetailOrderListFragment extends BaseFragment {
                 // a negative value means the top.
                 int overScroll = dy - scrolled;
 
-                LogUtil.debug(TAG, "overScroll = " + overScroll);
-                LogUtil.debug(TAG, "isListRefreshing = " + isListRefreshing);
+                LogUtil.d(TAG, "overScroll = " + overScroll);
+                LogUtil.d(TAG, "isListRefreshing = " + isListRefreshing);
 
                 // Only scroll steps made while the user drags or flings can switch categories.
                 // Programmatic scrolls from restoreScrollPositions run while the state is idle,
@@ -360,7 +360,7 @@ public class RetailOrderListFragment extends BaseFragment {
                             && (middleLevelAdapter.getSelectedPosition() < middleLevelAdapter.getItemCount() - 1
                             || bigLevelAdapter.getSelectedPosition() < bigLevelAdapter.getItemCount() - 1)) {
 
-                        LogUtil.debug(TAG, "BOTTOM OVERSCROLL");
+                        LogUtil.d(TAG, "BOTTOM OVERSCROLL");
                         // The newly loaded list should open at its first item, because the user
                         // came from the category above it.
                         scrollToTop = true;
@@ -396,7 +396,7 @@ public class RetailOrderListFragment extends BaseFragment {
                             && (middleLevelAdapter.getSelectedPosition() > 0
                             || bigLevelAdapter.getSelectedPosition() > 0)) {
 
-                        LogUtil.debug(TAG, "TOP OVERSCROLL");
+                        LogUtil.d(TAG, "TOP OVERSCROLL");
 
                         if (middleLevelAdapter.getSelectedPosition() > 0) {
 
@@ -599,15 +599,15 @@ public class RetailOrderListFragment extends BaseFragment {
                 switch (newState) {
                     // 手指拖動列表
                     case RecyclerView.SCROLL_STATE_DRAGGING:
-                        LogUtil.debug(TAG, "onScrollStateChanged - SCROLL_STATE_TOUCH_SCROLL" );
+                        LogUtil.d(TAG, "onScrollStateChanged - SCROLL_STATE_TOUCH_SCROLL" );
                         break;
                     // 手指離開後列表繼續滑動
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        LogUtil.debug(TAG, "onScrollStateChanged - SCROLL_STATE_FLING");
+                        LogUtil.d(TAG, "onScrollStateChanged - SCROLL_STATE_FLING");
                         break;
                     // 列表停止滾動
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        LogUtil.debug(TAG, "onScrollStateChanged - SCROLL_STATE_IDLE" );
+                        LogUtil.d(TAG, "onScrollStateChanged - SCROLL_STATE_IDLE" );
                         break;
                 }
             }
@@ -765,7 +765,7 @@ public class RetailOrderListFragment extends BaseFragment {
      * 刷新底部購物車列表與購物商品列表狀態
      */
     public void updateFragment() {
-        LogUtil.debug("LOG-DEBUG", "RetailOrderListFragment, updateFragment...");
+        LogUtil.d("LOG-DEBUG", "RetailOrderListFragment, updateFragment...");
 
         refreshStoreState();
 

@@ -134,7 +134,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                LogUtil.error("福餉2.0", "onReceivedError(), error = ${error?.errorCode}")
+                LogUtil.e("福餉2.0", "onReceivedError(), error = ${error?.errorCode}")
             }
 
             override
@@ -144,7 +144,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
                 errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
-                LogUtil.error("福餉2.0", "onReceivedHttpError()")
+                LogUtil.e("福餉2.0", "onReceivedHttpError()")
             }
 
             override

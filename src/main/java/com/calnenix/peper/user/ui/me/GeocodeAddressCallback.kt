@@ -20,7 +20,7 @@ class GeocodeAddressCallback(private val activity: AddressMapActivity) : Callbac
             activity.binding.llAddress.visibility = View.VISIBLE
             activity.dataHandler.address = result.genAddress()
             // The shown address is assumed non-null here; a null one throws.
-            LogUtil.log(activity.dataHandler.address.addressShowing!!)
+            LogUtil.d(activity.dataHandler.address.addressShowing!!)
             activity.dataHandler.hasData = true
             activity.dataHandler
             activity.dataHandler.notifyChange()

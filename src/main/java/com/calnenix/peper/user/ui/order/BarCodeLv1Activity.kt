@@ -91,7 +91,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                 // Removing the listener first makes this run once; returning true lets the current
                 // frame draw with the new bitmap.
                 binding.barcodeImage1.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.barcodeImage1.measuredWidth.toString())
+                LogUtil.d(binding.barcodeImage1.measuredWidth.toString())
                 // The measured size is stored on the barcode so a later refresh can redraw at the
                 // same size without waiting for another layout pass.
                 order!!.barcode!!.ivBarcode1WidthPx = binding.barcodeImage1.measuredWidth
@@ -104,7 +104,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         binding.barcodeImage2.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 binding.barcodeImage2.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.barcodeImage2.measuredWidth.toString())
+                LogUtil.d(binding.barcodeImage2.measuredWidth.toString())
                 order!!.barcode!!.ivBarcode2WidthPx = binding.barcodeImage2.measuredWidth
                 order!!.barcode!!.ivBarcode2HeightPx = binding.barcodeImage2.measuredHeight
                 drawBarcode(binding.barcodeImage2, order!!.barcode!!.ivBarcode2WidthPx, order!!.barcode!!.ivBarcode2HeightPx, order!!.barcode!!.barcode2!!)
@@ -115,7 +115,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         binding.barcodeImage3.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 binding.barcodeImage3.viewTreeObserver.removeOnPreDrawListener(this)
-                LogUtil.log(binding.barcodeImage3.measuredWidth.toString())
+                LogUtil.d(binding.barcodeImage3.measuredWidth.toString())
                 order!!.barcode!!.ivBarcode3WidthPx = binding.barcodeImage3.measuredWidth
                 order!!.barcode!!.ivBarcode3HeightPx = binding.barcodeImage3.measuredHeight
                 drawBarcode(binding.barcodeImage3, order!!.barcode!!.ivBarcode3WidthPx, order!!.barcode!!.ivBarcode3HeightPx, order!!.barcode!!.barcode3!!)
@@ -166,9 +166,9 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                 // An empty body or missing data leaves the current barcodes and images untouched,
                 // with no toast.
                 response?.body()?.data?.let {
-                    LogUtil.log(it.barcode1!!)
-                    LogUtil.log(it.barcode2!!)
-                    LogUtil.log(it.barcode3!!)
+                    LogUtil.d(it.barcode1!!)
+                    LogUtil.d(it.barcode2!!)
+                    LogUtil.d(it.barcode3!!)
                     // The new values are written into the order's own barcode so the pre-draw
                     // sizes kept there stay paired with them.
                     order!!.barcode!!.barcode1 = it.barcode1!!

@@ -60,17 +60,17 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
 
         this.socket = object : WebSocketClient(uri) {
             override fun onOpen(hdshkdata: ServerHandshake?) {
-                LogUtil.log("connect is Open")
+                LogUtil.d("connect is Open")
             }
 
             override fun onMessage(s: String?) {
-                LogUtil.log("message: ${nullToEmpty(s)}")
+                LogUtil.d("message: ${nullToEmpty(s)}")
 
                 this@GroupPurchaseUtil.handleSocketMessage(s)
             }
 
             override fun onClose(code: Int, reason: String?, remote: Boolean) {
-                LogUtil.log("connect is Close")
+                LogUtil.d("connect is Close")
 
                 // 1000 is a normal close; any other close triggers a reconnect
                 if (code != 1000 && !purchaseData.isDestorying) {
@@ -81,7 +81,7 @@ class GroupPurchaseUtil private constructor(val uri: URI, val groupPurchaseId: L
             }
 
             override fun onError(e: java.lang.Exception?) {
-                LogUtil.log("connect Error")
+                LogUtil.d("connect Error")
                 e?.printStackTrace()
             }
         }

@@ -85,7 +85,7 @@ class SubscriptionPlanAdapter(private val context: Context, private var dSubArr:
         // The listener is reset on every bind so a recycled row reports its current position and
         // plan. notifyDataSetChanged redraws every row so only the clicked one stays highlighted.
         convertView.setOnClickListener {
-            plan.name?.let { LogUtil.log(it) }
+            plan.name?.let { LogUtil.d(it) }
             selectedPosition = position
             notifyDataSetChanged()
             if (context is SubscriptionSelectionActivityLegacy) {

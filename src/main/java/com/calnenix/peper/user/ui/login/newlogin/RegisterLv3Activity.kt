@@ -122,7 +122,7 @@ class RegisterLv3Activity : BaseActivity() {
                 "AES_KEY_PLACEHOLDER_32_BYTES_xxx", "IV_PLACEHOLDER16",
                 MyApplication.instance.getUserInfo().phone
         )
-        LogUtil.debug(encrypted)
+        LogUtil.d(encrypted)
         ApiClient.getApi(this).requestOtp(encrypted)
                 .enqueue(object : Callback<RequestResult<BaseModel>> {
                     override fun onFailure(
