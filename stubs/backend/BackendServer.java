@@ -487,7 +487,7 @@ public final class BackendServer {
                 }
             }
             if (foods.size() > 0) {
-                types.add(obj("id", id(type), "name", str(type, "name"), "foods", foods, "sets", new JsonArray()));
+                types.add(obj("id", id(type), "name", str(type, "name"), "itemType", "single", "foods", foods, "sets", new JsonArray()));
             }
         }
         return types;

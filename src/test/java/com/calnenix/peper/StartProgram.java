@@ -68,6 +68,10 @@ public class StartProgram {
                     System.out.println("== " + type.getSimpleName());
                     print(activity.getWindow().getDecorView());
                     intent = shadowOf(activity).getNextStartedActivity();
+                    if (intent != null && intent.getComponent() == null) {
+                        System.out.println("== leaves the app: " + intent);
+                        break;
+                    }
                 }
             } finally {
                 server.stop();
