@@ -1,5 +1,6 @@
 package com.calnenix.pulltozoom;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -7,11 +8,13 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
  * A view whose header image grows when the content is pulled down at its top, and springs back on
- * release. Subclasses provide the scrolling root (getPullRootView) and resize the header.
+ * release. Subclasses provide the scrolling root (getPullRootView) and the header container.
  */
 public abstract class PullToZoomBase<T extends View> extends LinearLayout implements PullToZoomable<T> {
     private static final float FRICTION = 2.0f;
@@ -19,6 +22,10 @@ public abstract class PullToZoomBase<T extends View> extends LinearLayout implem
     protected T rootView;
     protected View headerView;
     protected View zoomView;
+    /** Holds the header; its height grows while the header is pulled. Made by createRootView. */
+    protected FrameLayout headerContainer;
+    /** The header's height at rest. */
+    protected int headerHeight;
     private boolean zoomEnabled = true;
     private boolean parallax = true;
     private boolean zooming;
@@ -46,9 +53,28 @@ public abstract class PullToZoomBase<T extends View> extends LinearLayout implem
     protected abstract T createRootView(Context context, AttributeSet attrs);
 
     /** newScrollValue is the pull distance, negative when pulled down. */
-    protected abstract void pullHeaderToZoom(int newScrollValue);
+    protected void pullHeaderToZoom(int newScrollValue) {
+        if (headerHeight <= 0) {
+            headerHeight = headerContainer.getHeight();
+        }
+        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+        lp.height = Math.abs(newScrollValue) + headerHeight;
+        headerContainer.setLayoutParams(lp);
+    }
 
-    protected abstract void smoothScrollToTop();
+    protected void smoothScrollToTop() {
+        ValueAnimator animator = ValueAnimator.ofInt(headerContainer.getHeight(), headerHeight);
+        animator.setDuration(200);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+                lp.height = (Integer) animation.getAnimatedValue();
+                headerContainer.setLayoutParams(lp);
+            }
+        });
+        animator.start();
+    }
 
     public abstract void setHeaderView(View headerView);
 

@@ -1,10 +1,8 @@
 package com.calnenix.pulltozoom;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * setAdapterAndLayoutManager puts at the top of the list as the adapter's first header item.
  */
 public class PullToZoomRecyclerViewEx extends PullToZoomBase<RecyclerView> {
-    private FrameLayout headerContainer;
-    private int headerHeight;
 
     public PullToZoomRecyclerViewEx(Context context) {
         this(context, null);
@@ -67,31 +63,6 @@ public class PullToZoomRecyclerViewEx extends PullToZoomBase<RecyclerView> {
     public void setZoomView(View zoomView) {
         this.zoomView = zoomView;
         updateHeaderView();
-    }
-
-    @Override
-    protected void pullHeaderToZoom(int newScrollValue) {
-        if (headerHeight <= 0) {
-            headerHeight = headerContainer.getHeight();
-        }
-        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        lp.height = Math.abs(newScrollValue) + headerHeight;
-        headerContainer.setLayoutParams(lp);
-    }
-
-    @Override
-    protected void smoothScrollToTop() {
-        ValueAnimator animator = ValueAnimator.ofInt(headerContainer.getHeight(), headerHeight);
-        animator.setDuration(200);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-                lp.height = (Integer) animation.getAnimatedValue();
-                headerContainer.setLayoutParams(lp);
-            }
-        });
-        animator.start();
     }
 
     @Override

@@ -1,10 +1,8 @@
 package com.calnenix.pulltozoom;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -16,9 +14,7 @@ import android.widget.ScrollView;
  */
 public class PullToZoomScrollViewEx extends PullToZoomBase<ScrollView> {
     private LinearLayout rootContainer;
-    private FrameLayout headerContainer;
     private View contentView;
-    private int headerHeight;
 
     public PullToZoomScrollViewEx(Context context) {
         this(context, null);
@@ -90,31 +86,6 @@ public class PullToZoomScrollViewEx extends PullToZoomBase<ScrollView> {
     public void setHeaderLayoutParams(LinearLayout.LayoutParams layoutParams) {
         headerHeight = layoutParams.height;
         headerContainer.setLayoutParams(layoutParams);
-    }
-
-    @Override
-    protected void pullHeaderToZoom(int newScrollValue) {
-        if (headerHeight <= 0) {
-            headerHeight = headerContainer.getHeight();
-        }
-        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-        lp.height = Math.abs(newScrollValue) + headerHeight;
-        headerContainer.setLayoutParams(lp);
-    }
-
-    @Override
-    protected void smoothScrollToTop() {
-        ValueAnimator animator = ValueAnimator.ofInt(headerContainer.getHeight(), headerHeight);
-        animator.setDuration(200);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
-                lp.height = (Integer) animation.getAnimatedValue();
-                headerContainer.setLayoutParams(lp);
-            }
-        });
-        animator.start();
     }
 
     @Override
