@@ -62,11 +62,11 @@ class DiscountPagerAdapter : PagerAdapter() {
 
         // 门店信息
         val store = Store().apply {
-            this.id = discount.storeId
+            this.id = discount.storeId.toLong()
         }
 
         binding.root.setOnClickListener {
-            StoreUIUtil.openStore(mContext, store, AppointmentTimeManager.confirmedType)
+            StoreUIUtil.openStore(mContext, store, AppointmentTimeManager.getConfirmedType())
         }
 
         return binding.root

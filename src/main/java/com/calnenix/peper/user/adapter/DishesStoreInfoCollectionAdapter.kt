@@ -11,7 +11,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.databinding.MapViewDishesStoreBinding
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
-import com.calnenix.peper.user.util.kotlin.getStoreTypeNames
+import com.calnenix.peper.user.util.kotlin.storeTypeNames
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.Store
 import java.util.Hashtable
@@ -61,7 +61,7 @@ class DishesStoreInfoCollectionAdapter : PagerAdapter() {
 
     private fun openStore(position: Int, view: View) {
         val store = stores[position]
-        StoreUIUtil.openStore(mContext, store, type = AppointmentTimeManager.confirmedType)
+        StoreUIUtil.openStore(mContext, store, AppointmentTimeManager.getConfirmedType())
     }
 
     private fun addTagViews(binding: MapViewDishesStoreBinding, likeStoreTags: ArrayList<String>) {
@@ -83,9 +83,9 @@ class DishesStoreInfoCollectionAdapter : PagerAdapter() {
         
         val store = stores[position]
         val subtitle = storeSubtitles[store.id]
-        binding.ivStore.loadImageWithOptions(store.listImage ?: "", R.drawable.ic_placeholder_big)
+        binding.storeIcon.loadImageWithOptions(store.listImage ?: "", R.drawable.ic_placeholder_big)
         binding.storeNameText.setText(store.name)
-        binding.likeStoreTypeText1.text = store.getStoreTypeNames()
+        binding.likeStoreTypeText1.text = store.storeTypeNames
         binding.starText1.text = store.starNumFloat.toString()
         binding.commentCountText1.text = "(" + store.totalOrderCount + ")"
         if (store.totalOrderCount > 100) {
@@ -95,7 +95,7 @@ class DishesStoreInfoCollectionAdapter : PagerAdapter() {
         val likeStoreTags = ArrayList<String>()
         // Distance and subtitle tags are shown only for confirmedType 0 and 2. Other types get
         // only the store's own tags.
-        if (AppointmentTimeManager.confirmedType == 0) {
+        if (AppointmentTimeManager.getConfirmedType() == 0) {
             // Divides by 1000 and keeps two decimals, so 1234 gives "1.23". The default locale
             // decides the decimal separator.
             val distance = "%.2f".format(store.distance / 1000f)
@@ -103,7 +103,7 @@ class DishesStoreInfoCollectionAdapter : PagerAdapter() {
             if (!subtitle.isNullOrEmpty()) {
                 likeStoreTags.add(subtitle)
             }
-        } else if (AppointmentTimeManager.confirmedType == 2) {
+        } else if (AppointmentTimeManager.getConfirmedType() == 2) {
             val distance = "%.2f".format(store.distance / 1000f)
             likeStoreTags.add("$distance KM")
             if (!subtitle.isNullOrEmpty()) {

@@ -212,7 +212,7 @@ class EvaluateAdapter(
                 }
             }
             ViewType.Question.ordinal -> {
-                val binding = EvaluateQuestionItemBinding.inflate(inflater, parent, false)
+                val binding = EvaluateQuestionItemBinding.inflateWithParent(inflater, parent, false)
                 return ViewHolder(binding.root, viewType).apply {
                     questionBinding = binding
                 }
@@ -302,7 +302,7 @@ class EvaluateAdapter(
             if (itemViewType != ViewType.Courier.ordinal) { return }
             deliverBinding.apply {
                 val courier = evaluateInfo.courier
-                ivDeliverImage.loadImageFull(courier?.avatar ?: "", ResourceIds.Drawable2.ic_avatar_default)
+                deliverImage.loadImageFull(courier?.avatar ?: "", ResourceIds.Drawable2.ic_avatar_default)
                 deliverNameText.text = courier?.name
                 deliverSuggestText.text =
                     if (evaluateData.comment.isNullOrBlank()) { context.getString(ResourceIds.StringIds.suggest) }
@@ -314,17 +314,17 @@ class EvaluateAdapter(
                     val activity = context as BaseActivity
                     AddCommentActivity.start(activity, position, evaluateData.comment ?: "")
                 }
-                tvDeliverSuggestConent.text = evaluateData.comment
-                tvDeliverSuggestConent.setViewHidden(evaluateData.comment.isNullOrBlank())
-                flDeliverTag.removeAllViews()
+                deliverSuggestContentText.text = evaluateData.comment
+                deliverSuggestContentText.setViewHidden(evaluateData.comment.isNullOrBlank())
+                deliverTagLayout.removeAllViews()
                 // Courier rows show only tags of type 2. Food rows use type 1 and question rows
                 // use type 3.
                 evaluateInfo.defaultCommentTags?.forEach { tag ->
                     if (tag.type == 2) {
-                        addTagView(tag.name ?: "", evaluateData, flDeliverTag)
+                        addTagView(tag.name ?: "", evaluateData, deliverTagLayout)
                     }
                 }
-                flDeliverTag.setViewHidden(flDeliverTag.childCount == 0)
+                deliverTagLayout.setViewHidden(deliverTagLayout.childCount == 0)
                 deliverRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
                     evaluateData.score = rating.toInt()
                 }
@@ -336,14 +336,14 @@ class EvaluateAdapter(
             foodBinding.apply {
                 val evaluate = evaluateInfo.items!![position]
                 header.apply {
-                    ivFoodBackground.loadImageFull(evaluate.image, ResourceIds.Drawable2.ic_placeholder_big)
+                    background.loadImageFull(evaluate.image, ResourceIds.Drawable2.ic_placeholder_big)
                     // With no image, the picture is replaced by a plain orange colour.
                     if (evaluate.image.isNullOrBlank()) {
-                        ivFoodBackground.visibility = View.GONE
+                        background.visibility = View.GONE
                         transparentImage.setImageResource(ResourceIds.Color.orange_bg)
                         transparentImage.visibility = View.VISIBLE
                     } else {
-                        ivFoodBackground.visibility = View.VISIBLE
+                        background.visibility = View.VISIBLE
                         transparentImage.visibility = View.GONE
                         transparentImage.setImageResource(ResourceIds.Color.weak_transparent)
                     }
@@ -352,8 +352,8 @@ class EvaluateAdapter(
                 suggestText.text =
                     if (evaluateData.comment.isNullOrBlank()) { context.getString(ResourceIds.StringIds.suggest) }
                     else { context.getString(ResourceIds.StringIds.edit_feedback) }
-                tvFoodSuggestConent.text = evaluateData.comment
-                tvFoodSuggestConent.setViewHidden(evaluateData.comment.isNullOrBlank())
+                suggestContent.text = evaluateData.comment
+                suggestContent.setViewHidden(evaluateData.comment.isNullOrBlank())
                 suggestText.setOnClickListener {
                     val activity = context as BaseActivity
                     AddCommentActivity.start(activity, position, evaluateData.comment ?: "")
@@ -364,13 +364,13 @@ class EvaluateAdapter(
                     evaluateData.score = rating.toInt()
                 }
                 foodRating.rating = evaluateData.score.toFloat()
-                flFoodTag.removeAllViews()
+                foodTags.removeAllViews()
                 evaluateInfo.defaultCommentTags?.forEach { tag ->
                     if (tag.type == 1) {
-                        addTagView(tag.name ?: "", evaluateData, flFoodTag)
+                        addTagView(tag.name ?: "", evaluateData, foodTags)
                     }
                 }
-                itemView.setViewHidden(flFoodTag.childCount == 0)
+                itemView.setViewHidden(foodTags.childCount == 0)
             }
         }
         // 問題評價
@@ -398,13 +398,13 @@ class EvaluateAdapter(
                 // 選項
                 rbQuestion.visibility = if (evaluateQuestion.type == 1) View.VISIBLE else View.GONE
                 rlQuestionGood.visibility = if (evaluateQuestion.type == 2) View.VISIBLE else View.GONE
-                flQuestionTag.visibility = if(evaluateQuestion.haveCommentTag.isIntegerOne()) { View.VISIBLE } else { View.GONE }
-                tvQuestionSuggest.visibility = if (evaluateQuestion.haveAdvice.isIntegerOne()) { View.VISIBLE } else { View.GONE }
+                flQuestionTag.visibility = if(evaluateQuestion.haveCommentTag.isIntegerOne) { View.VISIBLE } else { View.GONE }
+                tvQuestionSuggest.visibility = if (evaluateQuestion.haveAdvice.isIntegerOne) { View.VISIBLE } else { View.GONE }
                 // 標簽
                 flQuestionTag.removeAllViews()
                 // Tags are only added when the question enables them. The tag area is hidden again
                 // when none of type 3 exist.
-                if (evaluateQuestion.haveCommentTag.isIntegerOne()) {
+                if (evaluateQuestion.haveCommentTag.isIntegerOne) {
                     evaluateInfo.defaultCommentTags?.forEach { tag ->
                         if (tag.type == 3) {
                             addTagView(tag.name ?: "", evaluateData, flQuestionTag)

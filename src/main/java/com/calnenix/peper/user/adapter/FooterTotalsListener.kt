@@ -10,12 +10,12 @@ class FooterTotalsListener(
 ) : (Int, Float, Float) -> Unit {
     override fun invoke(totalNum: Int, totalPrice: Float, totalPriceDiscount: Float) {
         // The discount row shows only for a positive discount.
-        holder.totalPriceDiscountLayout.isVisible = totalPriceDiscount > 0f
+        holder.binding.totalPriceDiscountLayout.isVisible = totalPriceDiscount > 0f
         // %.0f rounds to whole dollars, so 149.5 shows as NT$150. Locale.US keeps the decimal
         // formatting fixed whatever the device locale.
-        holder.totalPriceDiscountView.text = "NT$%.0f".format(Locale.US, totalPriceDiscount)
-        holder.totalNumView.text = "$totalNum"
-        holder.totalMoneyView.text = "NT$%.0f".format(Locale.US, totalPrice)
-        adapter.updateCheckoutButtonFor(totalPrice, holder.binding.btnCheckOut)
+        holder.binding.totalPriceDiscountText.text = "NT$%.0f".format(Locale.US, totalPriceDiscount)
+        holder.binding.totalNumText.text = "$totalNum"
+        holder.binding.totalMoneyText.text = "NT$%.0f".format(Locale.US, totalPrice)
+        adapter.updateCheckoutButton(totalPrice, holder.binding.checkOutButton)
     }
 }

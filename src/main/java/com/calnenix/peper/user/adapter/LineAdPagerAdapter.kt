@@ -37,8 +37,8 @@ class LineAdPagerAdapter : PagerAdapter() {
         }
         binding.ivLineAd.loadImageWithOptions(banner.mainIcon)
         binding.ivLineAdTag.loadImageWithOptions(banner.subIcon)
-        binding.tvLineAdTitle.text = banner.mainTitle.nullToEmpty()
-        binding.tvLineAdSubTitle.text = banner.subtitle.nullToEmpty()
+        binding.tvLineAdTitle.text = nullToEmpty(banner.mainTitle)
+        binding.tvLineAdSubTitle.text = nullToEmpty(banner.subtitle)
         return binding.root
     }
 

@@ -759,7 +759,7 @@ class ShopCartAdapter(val context: Context) :
         }
     }
 
-    private fun updateCheckoutButton(totalAmount: Float, checkoutButton: Button) {
+    fun updateCheckoutButton(totalAmount: Float, checkoutButton: Button) {
         val snapshot = cartSnapshot
         if (snapshot != null) {
             val store = snapshot.storeInfo

@@ -70,17 +70,17 @@ class SmartRecommendCollectionAdapter (private val context: Context) : ListAdapt
 
             // Both views are hidden on every bind because holders are recycled. Without this, a
             // reused holder could keep a discounted item's list price and savings.
-            setViewHidden(binding.tvListPrice, true)
-            setViewHidden(binding.tvSavedMoney, true)
+            binding.tvListPrice.setViewHidden(true)
+            binding.tvSavedMoney.setViewHidden(true)
 
             // 有折扣时显示原价和节省金额
             if (item.hasItemDiscount) {
-                setViewHidden(binding.tvListPrice, false)
+                binding.tvListPrice.setViewHidden(false)
                 binding.tvListPrice.text = AddressFormatUtils.formatPrice(rawPriceString)
 
-                setViewHidden(binding.tvSavedMoney, false)
+                binding.tvSavedMoney.setViewHidden(false)
                 val discount = item.discount
-                showSavedMoney(binding.tvSavedMoney, discount)
+                binding.tvSavedMoney.showSavedMoney(discount)
             }
             
             binding.tvUnitPrice.text = unitPriceString

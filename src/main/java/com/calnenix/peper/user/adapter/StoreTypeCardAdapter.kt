@@ -65,7 +65,7 @@ class StoreTypeCardAdapter(
         binding.tvTypeName.text = curTpye.name
         binding.sivType.loadImageWithOptions(
             url = curTpye.image,
-            placeHolderRes = ResourceIds.Drawable2.ic_placeholder_vertical,
+            placeholder = ResourceIds.Drawable2.ic_placeholder_vertical,
             GlideType.NORMAL
         )
 

@@ -30,7 +30,7 @@ class TagListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
-        val binding = ViewSearchHistoryTagBinding.inflateAttach(
+        val binding = ViewSearchHistoryTagBinding.inflate(
             LayoutInflater.from(context), parent, false
         )
         return TagViewHolder(binding)

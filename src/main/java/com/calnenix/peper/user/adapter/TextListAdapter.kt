@@ -36,7 +36,7 @@ class TextListAdapter<T>(var dataList: ArrayList<T>, private val bindData: (Text
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextViewHolder<T> {
-        val view = ViewTextListBinding.inflateWithParent(LayoutInflater.from(parent.context), parent, false)
+        val view = ViewTextListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TextViewHolder(view, bindData, itemClick)
     }
 
