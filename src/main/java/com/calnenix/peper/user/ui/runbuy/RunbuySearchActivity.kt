@@ -10,15 +10,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.calnenix.peper.R
-import com.calnenix.peper.base.manager.LocationManager
-import com.calnenix.peper.user.dao.AddressDao
+import com.calnenix.peper.base.manager.AuthManager
+import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.dishes.RetailOrderListActivity
 import com.calnenix.peper.user.ui.dishes.StoreOrderListActivity
 import com.calnenix.peper.user.util.LinearLayoutManagerWithAccurateOffset
 import com.calnenix.peper.user.util.RecyclerListHelper
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
-import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
@@ -74,20 +74,18 @@ class RunbuySearchActivity : BaseActivity() {
                     return
                 }
 
-                val addressDao = AddressDao.getInstance(this@RunbuySearchActivity)
-
                 var latitude: Double
                 var longitude: Double
 
                 // The saved current address wins over the device location; the device location is
                 // used only when no address is saved.
-                if (addressDao.currentAddress != null) {
-                    val address = addressDao.currentAddress
-                    latitude = address!!.lat
+                val address = AddressManager.getAddress()
+                if (address != null) {
+                    latitude = address.lat
                     longitude = address.lng
                 } else {
-                    latitude = LocationManager.getLatitude()
-                    longitude = LocationManager.getLongitude()
+                    latitude = AuthManager.getLatitude()
+                    longitude = AuthManager.getLongitude()
                 }
 
                 val page = this@RunbuySearchActivity.dataManager.nextPage()
@@ -225,9 +223,8 @@ class RunbuySearchActivity : BaseActivity() {
             if (items != null) {
                 // A missing totalCount shows as 0 results even when items were returned.
                 val totalCount = response?.body()?.totalCount ?: 0
-                // Passes false to setVisible, so this never reveals the header hidden in
-                // initSearchHeader; only its two texts change here.
-                setVisible(activity.searchHeaderView, false)
+                // Shows the header hidden in initSearchHeader.
+                activity.searchHeaderView.setViewHidden(false)
                 activity.searchHeaderView.findViewById<TextView>(R.id.tvSearchContent).text = (activity.getString(R.string.search) + "\"" + searchText + "\"")
                 activity.searchHeaderView.findViewById<TextView>(R.id.tvSearchCount).text = (totalCount.toString() + activity.getString(R.string.results))
             }
