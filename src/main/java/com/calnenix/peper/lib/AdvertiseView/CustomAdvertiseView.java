@@ -432,6 +432,17 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	public void setShowIndicator(boolean boo){
 		showIndicator = boo;
 	}
+
+	public void setIndicatorCenter() {
+		indicatorView.setGravity(Gravity.CENTER);
+	}
+
+	/** Hiding takes the background off the bar that holds the indicator. */
+	public void setHideIndicatorBg(boolean hide) {
+		if (hide) {
+			maskBarLayout.setBackground(null);
+		}
+	}
 	/**
 	 *  设置图片数据
 	 */

@@ -12,9 +12,9 @@ import com.calnenix.peper.R
 import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.base.util.DisplayUtil
 import com.calnenix.peper.user.component.StoreRecommendImageView
-import com.calnenix.peper.user.util.kotlin.getTags
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
-import com.calnenix.peper.user.util.kotlin.toDisplayText
+import com.calnenix.peper.user.util.kotlin.nullToEmpty
+import com.calnenix.peper.user.util.kotlin.storeTypeNames
 import com.calnenix.peper.v3.api.model.Store
 import java.util.ArrayList
 
@@ -50,10 +50,10 @@ class StoreRecommendAdapter: PagerAdapter() {
         val storeItem = storeData[position]
 
         // set contents
-        recommend_view.findViewById<TextView>(ResourceIds.Id.tvTitle).text = storeItem.name.toDisplayText()
-        recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = storeItem.getTags()
+        recommend_view.findViewById<TextView>(ResourceIds.Id.tvTitle).text = nullToEmpty(storeItem.name)
+        recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = storeItem.storeTypeNames
         // Falls back to a fixed label when the store has no tags.
-        if (storeItem.getTags().isNullOrEmpty()) recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = "暫無分類"
+        if (storeItem.storeTypeNames.isNullOrEmpty()) recommend_view.findViewById<TextView>(ResourceIds.Id.tvDesc).text = "暫無分類"
 
         val storeImg = recommend_view.findViewById<StoreRecommendImageView>(ResourceIds.Id.ivStore)
         storeImg.loadImageWithOptions(storeItem.listImage, R.drawable.ic_placeholder_small)

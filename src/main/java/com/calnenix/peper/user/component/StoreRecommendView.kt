@@ -33,7 +33,7 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         // Sizes the pager to the full screen width in pixels rather than to its parent.
         width.let { w -> (findCachedView(R.id.vpRecommend) as CustomViewPager).layoutParams.width = w }
         adapter = StoreRecommendAdapter()
-        adapter.setOnClickSelectTime { store ->
+        adapter.onClickSelectTime = { store ->
             onClickSelectTime(store, dayRecommend)
         }
         (findCachedView(R.id.vpRecommend) as CustomViewPager).adapter = adapter
@@ -41,7 +41,7 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         (findCachedView(R.id.vpRecommend) as CustomViewPager).offscreenPageLimit = 2
         (findCachedView(R.id.vpRecommend) as CustomViewPager).setPadding(0, 0, 0, 0)
         (findCachedView(R.id.vpRecommend) as CustomViewPager).requestLayout()
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
         bindClickListeners()
     }
 
@@ -85,22 +85,22 @@ class StoreRecommendView @JvmOverloads constructor(context: Context, attrs: Attr
         this.dayRecommend = dayRecommend
         (findCachedView(R.id.tvRecommendTitle) as TextView).text = title
         visibility = View.VISIBLE
-        adapter.setStoreData(list)
+        adapter.storeData = list
         (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(list.size < 3)
-        adapter.notifyDataChanged()
+        adapter.notifyDataSetChanged()
     }
 
     fun setData(data: StoreGroup) {
         // Null stores become an empty list, which also locks scrolling because zero is below
         // three.
-        adapter.setStoreData(data.stores ?: ArrayList())
-        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
-        adapter.notifyDataChanged()
+        adapter.storeData = data.stores ?: ArrayList()
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.storeData.size < 3)
+        adapter.notifyDataSetChanged()
     }
 
     fun setData(data: MinuteStoreGroup) {
-        adapter.setStoreData(data.stores ?: ArrayList())
-        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.getStoreData().size < 3)
-        adapter.notifyDataChanged()
+        adapter.storeData = data.stores ?: ArrayList()
+        (findCachedView(R.id.vpRecommend) as CustomViewPager).setNoScroll(adapter.storeData.size < 3)
+        adapter.notifyDataSetChanged()
     }
 }

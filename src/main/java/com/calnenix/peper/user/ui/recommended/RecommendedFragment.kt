@@ -23,16 +23,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.R.id as Id
-import com.calnenix.peper.base.manager.LocationManager
+import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.util.DisplayUtil
-import com.calnenix.peper.lib.AdvertiseView
+import com.calnenix.peper.lib.AdvertiseView.AdvertiseListener
 import com.calnenix.peper.lib.AdvertiseView.AdvertiseData
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.component.ListAdvertiseView
 import com.calnenix.peper.user.component.StoreRecommendView
-import com.calnenix.peper.user.dao.AddressDao
-import com.calnenix.peper.user.manager.AppointmentSelectionManager
+import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.model.AdvertiseModel
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.dishes.ThemeStoreListActivity
@@ -40,13 +40,14 @@ import com.calnenix.peper.user.ui.fetch.FavoriteSettingActivity
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
 import com.calnenix.peper.user.ui.me.WebViewActivity
 import com.calnenix.peper.user.ui.runbuy.RunbuyMainActivity
-import com.calnenix.peper.user.util.ListRefresher
+import com.calnenix.peper.user.util.RecyclerListHelper
 import com.calnenix.peper.user.util.kotlin.AppointmentDay
 import com.calnenix.peper.user.util.kotlin.AppointmentTime
-import com.calnenix.peper.user.util.kotlin.AppointmentUtil
-import com.calnenix.peper.user.util.kotlin.StoreNavigator
-import com.calnenix.peper.user.util.kotlin.nonNullString
-import com.calnenix.peper.user.util.kotlin.setVisible
+import com.calnenix.peper.user.util.kotlin.StoreUIUtil
+import com.calnenix.peper.user.util.kotlin.buildTimeSlots
+import com.calnenix.peper.user.util.kotlin.nullToEmpty
+import com.calnenix.peper.user.util.kotlin.setViewHidden
+import com.calnenix.peper.user.util.kotlin.toAppointmentDay
 import com.calnenix.peper.user.util.kotlin.ErrorLayoutUtil
 import com.calnenix.peper.user.launchActivity
 import com.calnenix.peper.v3.api.ApiClient
@@ -111,8 +112,8 @@ class RecommendedFragment : BaseFragment() {
     // region List Management
     // ========================================
 
-    lateinit var refreshUtil: ListRefresher
-    lateinit var dataManager: ListRefresher.DataManager<Store>
+    lateinit var refreshUtil: RecyclerListHelper
+    lateinit var dataManager: RecyclerListHelper.ListDataManager<Store>
 
     // endregion
 
@@ -129,9 +130,9 @@ class RecommendedFragment : BaseFragment() {
         // The error layout's action opens the login screen.
         errorLayout = ErrorLayoutUtil.buildErrorView(rlContent, ErrorLayoutUtil.TYPE_NOT_LOGGED_IN) { launchActivity(this, LoginEntryActivity::class) }
         val baseActivity = activity as BaseActivity
-        // The error layout is shown only when the user is logged in. onResume reapplies this so it
+        // The error layout is hidden when the user is logged in. onResume reapplies this so it
         // follows login changes made in other screens.
-        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
+        errorLayout?.setViewHidden(baseActivity.userDao.isLoggedIn)
 
         // Initialize header view
         headerView = LayoutInflater.from(activity).inflate(R.layout.view_recommend_header, null)
@@ -148,7 +149,7 @@ class RecommendedFragment : BaseFragment() {
         initTopButtons()
 
         // Start refresh
-        refreshUtil.start()
+        refreshUtil.refresh()
     }
 
     private fun setupRecyclerView() {
@@ -190,16 +191,16 @@ class RecommendedFragment : BaseFragment() {
                 // Times are stored per weekDayNum, so one choice applies to every store shown for
                 // that weekday. The `!!` holds because both current values were null-checked just
                 // above.
-                AppointmentSelectionManager.selectedTimes[uiData.dayRecommend.weekDayNum] = uiData.selectAppointmentTime!!
+                UserManager.getCartMap()[uiData.dayRecommend.weekDayNum] = uiData.selectAppointmentTime!!
                 updateAppointmentText()
                 selectTimeDialog.dismiss()
 
                 // A null store means the dialog was opened only to pick a time. In that case the
                 // choice is saved and the labels are refreshed, but no store is opened.
                 if (uiData.store != null) {
-                    AppointmentSelectionManager.setAppointmentDay(uiData.dayRecommend)
-                    AppointmentSelectionManager.setAppointmentTime(uiData.selectAppointmentTime)
-                    StoreNavigator.openStore(activity, uiData.store, true, AppointmentTimeManager.getConfirmedType())
+                    UserManager.setDayRecommend(uiData.dayRecommend)
+                    UserManager.setCart(uiData.selectAppointmentTime)
+                    StoreUIUtil.openStoreOrderList(activity, uiData.store, true, AppointmentTimeManager.getConfirmedType())
                 }
 
             }
@@ -241,17 +242,17 @@ class RecommendedFragment : BaseFragment() {
         adView.setIndicatorCenter()
         adView.setHideIndicatorBg(true)
         adView.setAdvertiseListener(
-            object : AdvertiseView.AdvertiseListener {
-                override fun onClickEmptyView(view: View?) {
+            object : AdvertiseListener {
+                override fun onLoadingClick(view: View?) {
                 }
 
-                override fun onAdvertiseSelected(data: AdvertiseData?) {
+                override fun onAdvertiseChanged(data: AdvertiseData?) {
                 }
 
                 // Only AdvertiseModel items are routed. Types 0 and 1 both open a web page when
                 // the url is non-empty, type 2 opens the store's classified page, type 3 opens a
                 // theme store list, and other types are ignored.
-                override fun onClickAdvertiseView(view: View?, data: AdvertiseData?) {
+                override fun onAdvertiseClick(view: View?, data: AdvertiseData?) {
                     if (data is AdvertiseModel) {
                         when (data.type) {
                             0 -> {
@@ -275,8 +276,8 @@ class RecommendedFragment : BaseFragment() {
                             }
 
                             2 -> {
-                                (activity as? BaseActivity)?.loadStore(data.jumpStoreId) { store ->
-                                    StoreNavigator.openClassified(activity, data.jumpStoreId, AppointmentTimeManager.getConfirmedType(), store.storeClassificationId)
+                                (activity as? BaseActivity)?.fetchStore(data.jumpStoreId.toLong()) { store ->
+                                    StoreUIUtil.openOrderList(activity, data.jumpStoreId.toLong(), AppointmentTimeManager.getConfirmedType(), store.storeClassificationId)
                                 }
                             }
 
@@ -310,24 +311,24 @@ class RecommendedFragment : BaseFragment() {
         adView.visibility = View.VISIBLE
         adView.setAdvertiseListData(data)
         // This listener replaces the one set in initAdView. Once server ads load, clicks go
-        // through openAdvertise on the hosting activity instead of the type-based routing.
-        adView.setAdvertiseListener(object : AdvertiseView.AdvertiseListener {
-            override fun onClickEmptyView(view: View?) {
+        // through onClickAdvertise on the hosting activity instead of the type-based routing.
+        adView.setAdvertiseListener(object : AdvertiseListener {
+            override fun onLoadingClick(view: View?) {
             }
 
-            override fun onAdvertiseSelected(data: AdvertiseData?) {
+            override fun onAdvertiseChanged(data: AdvertiseData?) {
             }
 
-            override fun onClickAdvertiseView(view: View?, data: AdvertiseData?) {
+            override fun onAdvertiseClick(view: View?, data: AdvertiseData?) {
                 val advertise = data as? MarketingAdvertise
                 if (advertise != null) {
                     val context = context
                     // Clicks do nothing when the fragment's context is not a BaseActivity.
                     if (context is BaseActivity) {
-                        context.openAdvertise(advertise)
-                        // Tab 6 is selected after the advertise is opened. This matches the first
-                        // argument passed to requestAdvertise in loadAdvertise.
-                        context.setTab(6)
+                        context.onClickAdvertise(advertise)
+                        // Source 6 is recorded after the advertise is opened. This matches the first
+                        // argument passed to requestMarketingAdvertiseList in loadAdvertise.
+                        context.setAdvertiseSource(6)
                         return
                     }
                     return
@@ -353,7 +354,7 @@ class RecommendedFragment : BaseFragment() {
         uiData.showApppintmentTimeArray.clear()
 
         // Prepare schedule data
-        var day = AppointmentUtil.findAppointmentDay(uiData.dayRecommend)
+        var day = toAppointmentDay(uiData.dayRecommend)
         // When no matching appointment day is found, an empty AppointmentDay stands in. The day
         // wheel then still gets one entry.
         if (day == null) day = AppointmentDay()
@@ -361,16 +362,16 @@ class RecommendedFragment : BaseFragment() {
         uiData.showAppointmentDayArray.add(day)
         uiData.currentAppointmentDay = day
         uiData.showApppintmentTimeArray =
-            AppointmentUtil.getTimes(uiData.dayRecommend.scheduleTimes, day)
+            buildTimeSlots(uiData.dayRecommend.scheduleTimes, day)
 
         // Setup UI
         val days = ArrayList<String>()
         val times = ArrayList<String>()
 
-        days.add(uiData.currentAppointmentDay?.label().nonNullString())
+        days.add(nullToEmpty(uiData.currentAppointmentDay?.title))
         selectTimeDialog.findViewById<WheelPicker>(Id.wpDay)!!.setData(days)
         for (item in uiData.showApppintmentTimeArray) {
-            times.add(item.label())
+            times.add(item.title)
         }
         // The first time is preselected so Confirm works without scrolling the wheel. With an
         // empty list, the wheel is cleared and the current time stays null.
@@ -391,10 +392,10 @@ class RecommendedFragment : BaseFragment() {
 
     private fun handleStoreSelection(store: Store?, dayRecommend: DayRecommend) {
         // Time already chosen for this day, if any
-        val selectedTime = AppointmentSelectionManager.selectedTimes[dayRecommend.weekDayNum]
+        val selectedTime = UserManager.getCartMap()[dayRecommend.weekDayNum]
 
         // Prepare appointment data
-        var day = AppointmentUtil.findAppointmentDay(dayRecommend)
+        var day = toAppointmentDay(dayRecommend)
         if (day == null) day = AppointmentDay()
 
         uiData.store = store
@@ -409,10 +410,10 @@ class RecommendedFragment : BaseFragment() {
             selectTimeDialog.show()
         } else {
             // Time already selected, open store directly
-            AppointmentSelectionManager.setAppointmentDay(dayRecommend)
-            AppointmentSelectionManager.setAppointmentTime(selectedTime)
+            UserManager.setDayRecommend(dayRecommend)
+            UserManager.setCart(selectedTime)
 
-            StoreNavigator.openStore(activity, store, true, AppointmentTimeManager.getConfirmedType())
+            StoreUIUtil.openStoreOrderList(activity, store, true, AppointmentTimeManager.getConfirmedType())
         }
     }
 
@@ -423,32 +424,31 @@ class RecommendedFragment : BaseFragment() {
     // ========================================
 
     private fun loadDayRecommendList() {
-        val addressDao = AddressDao.getInstance(context)
         var lat = 0.0
         var lng = 0.0
-        val address = addressDao.address()
+        val address = AddressManager.getAddress()
         // A saved address takes precedence over the device location. Coordinates start at 0.0 and
         // are always overwritten by one of the two branches.
         if (address != null) {
             lat = address.lat
             lng = address.lng
         } else {
-            lat = LocationManager.latitude()
-            lng = LocationManager.longitude()
+            lat = AuthManager.getLatitude()
+            lng = AuthManager.getLongitude()
         }
         ApiClient.getApi(activity).getDayRecommendList(1, lat, lng).enqueue(object: Callback<RequestListResult<DayRecommend>> {
             override fun onResponse(call: Call<RequestListResult<DayRecommend>>?, response: Response<RequestListResult<DayRecommend>>?) {
                 // Refresh and loading indicators are stopped on both the response and failure
                 // paths. Either outcome therefore ends the spinner.
-                dataManager.stopRefresh()
+                dataManager.clearView()
                 view?.findViewById<RelativeLayout>(Id.rlLoading)?.visibility = View.GONE
                 val result = response?.body()
-                // A response with code 1 hides the error layout and returns while the content
-                // layout exists. This path skips both error handling and showDayRecommendList.
+                // A response with code 1 (not logged in) shows the error layout and returns while
+                // the content layout exists. This path skips both error handling and showDayRecommendList.
                 if (result != null && result.code == 1) {
                     val rlContent = view?.findViewById<RelativeLayout>(Id.rlContent)
                     if (rlContent != null) {
-                        errorLayout?.setVisible(false)
+                        errorLayout?.setViewHidden(false)
                         return
                     }
                 }
@@ -467,7 +467,7 @@ class RecommendedFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<RequestListResult<DayRecommend>>?, t: Throwable?) {
-                dataManager.stopRefresh()
+                dataManager.clearView()
                 view?.findViewById<RelativeLayout>(Id.rlLoading)?.visibility = View.GONE
                 ApiClient.handleFailure(activity, t)
             }
@@ -475,7 +475,7 @@ class RecommendedFragment : BaseFragment() {
     }
 
     /**
-     * Loads the runbuy status and hides the runbuy entry button when the status is 1
+     * Loads the runbuy status and shows the runbuy entry button when the status is 1
      */
     private fun loadRunbuyStatus() {
         ApiClient.getApi(activity)
@@ -487,13 +487,13 @@ class RecommendedFragment : BaseFragment() {
                         if (ApiClient.hasError(context, response)) {
                             return
                         }
-                        // A status of exactly 1 hides the runbuy entry. Any other value, a null
-                        // body, or a failure leaves its visibility unchanged.
+                        // A status of exactly 1 shows the runbuy entry. Any other value, a null
+                        // body, or a failure leaves it hidden.
                         val enable = response?.body()?.data?.status == 1
                         // The callback is asynchronous, so the fragment may have been detached by
                         // the time it runs. Views are touched only while it is still added.
                         if (enable && activity != null && isAdded) {
-                            view?.findViewById<TextView>(Id.tvRight)?.setVisible(false)
+                            view?.findViewById<TextView>(Id.tvRight)?.setViewHidden(false)
                         }
                     }
 
@@ -520,8 +520,8 @@ class RecommendedFragment : BaseFragment() {
             // can then differ in length.
             val context = context ?: return
             val vItem = StoreRecommendView(context)
-            vItem.setOnClickSelectTime { store, dayRecommend -> handleStoreSelection(store, dayRecommend) }
-            vItem.showRecommendations(j.stores, j.weekDayText.nonNullString(), j)
+            vItem.onClickSelectTime = { store, dayRecommend -> handleStoreSelection(store, dayRecommend) }
+            vItem.showRecommendations(j.stores, nullToEmpty(j.weekDayText), j)
             vpLayoutList.add(vItem)
             headerView.findViewById<LinearLayout>(Id.llContent).addView(vItem)
         }
@@ -536,9 +536,9 @@ class RecommendedFragment : BaseFragment() {
                 val storeRecommendView = vpLayoutList[p] as StoreRecommendView
                 // Each row shows the stored time label for its weekday, or the generic schedule
                 // text when none is stored.
-                val selectedTime = AppointmentSelectionManager.selectedTimes[item.weekDayNum]
+                val selectedTime = UserManager.getCartMap()[item.weekDayNum]
                 if (selectedTime != null) {
-                    val scheduleTimeValue = selectedTime.label()
+                    val scheduleTimeValue = selectedTime.title
                     storeRecommendView.findViewById<TextView>(Id.tvAppointment).text = scheduleTimeValue
                 } else {
                     storeRecommendView.findViewById<TextView>(Id.tvAppointment).text = getString(R.string.schedule)
@@ -554,15 +554,15 @@ class RecommendedFragment : BaseFragment() {
     // ========================================
 
     fun initRefreshUtil() {
-        dataManager = object : ListRefresher.DataManager<Store>() {
-            override fun onCreateItemView(parent: ViewGroup?): View {
+        dataManager = object : RecyclerListHelper.ListDataManager<Store>() {
+            override fun createItemView(parent: ViewGroup?): View {
                 return LayoutInflater.from(parent?.context).inflate(R.layout.view_store, parent, false)
             }
 
-            override fun onRefresh() {
+            override fun onRefreshData() {
                 // Header data (ads and day recommendations) is fetched only for page 1. Later
                 // pages do not reload it.
-                if (dataManager.page() == 1) {
+                if (dataManager.nextPage() == 1) {
                     // only need refresh header data when just init
                     val baseActivity = activity as? BaseActivity
                     // Loads are skipped while the activity is finishing, so no requests start for
@@ -577,11 +577,11 @@ class RecommendedFragment : BaseFragment() {
             }
 
             @SuppressLint("SetTextI18n")
-            override fun onBindItem(data: Store, v: View, position: Int) {
+            override fun bindItem(data: Store, v: View, position: Int) {
                 // Store items don't need specific data binding in this implementation
             }
 
-            override fun onDataLoaded() {
+            override fun onDataChanged() {
                 val baseActivity = activity as? BaseActivity
                 if (baseActivity == null || baseActivity.isFinishing) {
                     return
@@ -593,11 +593,11 @@ class RecommendedFragment : BaseFragment() {
         val recyclerView = requireView().findViewById<XRecyclerView>(Id.recyclerView)
         // The cast requires the host activity to be a BaseActivity. The recycler view, header and
         // data manager must be set up before build.
-        refreshUtil = ListRefresher.builder(activity as BaseActivity)
-            .setRecyclerView(recyclerView)
+        refreshUtil = RecyclerListHelper.forActivity(activity as BaseActivity)
+            .setListView(recyclerView)
             .setDataManager(dataManager)
             .setHeaderView(headerView)
-            .build()
+            .attach()
     }
 
     // endregion
@@ -608,7 +608,7 @@ class RecommendedFragment : BaseFragment() {
 
     fun initTopButtons() {
         val tvRight: TextView = requireView().findViewById(Id.tvRight)
-        tvRight.setVisible(true)
+        tvRight.setViewHidden(true)
         requireView().findViewById<TextView>(Id.tvRight)?.setOnClickListener(View.OnClickListener { v: View? -> // Start runbuy activity
             val intent = Intent(context, RunbuyMainActivity::class.java)
             startActivity(intent)
@@ -710,7 +710,7 @@ class RecommendedFragment : BaseFragment() {
             return
         }
         val baseActivity = activity as BaseActivity
-        errorLayout?.setVisible(baseActivity.userDao.isLoggedIn)
+        errorLayout?.setViewHidden(baseActivity.userDao.isLoggedIn)
     }
 
     override fun onDestroyView() {

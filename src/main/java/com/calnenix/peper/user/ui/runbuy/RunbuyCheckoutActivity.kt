@@ -12,7 +12,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
+import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.ui.me.AddressMapActivity
 import com.calnenix.peper.user.util.kotlin.AppointmentDay
 import com.calnenix.peper.user.util.kotlin.AppointmentTime
 import com.calnenix.peper.v3.api.ApiClient
@@ -83,6 +85,7 @@ class RunbuyCheckoutActivity : BaseActivity() {
         uiData.remark = intent.getStringExtra(EXTRA_REMARK).orEmpty()
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         content.addView(summary)
+        summary.setOnClickListener { ShowOptions3(this)() }
         for (adapter in listOf(foodAdapter, searchAddressListAdapter)) {
             content.addView(RecyclerView(this).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter })
         }
@@ -114,10 +117,21 @@ class RunbuyCheckoutActivity : BaseActivity() {
     }
 
     fun showOptions() {
-        val options = arrayOf("新增商品", "備註")
+        val options = arrayOf("新增商品", "備註", "購買地址", "預約時間")
         AlertDialog.Builder(this).setItems(options) { _, which ->
-            if (which == 0) input("", AddFoodItemAction(this)) else input(uiData.remark, RemarkAction(this))
+            when (which) {
+                0 -> input("", AddFoodItemAction(this))
+                1 -> input(uiData.remark, RemarkAction(this))
+                2 -> startActivityForResult(Intent(this, AddressMapActivity::class.java), REQUEST_ADDRESS)
+                else -> AppointmentTimeManager.show(this, false, uiData.selectAppointmentDay, uiData.selectAppointmentTime,
+                    onConfirm = AppointmentTimeResponse(this))
+            }
         }.show()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ADDRESS && resultCode == RESULT_OK) AddressResultHandler(data, this)()
     }
 
     private fun input(text: String?, onDone: (String) -> Unit) {
@@ -131,6 +145,7 @@ class RunbuyCheckoutActivity : BaseActivity() {
     companion object {
         private const val EXTRA_RUN_STORE = "EXTRA_RUN_STORE"
         private const val EXTRA_REMARK = "EXTRA_REMARK"
+        private const val REQUEST_ADDRESS = 1
 
         fun start(context: Context, runStore: RunStore, remark: String) {
             context.startActivity(Intent(context, RunbuyCheckoutActivity::class.java).putExtra(EXTRA_RUN_STORE, runStore)
