@@ -7,14 +7,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.calnenix.peper.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,5 +70,37 @@ public class BindingInflateTest {
     assertNotNull(binding.ivGuide);
     binding.executePendingBindings();
     assertFalse(binding.includedLayout.hasPendingBindings());
+  }
+
+  @Test
+  public void everyBindingClassInflatesInAnActivityWithEachBoundView() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    LayoutInflater inflater = LayoutInflater.from(activity);
+    List<String> failed = new ArrayList<>();
+    for (String file : new File("target/classes/com/calnenix/peper/databinding").list()) {
+      Class<?> type = Class.forName("com.calnenix.peper.databinding."
+          + file.replace(".class", ""));
+      if (file.contains("$") || !ViewBinding.class.isAssignableFrom(type)) continue;
+      for (Method inflate : type.getMethods()) {
+        Class<?>[] params = inflate.getParameterTypes();
+        if (!inflate.getName().startsWith("inflate") || inflate.getReturnType() != type
+            || params.length > 3 || params.length > 1 && params[1] != ViewGroup.class) continue;
+        ViewGroup parent = new FrameLayout(activity);
+        try {
+          Object binding = inflate.invoke(null, params.length == 1 ? new Object[] {inflater}
+              : params.length == 2 ? new Object[] {inflater, parent}
+              : new Object[] {inflater, parent, false});
+          for (Field field : binding.getClass().getFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
+              failed.add(type.getSimpleName() + "." + field.getName() + " is null");
+            }
+          }
+        } catch (Exception e) {
+          failed.add(type.getSimpleName() + ": " + (e.getCause() != null ? e.getCause() : e));
+        }
+        break;
+      }
+    }
+    assertTrue(String.join("\n", failed), failed.isEmpty());
   }
 }
