@@ -893,6 +893,15 @@ public final class BackendServer {
                 "paymentAmount", amount, "isFirstTime", first, "monthlyGiftIds", gifts, "monthlyGifts", names);
     }
 
+    /** A payment page for the plan; the subscription starts once Billing approves it. */
+    private JsonObject subPayment(JsonObject u, String planKey, JsonElement giftIds, long amount) {
+        JsonObject sub = subOf(u);
+        failIf(sub != null && sub.get("isRecurring").getAsBoolean(), "You are already subscribed");
+        String ref = "SUB" + newId();
+        pendingSubs.put(ref, obj("userId", id(u), "planKey", planKey, "giftIds", giftIds, "amount", amount));
+        return obj("paymentUri", baseUrl() + "billing/" + ref);
+    }
+
     private JsonObject dsubInfo(JsonObject u, JsonObject sub) {
         JsonArray plans = new JsonArray();
         JsonArray all = subConf().getAsJsonArray("plans");
@@ -1478,12 +1487,11 @@ public final class BackendServer {
         on("POST", "/v3/SubscriptionApi/subscriptionPaymentCalculation", this::calculation);
         on("POST", "/v3/SubscriptionApi/subscriptionPayment", r -> {
             JsonObject calc = calculation(r);
-            JsonObject sub = subOf(r.user);
-            failIf(sub != null && sub.get("isRecurring").getAsBoolean(), "You are already subscribed");
-            String ref = "SUB" + newId();
-            pendingSubs.put(ref, obj("userId", id(r.user), "planKey", str(calc, "planKey"), "giftIds", calc.get("monthlyGiftIds"),
-                    "amount", num(calc, "paymentAmount")));
-            return obj("paymentUri", baseUrl() + "billing/" + ref);
+            return subPayment(r.user, str(calc, "planKey"), calc.get("monthlyGiftIds"), num(calc, "paymentAmount"));
+        });
+        on("GET", "/subscription/payUrl", r -> {
+            JsonObject plan = plan(r.s("plan_key"));
+            return subPayment(r.me(), str(plan, "key"), new JsonArray(), num(plan, "price"));
         });
         on("GET", "/v3/SubscriptionApi/manage", r -> manage(r.user, mySub(r)));
         on("GET", "/v3/SubscriptionApi/monthlyGifts/current", r -> {

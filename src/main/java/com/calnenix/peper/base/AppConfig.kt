@@ -6,4 +6,6 @@ package com.calnenix.peper.base
  */
 object AppConfig {
     var bindCardUrl: String = ""
+    var subscribeUrl: String = ""
+    var shareUrl: String = ""
 }

@@ -49,7 +49,7 @@ import com.calnenix.peper.user.ui.me.EditUserinfoActivity
 import com.calnenix.peper.user.ui.me.FavoriteStoreActivity
 import com.calnenix.peper.user.ui.me.HelpActivity
 import com.calnenix.peper.user.ui.me.InviteCodeActivity
-import com.calnenix.peper.user.ui.me.ShareInviteCodeActivity
+import com.calnenix.peper.user.ui.me.InviteShareActivity
 import com.calnenix.peper.user.ui.me.JoinFoodomoActivity
 import com.calnenix.peper.user.ui.me.NoticeCenterActivity
 import com.calnenix.peper.user.ui.me.OpTopSaleActivity
@@ -831,7 +831,7 @@ class MainActivity : BaseActivity() {
         binding.shareRow.setOnClickListener {
             if (userDao.isLoggedIn()) {
                 gotoActivity(
-                    ShareInviteCodeActivity::class
+                    InviteShareActivity::class
                 )
             } else {
                 gotoActivity(

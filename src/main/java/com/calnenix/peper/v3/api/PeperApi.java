@@ -30,6 +30,7 @@ import com.calnenix.peper.v3.api.model.Courier;
 import com.calnenix.peper.v3.api.model.CreditCard;
 import com.calnenix.peper.v3.api.model.DSubInfo;
 import com.calnenix.peper.v3.api.model.DSub;
+import com.calnenix.peper.v3.api.model.DSubECPayURL;
 import com.calnenix.peper.v3.api.model.DSubStore;
 import com.calnenix.peper.v3.api.model.DayRecommend;
 import com.calnenix.peper.v3.api.model.DayRecommendDetail;
@@ -1618,6 +1619,12 @@ public interface PeperApi {
 
     @GET("/subscription/plans")
     Call<RequestListResult<DSub>> getDSubList(@Query("plan_key") String plan_key);
+
+    /**
+     * The ECPay page that pays for the plan with this key (legacy DSub0Lv5Activity).
+     */
+    @GET("/subscription/payUrl")
+    Call<RequestResult<DSubECPayURL>> getPayUrl(@Query("plan_key") String plan_key);
 
     @GET("/subscription/restore")
     Call<RequestResult<BaseModel>> restoreSubscription();

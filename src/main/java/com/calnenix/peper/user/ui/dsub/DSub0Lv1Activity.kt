@@ -21,7 +21,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 
 import com.calnenix.peper.base.AppConfig
-import com.calnenix.peper.base.util.DebugUtil
+import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.databinding.DSub0Lv1Binding
 import com.calnenix.peper.user.ui.BaseActivity
 
@@ -134,7 +134,7 @@ class DSub0Lv1Activity : BaseActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                DebugUtil.log(url)
+                LogUtil.d(url)
 
                 // The close button only appears once there is history to step back through; on the
                 // first page back already closes.
@@ -165,7 +165,7 @@ class DSub0Lv1Activity : BaseActivity() {
 
     private fun isSubscribeOrigin(origin: Uri?): Boolean {
         if (origin == null) return false
-        val base = Uri.parse(AppConfig.getSubscribeUrl())
+        val base = Uri.parse(AppConfig.subscribeUrl)
         return origin.scheme.equals(base.scheme, ignoreCase = true) &&
                 origin.host.equals(base.host, ignoreCase = true) &&
                 origin.port == base.port
@@ -193,7 +193,7 @@ class DSub0Lv1Activity : BaseActivity() {
      * 分享按鈕
      */
     private fun onShareClick(view: View) {
-        share(AppConfig.getShareUrl(), "快來加入foodomo 福餐訂閱制方案，foodomo 有運費優惠，趕緊瞧瞧")
+        shareText(AppConfig.shareUrl, "快來加入foodomo 福餐訂閱制方案，foodomo 有運費優惠，趕緊瞧瞧")
     }
 
     /**
@@ -245,6 +245,6 @@ class DSub0Lv1Activity : BaseActivity() {
         setupClickListeners()
 
         // 載入主網址
-        binding.webView.loadUrl(AppConfig.getSubscribeUrl())
+        binding.webView.loadUrl(AppConfig.subscribeUrl)
     }
 }

@@ -19,7 +19,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
-import com.calnenix.peper.base.util.DebugUtil
+import com.calnenix.peper.base.util.LogUtil
 import com.calnenix.peper.databinding.ActivityDSub0Lv5Binding
 import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.ui.MainActivity
@@ -90,7 +90,7 @@ class DSub0Lv5Activity : BaseSubActivity() {
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                DebugUtil.logUrl(url)
+                LogUtil.d(url)
             }
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -124,21 +124,21 @@ class DSub0Lv5Activity : BaseSubActivity() {
 
                 val url = uri.toString()
 
-                DebugUtil.logUrl(url)
+                LogUtil.d(url)
 
                 // 訂閱 付款成功/失敗/返回 回饋
                 if (url.contains("/ecpay/payment/success")) {
-                    DebugUtil.log("樂膳訂閱 付款成功")
+                    LogUtil.d("樂膳訂閱 付款成功")
                     openMainActivity()
                 }
 
                 if (url.contains("/ecpay/payment/failed")) {
-                    DebugUtil.log("樂膳訂閱 付款失敗")
+                    LogUtil.d("樂膳訂閱 付款失敗")
                     showMessage("樂膳訂閱 付款失敗", "返回")
                 }
 
                 if (url.contains("exampleapp://subscription/selectPlan")) {
-                    DebugUtil.log("樂膳訂閱 回上一頁")
+                    LogUtil.d("樂膳訂閱 回上一頁")
                     finish()
                 }
 
