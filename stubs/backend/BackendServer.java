@@ -149,6 +149,7 @@ public final class BackendServer {
     private final Set<Long> answered = new HashSet<>();
     private final List<JsonObject> insured = new ArrayList<>();
     private final List<JsonObject> pushes = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
     private final Set<String> readMarks = new HashSet<>();
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
@@ -1056,6 +1057,12 @@ public final class BackendServer {
             return obj("coin", num(inv, "coin"), "recommendedCount", invited, "finishFirstOrderCount", ordered,
                     "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
         });
+        on("POST", "/UserApi/feedback", r -> {
+            failIf(r.s("content").isBlank(), "Please enter your opinion");
+            feedback.add(obj("userId", id(r.me()), "content", r.s("content")));
+            r.message = "Thank you for your opinion";
+            return obj();
+        });
         on("GET", "/UserApi/shareData", r -> {
             r.me();
             return seed.getAsJsonObject("shareChannels");
@@ -1154,6 +1161,22 @@ public final class BackendServer {
             return obj("id", id(s), "category", obj("category_tree", tree, "is_header", new JsonArray(), "is_icon", icons, "is_list", lists));
         });
         on("GET", "/v3/StoreApi/store/(\\d+)/level[12]/(\\d+)", r -> new Rows(retailLevel(store(r.var(0)), r.var(1))));
+        on("GET", "/RecommendApi/listHabitQuestions", r -> new Rows(seed.getAsJsonArray("habitQuestions")));
+        on("POST", "/RecommendApi/submitHabit", r -> {
+            JsonArray ids = new JsonArray();
+            for (String optionId : r.s("option_ids").split(",")) {
+                boolean known = false;
+                for (JsonElement q : seed.getAsJsonArray("habitQuestions")) {
+                    for (JsonElement o : arr(q.getAsJsonObject(), "options")) {
+                        known |= str(o.getAsJsonObject(), "optionId").equals(optionId);
+                    }
+                }
+                failIf(!known, "Option not found");
+                ids.add(optionId);
+            }
+            r.me().add("habitOptionIds", ids);
+            return obj();
+        });
         on("GET", "/RecommendApi/listDayRecommend", r -> {
             List<JsonObject> days = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("dayRecommend")) {

@@ -1,8 +1,12 @@
 package com.calnenix.peper.user.ui.me
 
 import android.content.Intent
+import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +16,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
-    private val backend = MeBackend()
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = OrderBackend()
+
+    @Before
+    fun signIn() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
+        UserDao.getInstance(app).saveUser(backend.api.getUserInfo().execute().body()!!.data)
+    }
 
     @After
     fun stop() = backend.server.stop()
