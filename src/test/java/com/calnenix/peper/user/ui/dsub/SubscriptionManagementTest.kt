@@ -1,9 +1,9 @@
 package com.calnenix.peper.user.ui.dsub
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Billing
 import com.calnenix.peper.R
 import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
@@ -31,22 +31,21 @@ class SubscriptionManagementTest {
     }
 
     @Test
-    fun managementShowsThePaidPlanAndChangesTheNextGift() {
-        val payment = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(2))).execute().body()!!.data!!
+    fun managementShowsThePaidPlanAndRedeemsItsPartnerCoupon() {
+        val payment = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(3))).execute().body()!!.data!!
         Billing.markPaid(payment.paymentUri.substringAfterLast("/"))
         val manage = Robolectric.buildActivity(SubscriptionManagementActivity::class.java,
             Intent(app, SubscriptionManagementActivity::class.java)).setup().get()
         val plan = manage.findViewById<TextView>(R.id.tvSubscriptionPlan)
-        waitFor { plan.text.isNotEmpty() }
+        val coupons = manage.findViewById<RecyclerView>(R.id.rvThirdParty)
+        waitFor { coupons.measure(0, 0); coupons.layout(0, 0, 1080, 1920); coupons.findViewById<View>(R.id.tvThirdPartyCouponRedeemNow) != null }
         assertEquals("Monthly", plan.text.toString())
         assertEquals(View.GONE, manage.findViewById<View>(R.id.tvStopRestoreDSub).visibility)
 
-        manage.findViewById<View>(R.id.cnsChangeMonthlyGift).performClick()
-        val gifts = Robolectric.buildActivity(ChooseMonthlyGiftActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
-        val confirm = gifts.findViewById<View>(R.id.viewNextStep).findViewById<View>(R.id.btnAction)
-        waitFor { confirm.isEnabled }
-        confirm.performClick()
-        waitFor { gifts.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
+        coupons.findViewById<View>(R.id.tvThirdPartyCouponRedeemNow).performClick()
+        val redeem = Robolectric.buildActivity(CouponRedeemActivity::class.java, shadowOf(manage).nextStartedActivity).setup().get()
+        val barcode = redeem.findViewById<TextView>(R.id.tvBarcode)
+        waitFor { barcode.text.isNotEmpty() }
+        assertEquals("PC1-3-1", barcode.text.toString())
     }
 }
