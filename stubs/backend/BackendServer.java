@@ -149,6 +149,7 @@ public final class BackendServer {
     private final Set<Long> answered = new HashSet<>();
     private final List<JsonObject> insured = new ArrayList<>();
     private final List<JsonObject> pushes = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
     private final Set<String> readMarks = new HashSet<>();
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
@@ -893,6 +894,15 @@ public final class BackendServer {
                 "paymentAmount", amount, "isFirstTime", first, "monthlyGiftIds", gifts, "monthlyGifts", names);
     }
 
+    /** A payment page for the plan; the subscription starts once Billing approves it. */
+    private JsonObject subPayment(JsonObject u, String planKey, JsonElement giftIds, long amount) {
+        JsonObject sub = subOf(u);
+        failIf(sub != null && sub.get("isRecurring").getAsBoolean(), "You are already subscribed");
+        String ref = "SUB" + newId();
+        pendingSubs.put(ref, obj("userId", id(u), "planKey", planKey, "giftIds", giftIds, "amount", amount));
+        return obj("paymentUri", baseUrl() + "billing/" + ref);
+    }
+
     private JsonObject dsubInfo(JsonObject u, JsonObject sub) {
         JsonArray plans = new JsonArray();
         JsonArray all = subConf().getAsJsonArray("plans");
@@ -1047,6 +1057,12 @@ public final class BackendServer {
             return obj("coin", num(inv, "coin"), "recommendedCount", invited, "finishFirstOrderCount", ordered,
                     "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
         });
+        on("POST", "/UserApi/feedback", r -> {
+            failIf(r.s("content").isBlank(), "Please enter your opinion");
+            feedback.add(obj("userId", id(r.me()), "content", r.s("content")));
+            r.message = "Thank you for your opinion";
+            return obj();
+        });
         on("GET", "/UserApi/shareData", r -> {
             r.me();
             return seed.getAsJsonObject("shareChannels");
@@ -1145,6 +1161,22 @@ public final class BackendServer {
             return obj("id", id(s), "category", obj("category_tree", tree, "is_header", new JsonArray(), "is_icon", icons, "is_list", lists));
         });
         on("GET", "/v3/StoreApi/store/(\\d+)/level[12]/(\\d+)", r -> new Rows(retailLevel(store(r.var(0)), r.var(1))));
+        on("GET", "/RecommendApi/listHabitQuestions", r -> new Rows(seed.getAsJsonArray("habitQuestions")));
+        on("POST", "/RecommendApi/submitHabit", r -> {
+            JsonArray ids = new JsonArray();
+            for (String optionId : r.s("option_ids").split(",")) {
+                boolean known = false;
+                for (JsonElement q : seed.getAsJsonArray("habitQuestions")) {
+                    for (JsonElement o : arr(q.getAsJsonObject(), "options")) {
+                        known |= str(o.getAsJsonObject(), "optionId").equals(optionId);
+                    }
+                }
+                failIf(!known, "Option not found");
+                ids.add(optionId);
+            }
+            r.me().add("habitOptionIds", ids);
+            return obj();
+        });
         on("GET", "/RecommendApi/listDayRecommend", r -> {
             List<JsonObject> days = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("dayRecommend")) {
@@ -1478,12 +1510,11 @@ public final class BackendServer {
         on("POST", "/v3/SubscriptionApi/subscriptionPaymentCalculation", this::calculation);
         on("POST", "/v3/SubscriptionApi/subscriptionPayment", r -> {
             JsonObject calc = calculation(r);
-            JsonObject sub = subOf(r.user);
-            failIf(sub != null && sub.get("isRecurring").getAsBoolean(), "You are already subscribed");
-            String ref = "SUB" + newId();
-            pendingSubs.put(ref, obj("userId", id(r.user), "planKey", str(calc, "planKey"), "giftIds", calc.get("monthlyGiftIds"),
-                    "amount", num(calc, "paymentAmount")));
-            return obj("paymentUri", baseUrl() + "billing/" + ref);
+            return subPayment(r.user, str(calc, "planKey"), calc.get("monthlyGiftIds"), num(calc, "paymentAmount"));
+        });
+        on("GET", "/subscription/payUrl", r -> {
+            JsonObject plan = plan(r.s("plan_key"));
+            return subPayment(r.me(), str(plan, "key"), new JsonArray(), num(plan, "price"));
         });
         on("GET", "/v3/SubscriptionApi/manage", r -> manage(r.user, mySub(r)));
         on("GET", "/v3/SubscriptionApi/monthlyGifts/current", r -> {
