@@ -16,7 +16,6 @@ import com.calnenix.peper.v3.api.model.AppVersion
 import com.calnenix.peper.v3.api.model.DSub
 import com.calnenix.peper.v3.api.model.DSubPlans
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 class MyApplication : Application() {
@@ -46,8 +45,7 @@ class MyApplication : Application() {
         AuthManager.init(this)
         ShopCartManager.init(this)
         AnalyticsLogger.initialize(this, false)
-        // Each Robolectric test builds a new Application in the same process, where Koin is already up.
-        if (GlobalContext.getOrNull() == null) startKoin {
+        startKoin {
             androidContext(this@MyApplication)
             modules(getRepositoryModule(), getViewModelModule())
         }

@@ -15,6 +15,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.calnenix.peper.R
 import com.calnenix.peper.base.util.ScreenshotDetectionDelegate
 import app.dialog.DialogHelper
@@ -32,6 +38,18 @@ abstract class SubscriptionBaseActivity : AppCompatActivity(), ScreenshotDetecti
     private val screenshotDetector = ScreenshotDetectionDelegate(this, this)
 
     var isLoading: Boolean = false
+
+    // activity 1.2.4 hands view models no creation extras; a view model's SavedStateHandle is made from these.
+    init {
+        enableSavedStateHandles()
+    }
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().apply {
+            set(SAVED_STATE_REGISTRY_OWNER_KEY, this@SubscriptionBaseActivity)
+            set(VIEW_MODEL_STORE_OWNER_KEY, this@SubscriptionBaseActivity)
+            intent?.extras?.let { set(DEFAULT_ARGS_KEY, it) }
+        }
 
     @SuppressLint("DiscouragedPrivateApi")
     private fun forceUnspecifiedOrientation(): Boolean {
