@@ -212,6 +212,11 @@ public final class BackendServer {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.contains("application/x-www-form-urlencoded")) {
             parseForm(body, r.p);
+        } else if (type.contains("multipart/form-data")) {
+            Matcher part = Pattern.compile("name=\"([^\"]+)\"; filename=\"([^\"]*)\"").matcher(body);
+            while (part.find()) {
+                r.p.put(part.group(1), part.group(2));
+            }
         } else if (type.contains("json") && !body.isBlank()) {
             JsonElement e = JsonParser.parseString(body);
             r.body = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -1013,6 +1018,22 @@ public final class BackendServer {
             return userOut(u);
         });
         on("GET", "/UserApi/refresh", r -> userOut(r.me()));
+        on("POST", "/v3/UserApi/chooseAvatar", r -> {
+            failIf(r.s("avatar").isEmpty(), "Please choose a picture");
+            r.me().addProperty("avatar", baseUrl() + "avatar/" + id(r.user) + "/" + r.s("avatar"));
+            return userOut(r.user);
+        });
+        on("POST", "/UserApi/getClauseView", r -> {
+            r.message = str(find(seed.getAsJsonArray("clauses"), c -> id(c) == r.l("clause_id"), "Clause not found"), "content");
+            return obj();
+        });
+        on("POST", "/UserApi/userAgreesToClause", r -> {
+            find(seed.getAsJsonArray("clauses"), c -> id(c) == r.l("clause_id"), "Clause not found");
+            if (num(r.me(), "need_agree_clause_id") == r.l("clause_id")) {
+                r.user.remove("need_agree_clause_id");
+            }
+            return obj();
+        });
         on("POST", "/GoogleApi/registerFCM", r -> {
             failIf(r.s("device_token").isEmpty(), "No device token");
             r.me().addProperty("deviceToken", r.i("client_type") + ":" + r.s("device_token"));
@@ -1427,6 +1448,17 @@ public final class BackendServer {
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 o.addProperty("cardNumber", "**** **** **** " + str(o, "cardNumber"));
                 o.addProperty("cardStatus", "1");
+                a.add(o);
+            }
+            return new Rows(a);
+        });
+        on("GET", "/PaymentApi/cardList", r -> {
+            // the LINE Pay row (id -999) leads the cards
+            JsonArray a = new JsonArray();
+            a.add(obj("id", -999, "cardName", "LINE Pay"));
+            for (JsonElement c : arr(r.me(), "cards")) {
+                JsonObject o = c.getAsJsonObject().deepCopy();
+                o.addProperty("cardFourNo", str(o, "cardNumber"));
                 a.add(o);
             }
             return new Rows(a);

@@ -20,6 +20,7 @@ class TestCustomSettingActivityTest {
 
     @Test
     fun changesTheServerAddress() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         val activity = Robolectric.buildActivity(TestCustomSettingActivity::class.java).setup().get()
         AuthManager.setDebugEnvUrl("")
         activity.findViewById<android.view.View>(R.id.llDebugEnvConnect).performClick()

@@ -1,0 +1,130 @@
+package com.calnenix.peper.user.ui.me
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calnenix.peper.R
+import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.user.ui.login.LoginEntryActivity
+import com.calnenix.peper.user.ui.login.newlogin.PolicyActivity
+import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.user.util.kotlin.Global
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.ByteArrayInputStream
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Policy and protocol, profile and avatar, payment methods: each against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private val vmName = System.setProperty("java.vm.name", "Dalvik")
+    private val app = RuntimeEnvironment.getApplication()
+    private var backend: OrderBackend? = null
+    private val userDao get() = UserDao.getInstance(app)
+
+    /** Logged in as the seed user, the user saved as the login screens save it. */
+    private fun logIn(seed: Path? = null): OrderBackend {
+        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
+        return OrderBackend(seed).also {
+            backend = it
+            userDao.saveUser(it.api.getUserInfo().execute().body()!!.data)
+        }
+    }
+
+    @After
+    fun stop() {
+        backend?.server?.stop()
+        System.setProperty("java.vm.name", vmName)
+    }
+
+    @Test
+    fun newTermsMustBeAgreedBeforeLeaving() {
+        val seed = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).asJsonObject
+        seed.getAsJsonArray("users")[0].asJsonObject.addProperty("need_agree_clause_id", 2)
+        val file = Files.createTempFile("seed", ".json").apply { Files.writeString(this, seed.toString()) }
+        val backend = logIn(file)
+
+        val intent = started { Global.getOrCreateInstance(it).redirectToPolicyIfNeeded(it) }
+        val policy = Robolectric.buildActivity(PolicyActivity::class.java, intent).setup().get()
+        waitFor { shadowOf(policy.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data?.contains("Terms of use") == true }
+        policy.onBackPressed()
+        assertFalse(policy.isFinishing)
+        policy.findViewById<View>(R.id.tvRight).performClick()
+        waitFor { policy.isFinishing }
+        assertEquals(0, userDao.user!!.clause_id)
+        assertEquals(0, backend.api.getUserInfo().execute().body()!!.data!!.clause_id)
+    }
+
+    @Test
+    fun loginEntryShowsThePrivacyPolicy() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
+        val entry = Robolectric.buildActivity(LoginEntryActivity::class.java).setup().get()
+        entry.findViewById<View>(R.id.tvPrivacy).performClick()
+        val protocol = Robolectric.buildActivity(ProtocolActivity::class.java, shadowOf(entry).nextStartedActivity).setup().get()
+        assertEquals(app.getString(R.string.privacy_policy), protocol.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(shadowOf(protocol.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/privacy"))
+    }
+
+    /** The profile shows the user; an avatar picked on the avatar screen is uploaded, an empty pick is not. */
+    @Test
+    fun profileShowsTheUserAndChangesTheAvatar() {
+        logIn()
+        val profile = Robolectric.buildActivity(EditUserinfoActivity::class.java).setup().get()
+        waitFor { profile.findViewById<TextView>(R.id.tvName).text.toString() == "LinMei" }
+        profile.findViewById<View>(R.id.rlUserAvatar).performClick()
+        val request = shadowOf(profile).nextStartedActivityForResult
+
+        val avatar = Robolectric.buildActivity(ChangeAvatarActivity::class.java, request.intent).setup().get()
+        ((avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        val picker = shadowOf(avatar).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picture = Uri.parse("content://media/picture/1")
+        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(avatar).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val chosen = shadowOf(avatar).resultIntent
+
+        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_AVATAR_PATH", ""))
+        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, chosen)
+        waitFor { userDao.user!!.avatar?.endsWith(".jpg") == true }
+        assertTrue(userDao.user!!.avatar!!.startsWith(backend!!.server.baseUrl() + "avatar/1/"))
+    }
+
+    @Test
+    fun paymentMethodsListTheCardsAndDeleteOne() {
+        logIn()
+        val pay = Robolectric.buildActivity(PayActivity::class.java).setup().get()
+        val list = pay.findViewById<RecyclerView>(R.id.cardListView)
+        // each row fills the list's height: bind every row of its adapter instead of reading the laid-out ones
+        val rows = {
+            val adapter = list.adapter!!
+            (0 until adapter.itemCount).mapNotNull { position ->
+                val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+                row.findViewById<TextView>(R.id.tvCardNumber)?.let { it.text.toString() to row }
+            }.toMap()
+        }
+        waitFor { rows().size == 2 }
+        assertEquals(setOf("綁定LINE Pay", "●●●● 4311"), rows().keys)
+        rows()["●●●● 4311"]!!.findViewById<View>(R.id.tvRight).performClick()
+        waitFor { rows().keys == setOf("綁定LINE Pay") }
+        assertTrue(backend!!.api.getCreditCardList(1).execute().body()!!.data.isEmpty())
+    }
+}
