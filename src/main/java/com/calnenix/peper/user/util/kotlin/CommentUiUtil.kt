@@ -36,7 +36,7 @@ object CommentUiUtil {
             // Tags from the previous binding are cleared first, because the row view may be
             // reused.
             flTag.removeAllViews()
-            rbUser.rating = comment.starNum
+            rbUser.rating = comment.starNum.toFloat()
             val type = object : TypeToken<List<String>>() {}.type
 
             val flex = comment.tagJson
