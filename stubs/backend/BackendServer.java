@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -46,6 +47,10 @@ import java.util.regex.Pattern;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 public final class BackendServer {
     /** Held here: the logging framework keeps loggers only weakly, and a test's handler must stay attached. */
@@ -131,7 +136,41 @@ public final class BackendServer {
         }
     }
 
+    /** The group-order socket: each connection is told its fd (the id newGroupPurchase is given). */
+    private static final class GroupSocket extends WebSocketServer {
+        private final CountDownLatch started = new CountDownLatch(1);
+        private int nextFd = 1;
+
+        GroupSocket() {
+            super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        }
+
+        @Override
+        public synchronized void onOpen(WebSocket conn, ClientHandshake handshake) {
+            conn.send(obj("type", "fd", "data", nextFd++).toString());
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception e) {
+            LOG.warning("group socket: " + e);
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+    }
+
     private final HttpServer http;
+    private final GroupSocket groupSocket = new GroupSocket();
     private final JsonObject seed;
     private final List<Route> routes = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -168,6 +207,12 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
+        groupSocket.start();
+        try {
+            groupSocket.started.await();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -188,6 +233,11 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            groupSocket.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -463,7 +513,11 @@ public final class BackendServer {
         JsonArray groups = new JsonArray();
         boolean required = false;
         for (JsonElement g : arr(f, "relish")) {
-            JsonObject group = relishGroup(store, g.getAsLong());
+            JsonObject group = relishGroup(store, g.getAsLong()).deepCopy();
+            for (JsonElement x : arr(group, "relish")) {
+                x.getAsJsonObject().addProperty("unitPrice", num(x.getAsJsonObject(), "price"));
+                x.getAsJsonObject().addProperty("isOffer", num(x.getAsJsonObject(), "status") == 0 ? 1 : 0);
+            }
             groups.add(group);
             required |= num(group, "isRequired") == 1;
         }
@@ -473,6 +527,7 @@ public final class BackendServer {
         o.addProperty("hasRelish", groups.size() > 0 ? 1 : 0);
         o.addProperty("hasRequireRelish", required ? 1 : 0);
         o.addProperty("enableAddCart", num(f, "status") == 0 ? 1 : 0);
+        o.addProperty("isOffer", num(f, "status") == 0 ? 1 : 0);
         return o;
     }
 
@@ -564,6 +619,7 @@ public final class BackendServer {
         if (g != null) {
             o.add("groupPurchase", g);
         }
+        o.addProperty("websocketUrl", "ws://127.0.0.1:" + groupSocket.getPort() + "/");
         JsonObject sub = subOf(u);
         o.addProperty("subscriptionStatus", sub == null ? 0 : sub.get("isRecurring").getAsBoolean() ? 1 : 2);
         o.addProperty("subscriptionValidPeriod", sub == null ? "" : date(num(sub, "periodEnd"), "yyyy-MM-dd"));
@@ -1097,6 +1153,29 @@ public final class BackendServer {
         });
         on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
+        on("GET", "/StoreApi/foodDetail", r -> {
+            JsonObject s = store(r.l("store_id"));
+            for (JsonElement t : arr(s, "foodTypes")) {
+                for (JsonElement f : arr(t.getAsJsonObject(), "foods")) {
+                    if (id(f.getAsJsonObject()) == r.l("food_id")) {
+                        return foodOut(s, f.getAsJsonObject(), id(t.getAsJsonObject()));
+                    }
+                }
+            }
+            throw new Fail(2, "Item " + r.l("food_id") + " is no longer available");
+        });
+        on("GET", "/v3/StoreApi/getSubjectDetail", r -> {
+            JsonObject subject = find(seed.getAsJsonArray("subjects"), x -> id(x) == r.l("subject_id"), "Theme not found").deepCopy();
+            JsonArray in = new JsonArray();
+            for (JsonElement s : storesNear(r, "", 0)) {
+                if (arr(subject, "storeIds").contains(s.getAsJsonObject().get("id"))) {
+                    in.add(s);
+                }
+            }
+            subject.remove("storeIds");
+            subject.add("stores", in);
+            return subject;
+        });
         on("GET", "/v3/StoreApi/getStoreFilters", r -> {
             JsonObject f = seed.getAsJsonObject("filters").deepCopy();
             f.add("storeTypes", seed.getAsJsonArray("storeTypes"));
@@ -1136,8 +1215,8 @@ public final class BackendServer {
                 long tid = id(type);
                 JsonArray small = retailLevel(s, tid);
                 JsonArray middle = new JsonArray();
-                middle.add(obj("uuid", "L2-" + tid, "name", str(type, "name"), "child", small));
-                tree.add(obj("uuid", "L1-" + tid, "name", str(type, "name"), "imageUrl", "", "child", middle));
+                middle.add(obj("id", tid, "uuid", "L2-" + tid, "name", str(type, "name"), "child", small));
+                tree.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "imageUrl", "", "child", middle));
                 icons.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "image_url", "", "category_level", 1, "category_level_1_id", tid));
                 lists.add(obj("id", tid, "uuid", "L1-" + tid, "name", str(type, "name"), "category_level", 1, "category_level_1_id", tid,
                         "foods", small.get(0).getAsJsonObject().get("foods")));
@@ -1403,6 +1482,10 @@ public final class BackendServer {
             JsonObject g = activeGroup(r.me());
             failIf(g == null, "No group order in progress");
             g.addProperty("fd", r.l("fd"));
+            return obj();
+        });
+        on("POST", "/v3/OrderApi/finishGroupPurchase", r -> {
+            groups.remove(id(r.me()));
             return obj();
         });
         on("POST", "/v3/OrderApi/cancelGroupPurchase", r -> {

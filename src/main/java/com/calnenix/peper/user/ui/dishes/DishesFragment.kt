@@ -71,6 +71,8 @@ class DishesFragment : BaseFragment() {
     }
 
     fun reload() {
+        // MainActivity may ask before the pager has attached this page; onViewCreated loads it then.
+        if (!isAdded) return
         val address = AddressManager.getAddress()
         ApiClient.getApi(requireContext()).listAllStoreGroups(
             1, address?.lat ?: 0.0, address?.lng ?: 0.0, 1, 0, AppointmentTimeManager.getConfirmedType(), 0

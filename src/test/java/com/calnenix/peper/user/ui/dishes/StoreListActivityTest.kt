@@ -1,0 +1,63 @@
+package com.calnenix.peper.user.ui.dishes
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calnenix.peper.R
+import com.calnenix.peper.base.manager.SettingManagerEncrypt
+import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.StoreType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StoreListActivityTest {
+    private val vmName = System.setProperty("java.vm.name", "Dalvik")
+    private val backend = OrderBackend()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        backend.server.stop()
+        System.setProperty("java.vm.name", vmName)
+    }
+
+    @Test
+    fun storesOfTheTypeAreListedAndFiltersWithoutATypeKeepIt() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
+        SettingManagerEncrypt.init(context)
+        val type = StoreType().apply { id = 1; name = "Noodles" }
+        val intent = OrderBackend.started { StoreListActivity.start(it, type) }
+        val controller = Robolectric.buildActivity(StoreListActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvSearchResult)
+        fun firstStore(): String {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            // Row 0 is the list's pull-to-refresh header.
+            return list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text.toString()
+        }
+        waitFor { firstStore() == "Peper Noodle House" }
+        assertEquals(1, list.adapter!!.itemCount)
+
+        fun filter(typeIds: String) = shadowOf(activity).receiveResult(Intent(activity, FilterActivity::class.java),
+            Activity.RESULT_OK, Intent().putExtra(FilterActivity.FILTER_RESULT, hashMapOf("type_ids" to typeIds, "sort" to "2")))
+        filter("2")
+        waitFor { firstStore() == "Peper Tea Bar" }
+        // No type picked in the filters (0): the screen's own type counts again.
+        filter("0")
+        waitFor { firstStore() == "Peper Noodle House" }
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreOrderListActivity::class.java.name, next.component!!.className)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calnenix.peper.user.ui.dishes
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calnenix.peper.R
+import com.calnenix.peper.base.manager.SettingManagerEncrypt
+import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ThemeStoreListActivityTest {
+    private val vmName = System.setProperty("java.vm.name", "Dalvik")
+    private val backend = OrderBackend()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        backend.server.stop()
+        System.setProperty("java.vm.name", vmName)
+    }
+
+    private fun open(subjectId: Int) = Robolectric.buildActivity(ThemeStoreListActivity::class.java,
+        OrderBackend.started { ThemeStoreListActivity.start(it, subjectId) }).setup().get()
+
+    @Test
+    fun aThemeListsItsStoresAndAnUnknownOneSaysSo() {
+        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
+        SettingManagerEncrypt.init(context)
+        val theme = open(1)
+        waitFor { theme.findViewById<RecyclerView>(R.id.rvStore).adapter!!.itemCount == 2 }
+        assertEquals("Noodles and tea", theme.findViewById<TextView>(R.id.tvTitle).text.toString())
+
+        open(99)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("Theme not found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+}
