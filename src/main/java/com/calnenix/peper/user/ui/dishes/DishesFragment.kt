@@ -14,6 +14,7 @@ import com.calnenix.peper.user.adapter.StoreCollectionAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.AllStoreGroup
@@ -45,6 +46,16 @@ class DishesFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         refreshHome()
+        showMarketingPopup()
+    }
+
+    /** The home's marketing ads (type 1) in AdvertistDialogFragment, whose dismissal refreshes this page. */
+    private fun showMarketingPopup() {
+        val host = activity as? BaseActivity ?: return
+        host.requestMarketingAdvertiseList(1, 0, null, { _, response ->
+            val ads = response.body()?.data
+            if (isAdded && response.body()?.code == 0 && !ads?.list.isNullOrEmpty()) AdvertistDialogFragment.show(host, ads!!)
+        })
     }
 
     // MainActivity asks before the pager has created this page's view.

@@ -122,9 +122,9 @@ class StoreGalleryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdgeHelper.setStatusBarColor(this, android.graphics.Color.TRANSPARENT)
-
         setContentView(R.layout.activity_store_gallery)
+
+        EdgeToEdgeHelper.setStatusBarColor(this, android.graphics.Color.TRANSPARENT)
 
         // Views exist only after setContentView, and the gallery must be set up before the entry
         // animation moves it.

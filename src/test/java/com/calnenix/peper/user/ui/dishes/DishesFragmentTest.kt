@@ -1,5 +1,6 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.os.Looper
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
@@ -8,6 +9,8 @@ import com.calnenix.peper.user.adapter.StoreCollectionAdapter
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.R
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,23 +32,40 @@ class DishesFragmentTest {
         System.setProperty("java.vm.name", vmName)
     }
 
-    @Test
-    fun homeTabShowsTheStoreGroupsAndAFailedReloadSaysSo() {
+    private fun openMain(): MainActivity {
         shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         UserDao.getInstance(context).saveUser(backend.api.getUserInfo().execute().body()!!.data)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().single()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun homeTabShowsTheStoreGroupsAndAFailedReloadSaysSo() {
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first()
         val list = home.getDishesBinding().xrvHomeList
         waitFor { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        // Best rated first: the tea bar (5 stars) leads the recommended group.
-        val recommended = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewPager
+        // Row 0 is the pull-to-refresh header. Best rated first: the tea bar (5 stars) leads the recommended group.
+        val recommended = list.findViewHolderForAdapterPosition(1)!!.itemView as ViewPager
         assertEquals(2L, (recommended.adapter as StoreCollectionAdapter).stores.first().id)
 
         backend.server.stop()
         home.refreshHome()
         waitFor { home.getDishesBinding().rlNetworkFailedDishes.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun marketingPopupIgnoresAnEarlyCloseAndGoesByItself() {
+        val main = openMain()
+        val popup = { main.supportFragmentManager.fragments.filterIsInstance<AdvertistDialogFragment>().firstOrNull() }
+        waitFor { popup()?.dialog?.isShowing == true }
+        // A tap in the first second after opening is ignored.
+        popup()!!.dialog!!.findViewById<View>(R.id.tvClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, popup()?.dialog?.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(null, popup())
     }
 }

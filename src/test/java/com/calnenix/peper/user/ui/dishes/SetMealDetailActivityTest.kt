@@ -1,6 +1,5 @@
 package com.calnenix.peper.user.ui.dishes
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Store
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +55,9 @@ class SetMealDetailActivityTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertTrue(ShopCartManager.getCartItemModels().isEmpty())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        list.scrollToPosition(3)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
         list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.llDetail).performClick()
         assertEquals("NT$180", activity.findViewById<TextView>(R.id.tvTotalCost).text.toString())
         activity.findViewById<View>(R.id.tvBtnBottom).performClick()

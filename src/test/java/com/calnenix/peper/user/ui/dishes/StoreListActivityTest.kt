@@ -2,6 +2,7 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
@@ -48,8 +49,11 @@ class StoreListActivityTest {
         waitFor { firstStore() == "Peper Noodle House" }
         assertEquals(1, list.adapter!!.itemCount)
 
-        fun filter(typeIds: String) = shadowOf(activity).receiveResult(Intent(activity, FilterActivity::class.java),
-            Activity.RESULT_OK, Intent().putExtra(FilterActivity.FILTER_RESULT, hashMapOf("type_ids" to typeIds, "sort" to "2")))
+        fun filter(typeIds: String) {
+            activity.findViewById<View>(R.id.tvMRight).performClick()
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK,
+                Intent().putExtra(FilterActivity.FILTER_RESULT, hashMapOf("type_ids" to typeIds, "sort" to "2")))
+        }
         filter("2")
         waitFor { firstStore() == "Peper Tea Bar" }
         // No type picked in the filters (0): the screen's own type counts again.

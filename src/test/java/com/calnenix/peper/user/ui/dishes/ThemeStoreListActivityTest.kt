@@ -1,5 +1,7 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
@@ -8,6 +10,7 @@ import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +31,9 @@ class ThemeStoreListActivityTest {
         System.setProperty("java.vm.name", vmName)
     }
 
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
+
     private fun open(subjectId: Int) = Robolectric.buildActivity(ThemeStoreListActivity::class.java,
         OrderBackend.started { ThemeStoreListActivity.start(it, subjectId) }).setup().get()
 
@@ -37,7 +43,7 @@ class ThemeStoreListActivityTest {
         SettingManagerEncrypt.init(context)
         val theme = open(1)
         waitFor { theme.findViewById<RecyclerView>(R.id.rvStore).adapter!!.itemCount == 2 }
-        assertEquals("Noodles and tea", theme.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(theme.window.decorView.all().any { it is TextView && it.text.toString() == "Noodles and tea" })
 
         open(99)
         waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }

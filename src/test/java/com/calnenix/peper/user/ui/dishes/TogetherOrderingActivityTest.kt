@@ -38,7 +38,8 @@ class TogetherOrderingActivityTest {
     fun aGroupOrderStartsOverTheSocketOnceLoggedIn() {
         shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
-        UserDao.getInstance(context).logout()
+        val user = backend.api.getUserInfo().execute().body()!!.data!!
+        UserDao.getInstance(context).saveUser(user.apply { websocketUrl = null })
         val loggedOut = open()
         loggedOut.findViewById<View>(R.id.tvStartOrdering).performClick()
         assertEquals("未登錄", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
