@@ -107,6 +107,8 @@ class ShopCartManagerTest {
     /** A guest's greenDAO cart moves into Room once, and the Room flag is set. */
     @Test
     fun guestCartMigratesToRoom() = runBlocking {
+        // The Room database is one per process: test classes run before this one may have left rows.
+        AppDataBase.getDatabase(context).shopCartDao().deleteAll()
         logIn(false)
         ShopCartManager.clearCart()
         add(food(7, 100), 2)

@@ -55,6 +55,7 @@ class SetMealDetailActivityTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertTrue(ShopCartManager.getCartItemModels().isEmpty())
 
+        // Rows: 0 quantity, 1 "Size", 2 Regular, 3 Large.
         list.scrollToPosition(3)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 4000)
