@@ -1232,6 +1232,12 @@ public final class BackendServer {
             failIf(near.size() == 0, "No store nearby");
             return near.get(0);
         });
+        // Errand runs are open while any store is open to buy from.
+        on("GET", "/GoogleApi/runbuyStatus", r -> {
+            boolean open = false;
+            for (JsonObject s : stores()) open |= num(s, "openStatus") == 1;
+            return obj("status", open ? 1 : 0);
+        });
         on("GET", "/GoogleApi/queryRunStore", r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : storesNear(r, r.s("keyword"), r.i("is_nearby_search") == 1 ? 5000 : 0)) {

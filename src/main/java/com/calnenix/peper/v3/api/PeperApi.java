@@ -74,6 +74,7 @@ import com.calnenix.peper.v3.api.model.RetailCategory;
 import com.calnenix.peper.v3.api.model.RetailCategoryInfo;
 import com.calnenix.peper.v3.api.model.RetailSmallLevel;
 import com.calnenix.peper.v3.api.model.RunStore;
+import com.calnenix.peper.v3.api.model.StartRunBuyStatus;
 import com.calnenix.peper.v3.api.model.SearchTermResult;
 import com.calnenix.peper.v3.api.model.ShareData;
 import com.calnenix.peper.v3.api.model.SmartRecommendListInfo;
@@ -1579,6 +1580,12 @@ public interface PeperApi {
     /**
      * is_nearby_search is always sent. A null keyword is dropped.
      */
+    /**
+     * Whether the errand-run entry is open: RecommendedFragment shows it for status 1.
+     */
+    @GET("/GoogleApi/runbuyStatus")
+    Call<RequestResult<StartRunBuyStatus>> getRunbuyStatus();
+
     @GET("/GoogleApi/queryRunStore")
     Call<RequestListResult<RunStore>> getRunStore(@Query("page") int page,@Query("lat") double lat,@Query("lng") double lng,@Query("keyword") String keyword,@Query("is_nearby_search") int is_nearby_search);
 

@@ -3,7 +3,7 @@ package com.calnenix.peper.v3.api.model;
 import com.calnenix.peper.v3.api.BaseModel;
 
 /**
- * Whether the run-buy entry is open; status 1 hides it.
+ * Whether the run-buy entry is open; status 1 shows it.
  */
 public class StartRunBuyStatus extends BaseModel {
     public int status;

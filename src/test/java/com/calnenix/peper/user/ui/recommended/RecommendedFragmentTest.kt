@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Waits here while RecommendedFragment is out of the build: PeperApi declares no runbuyStatus endpoint. */
 @RunWith(RobolectricTestRunner::class)
 class RecommendedFragmentTest {
     private val vmName = System.setProperty("java.vm.name", "Dalvik")
@@ -57,6 +56,8 @@ class RecommendedFragmentTest {
         host.supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment).commitNow()
         val rows = fragment.headerView.findViewById<LinearLayout>(R.id.llContent)
         waitFor { rows.childCount == 2 }
+        // Stores are open, so the errand-run entry shows.
+        waitFor { fragment.view!!.findViewById<TextView>(R.id.tvRight).visibility == android.view.View.VISIBLE }
 
         val monday = rows.getChildAt(fragment.uiData.dayRecommendList.indexOfFirst { it.weekDayNum == 1 }) as StoreRecommendView
         assertEquals("Mon", monday.findViewById<TextView>(R.id.tvRecommendTitle).text.toString())
