@@ -42,6 +42,8 @@ class RecommendedFragmentTest {
     fun stop() {
         AddressManager.clearAddress()
         UserManager.getCartMap().clear()
+        UserManager.setLoaded(false)
+        UserManager.setDayRecommend(null)
         backend.server.stop()
         System.setProperty("java.vm.name", vmName)
     }
