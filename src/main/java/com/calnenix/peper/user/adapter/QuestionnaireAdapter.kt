@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.calnenix.peper.R
-import com.calnenix.peper.base.util.SimpleTextWatcher
+import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.databinding.QuestionnaireSubItemBinding
 import com.calnenix.peper.databinding.ViewQuestionnaireItemBinding
 import com.calnenix.peper.user.util.kotlin.nullToEmpty

@@ -12,7 +12,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
-import com.calnenix.peper.user.util.kotlin.formatPhone
+import com.calnenix.peper.user.util.kotlin.maskPhoneNumber
 import com.calnenix.peper.v3.api.model.Store
 import java.util.Random
 
@@ -56,7 +56,7 @@ class BindHGCarNumActivity: BaseActivity() {
     private fun fillPhoneNumber() {
         // With no current user, the phone field keeps its layout value.
         val me = userDao.getUser() ?: return
-        etPhone.setText(me.phone.formatPhone())
+        etPhone.setText(me.phone?.maskPhoneNumber())
     }
 
     // Four-digit code the user has to type back before continuing

@@ -16,9 +16,9 @@ import com.calnenix.peper.R.id as Id
 import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.user.adapter.ReceiptFoodAdapter
 import com.calnenix.peper.user.util.kotlin.AppointmentUtil
-import com.calnenix.peper.user.util.kotlin.isDiscountInScale
-import com.calnenix.peper.user.util.kotlin.payTypeName
-import com.calnenix.peper.user.util.kotlin.setVisibleOrGone
+import com.calnenix.peper.user.util.kotlin.getPaymentTypeLabel
+import com.calnenix.peper.user.util.kotlin.isChineseLocale
+import com.calnenix.peper.user.util.kotlin.setViewHidden
 import com.calnenix.peper.v3.api.model.Order
 
 class ReceiptDetailsActivity : AppCompatActivity() {
@@ -49,7 +49,7 @@ class ReceiptDetailsActivity : AppCompatActivity() {
             // The hint row is shown only when runStoreId is exactly zero, while the title and
             // totals below test runStoreId > 0, so a negative id gets neither the hint nor the
             // runStore wording.
-            setVisibleOrGone(findViewById(Id.rlRubBuyHint), order.runStoreId == 0)
+            findViewById<View>(Id.rlRubBuyHint).setViewHidden(order.runStoreId != 0)
             // Delivery, service and queue-up rows appear only for delivery orders (diningType 1)
             // whose fee is above zero; each row is toggled together with its dashed separator.
             if (order.diningType == 1 && order.deliveryFee > 0) {
@@ -123,10 +123,10 @@ class ReceiptDetailsActivity : AppCompatActivity() {
                     4 -> findViewById<TextView>(Id.tvDiningType).text = getString(R.string.business)
                 }
             }
-            findViewById<TextView>(Id.tvPayType).text = payTypeName(order.payType)
+            findViewById<TextView>(Id.tvPayType).text = getPaymentTypeLabel(order.payType)
             findViewById<TextView>(Id.tvRemark).text = if (order.remark.isNullOrEmpty()) getString(R.string.none) else order.remark
             // When every part is discounted only the overall scale is shown, otherwise the per-fee scales
-            if (isDiscountInScale()) {
+            if (isChineseLocale) {
                 // All three discounts must be positive for the single overall label; if any is
                 // zero, each fee shows its own label and the total label is left empty.
                 val showAllText = order.foodDiscount > 0 && order.serviceDiscount > 0 && order.deliveryDiscount > 0
