@@ -28,6 +28,7 @@ class OrderBackend(seed: Path? = null) {
 
     init {
         val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         AuthManager.init(ctx)
         AuthManager.setDebugEnvUrl(server.baseUrl())
         api = ApiClient.getApi(ctx)

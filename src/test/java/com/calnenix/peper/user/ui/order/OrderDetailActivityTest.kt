@@ -20,8 +20,8 @@ class OrderDetailActivityTest {
     @Test
     fun detailListsTheOrderFoods() {
         val order = backend.placeOrder()
-        val intent = started { OrderDetailActivity.start(it, order.id, order.orderNumber) }
+        val intent = started { OrderDetailActivity.start(it, order.id, order.orderNumber!!) }
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
-        waitFor { activity.findViewById<TextView>(R.id.name)?.text?.endsWith("x1") == true }
+        waitFor { activity.findViewById<TextView>(R.id.tvName)?.text?.endsWith("x1") == true }
     }
 }

@@ -21,7 +21,7 @@ class OrderActivityTest {
 
     @Test
     fun historyShowsThePlacedOrder() {
-        val number = backend.placeOrder().orderNumber
+        val number = backend.placeOrder().orderNumber!!
         val activity = Robolectric.buildActivity(OrderActivity::class.java, started { OrderActivity.start(it) }).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.tvOrderListNumber)?.text?.contains(number) == true }
     }
