@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 class OverallCommentTest {
     // Stores that finish an order at once, so it can be rated straight away.
     private val seed = Files.createTempFile("seed", ".json").also {
-        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waiting_time\": \\d+"), "\"waiting_time\": 0"))
+        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
     }
     private val backend = OrderBackend(seed)
 
