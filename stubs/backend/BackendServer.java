@@ -1059,6 +1059,23 @@ public final class BackendServer {
                     "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"));
         });
         on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("clientConfig"));
+        on("POST", "/v3/UserApi/sendBindHGSms", r -> {
+            JsonObject u = r.me();
+            failIf(r.s("id_num_4").isEmpty(), "Please enter the card number");
+            String caseId = "HG" + newId();
+            String code = String.format("%06d", random.nextInt(1000000));
+            otps.put(caseId, obj("code", code, "until", System.currentTimeMillis() + OTP_VALID_MS, "card", r.s("id_num_4"), "userId", id(u)));
+            LOG.info("HG OTP for " + str(u, "phone") + ": " + code + " (case " + caseId + ")");
+            return obj("caseId", caseId);
+        });
+        on("POST", "/v3/UserApi/confirmBindHG", r -> {
+            JsonObject u = r.me();
+            JsonObject otp = verifiedOtp(r.s("case_id"), r.s("otp_code"));
+            failIf(num(otp, "userId") != id(u) || !str(otp, "card").equals(r.s("id_num_4")), "The verification code is wrong or has expired");
+            otps.remove(r.s("case_id"));
+            u.add("hgInfo", obj("bindState", 1, "enableHg", 1, "points", 0, "discountMoney", 0, "useablePoints", 0));
+            return obj();
+        });
 
         // --- stores and menus
         on("GET", "/v3/StoreApi/listStore", r -> {
