@@ -772,6 +772,9 @@ public final class BackendServer {
         o.addProperty("orderStatusTxt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
         o.addProperty("finishTime", status == 2 ? ready : 0);
         o.addProperty("isEvaluated", comments.containsKey(id(o)) ? 1 : 0);
+        boolean open = num(store(num(o, "storeId")), "openStatus") == 1;
+        o.addProperty("buy_again_switch", open ? 1 : 0);
+        o.addProperty("buy_again_txt", open ? "Order again" : str(o.getAsJsonObject("store"), "name") + " is closed now");
         return o;
     }
 
@@ -798,7 +801,7 @@ public final class BackendServer {
                 "statusText", str(o, "orderStatusTxt"), "statusLabel", str(o, "orderStatusTxt"), "isOnGoing", st != 2,
                 "isCommented", c != null, "commentScore", c == null ? 0 : num(c, "storePoint"), "canComment", st != 0 && c == null,
                 "diningType", num(o, "diningType"), "orderTypeText", num(o, "isDelivery") == 1 ? "Delivery" : "Pick-up",
-                "buyAgainSwitch", 1, "buyAgainText", "Order again", "tempOrderId", str(o, "temp_order_id"));
+                "buyAgainSwitch", num(o, "buy_again_switch"), "buyAgainText", str(o, "buy_again_txt"), "tempOrderId", str(o, "temp_order_id"));
     }
 
     private void notify(JsonObject u, String title, String content, long orderId) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Base64
 import backend.BackendServer
 import com.calnenix.peper.base.manager.AuthManager
+import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.PeperApi
 import com.calnenix.peper.v3.api.model.PayData
@@ -47,6 +48,9 @@ class OrderBackend(seed: Path? = null) {
         api.requestOtp(Base64.encodeToString(cipher.doFinal("0912345678".toByteArray()), Base64.NO_WRAP)).execute()
         Logger.getLogger("backend").removeHandler(reader)
         api.checkOtp2023("0912345678", otp, null, null, 0).execute()
+        // As the login screen does after the OTP: the app's UserDao takes the user in.
+        val me = api.getUserInfo()
+        UserDao.getInstance(ctx).createLoginCallback("0912345678", null).onResponse(me, me.execute())
     }
 
     /** A cash order (paid at the counter) of one item at the first store. */
