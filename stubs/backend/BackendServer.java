@@ -834,6 +834,9 @@ public final class BackendServer {
         o.addProperty("orderStatusTxt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
         o.addProperty("finishTime", status == 2 ? ready : 0);
         o.addProperty("isEvaluated", comments.containsKey(id(o)) ? 1 : 0);
+        boolean open = num(store(num(o, "storeId")), "openStatus") == 1;
+        o.addProperty("buy_again_switch", open ? 1 : 0);
+        o.addProperty("buy_again_txt", open ? "Order again" : str(o.getAsJsonObject("store"), "name") + " is closed now");
         return o;
     }
 
@@ -860,7 +863,7 @@ public final class BackendServer {
                 "statusText", str(o, "orderStatusTxt"), "statusLabel", str(o, "orderStatusTxt"), "isOnGoing", st != 2,
                 "isCommented", c != null, "commentScore", c == null ? 0 : num(c, "storePoint"), "canComment", st != 0 && c == null,
                 "diningType", num(o, "diningType"), "orderTypeText", num(o, "isDelivery") == 1 ? "Delivery" : "Pick-up",
-                "buyAgainSwitch", 1, "buyAgainText", "Order again", "tempOrderId", str(o, "temp_order_id"));
+                "buyAgainSwitch", num(o, "buy_again_switch"), "buyAgainText", str(o, "buy_again_txt"), "tempOrderId", str(o, "temp_order_id"));
     }
 
     private void notify(JsonObject u, String title, String content, long orderId) {
@@ -1152,6 +1155,23 @@ public final class BackendServer {
                     "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"));
         });
         on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("clientConfig"));
+        on("POST", "/v3/UserApi/sendBindHGSms", r -> {
+            JsonObject u = r.me();
+            failIf(r.s("id_num_4").isEmpty(), "Please enter the card number");
+            String caseId = "HG" + newId();
+            String code = String.format("%06d", random.nextInt(1000000));
+            otps.put(caseId, obj("code", code, "until", System.currentTimeMillis() + OTP_VALID_MS, "card", r.s("id_num_4"), "userId", id(u)));
+            LOG.info("HG OTP for " + str(u, "phone") + ": " + code + " (case " + caseId + ")");
+            return obj("caseId", caseId);
+        });
+        on("POST", "/v3/UserApi/confirmBindHG", r -> {
+            JsonObject u = r.me();
+            JsonObject otp = verifiedOtp(r.s("case_id"), r.s("otp_code"));
+            failIf(num(otp, "userId") != id(u) || !str(otp, "card").equals(r.s("id_num_4")), "The verification code is wrong or has expired");
+            otps.remove(r.s("case_id"));
+            u.add("hgInfo", obj("bindState", 1, "enableHg", 1, "points", 0, "discountMoney", 0, "useablePoints", 0));
+            return obj();
+        });
 
         // --- stores and menus
         on("GET", "/v3/StoreApi/listStore", r -> {
