@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class RegisterLv3ActivityTest {
     private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val app = RuntimeEnvironment.getApplication()
-    private val backend = OrderBackend()
+    private val backend = OrderBackend().also { UserDao.getInstance(app).logout() }
     private val userDao = UserDao.getInstance(app)
 
     /** The OTP the stand-in texts to the screen's phone, read from its log. */
