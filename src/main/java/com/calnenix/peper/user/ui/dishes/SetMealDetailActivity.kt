@@ -75,7 +75,6 @@ class SetMealDetailActivity : BaseActivity() {
         showTitle(false)
         binding.scrollView.setScrollContentView(content.root)
         content.recyclerView.layoutManager = LinearLayoutManager(this)
-        content.recyclerView.adapter = adapter
         adapter.setShowShortage(false)
         adapter.setChosenFoods(chosen)
         adapter.setOnSetMealChangeListener { showPrice() }
@@ -131,7 +130,8 @@ class SetMealDetailActivity : BaseActivity() {
         cartItem?.takeIf { !isSet }?.parseRelishIds()?.forEach { (group, ids) ->
             chosen[group] = ids.map { ChosenFood(it, hashMapOf()) }.toMutableList()
         }
-        adapter.notifyDataSetChanged()
+        // The adapter's rows bind the food, so the list takes it once the food is here.
+        if (content.recyclerView.adapter == null) content.recyclerView.adapter = adapter else adapter.notifyDataSetChanged()
         showPrice()
     }
 

@@ -39,7 +39,7 @@ class OrderActivityTest {
     @Test
     fun noOrdersShowsTheShopNowPanel() {
         val activity = Robolectric.buildActivity(OrderActivity::class.java, started { OrderActivity.start(it) }).setup().get()
-        waitFor { activity.findViewById<View>(R.id.cnsNoOrderList).visibility == View.VISIBLE }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.rvOrderList).visibility)
+        waitFor { activity.findViewById<View>(R.id.rvOrderList).visibility == View.GONE }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cnsNoOrderList).visibility)
     }
 }

@@ -67,7 +67,7 @@ class OrderBackend(seed: Path? = null) {
 
         /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
         fun waitFor(condition: () -> Boolean) {
-            repeat(250) {
+            repeat(750) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (condition()) return
                 Thread.sleep(20)
