@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -136,8 +137,13 @@ public final class BackendServer {
         }
     }
 
-    /** The group-order socket: each connection is told its fd (the id newGroupPurchase is given). */
-    private static final class GroupSocket extends WebSocketServer {
+    /**
+     * The group-order socket: each connection is told its fd (the id newGroupPurchase is given); a
+     * member joins with the group's token in the socket address (?token=, as in its share link). A
+     * cartModify (add / change / delete of one item, under the token) updates the group's shared
+     * cart, which goes as a "cart" message to the creator and every member.
+     */
+    private final class GroupSocket extends WebSocketServer {
         private final CountDownLatch started = new CountDownLatch(1);
         private int nextFd = 1;
 
@@ -147,6 +153,11 @@ public final class BackendServer {
 
         @Override
         public synchronized void onOpen(WebSocket conn, ClientHandshake handshake) {
+            Matcher joined = Pattern.compile("[?&]token=([^&]+)").matcher(handshake.getResourceDescriptor());
+            if (joined.find()) {
+                members.put(conn, joined.group(1));
+            }
+            conn.setAttachment((long) nextFd);
             conn.send(obj("type", "fd", "data", nextFd++).toString());
         }
 
@@ -156,6 +167,41 @@ public final class BackendServer {
 
         @Override
         public void onMessage(WebSocket conn, String message) {
+            synchronized (BackendServer.this) {
+                try {
+                    JsonObject m = parseJson(message, "message").getAsJsonObject();
+                    failIf(!"cartModify".equals(str(m, "type")), "Unknown message");
+                    JsonObject data = m.getAsJsonObject("data");
+                    String token = str(data, "token");
+                    JsonObject g = find(groups.values(), x -> str(x, "token").equals(token)
+                            && num(x, "endTime") * 1000 >= System.currentTimeMillis(), "No group order in progress");
+                    JsonObject op = data.getAsJsonObject("dataJson");
+                    JsonObject food = op.getAsJsonObject("food");
+                    JsonArray items = groupCarts.getOrDefault(token, new JsonArray()).deepCopy();
+                    JsonObject item = find(items, x -> str(x, "uuid").equals(str(food, "uuid")), null);
+                    String method = str(op, "method");
+                    if (method.equals("add")) {
+                        items.add(obj("id", id(food), "quantity", num(food, "quantity"), "relish_ids", str(food, "relishIds"),
+                                "remark", str(food, "remark"), "uuid", str(food, "uuid"), "userUuid", str(food, "userUuid"),
+                                "name", str(data, "name")));
+                    } else {
+                        failIf(item == null || !(method.equals("change") || method.equals("delete")), "This item is no longer in the cart");
+                        items.remove(item);
+                        if (method.equals("change")) {
+                            item.addProperty("quantity", num(food, "quantity"));
+                            item.addProperty("relish_ids", str(food, "relishIds"));
+                            item.addProperty("remark", str(food, "remark"));
+                            items.add(item);
+                        }
+                    }
+                    JsonObject cart = groupCart(g, items);
+                    groupCarts.put(token, items);
+                    members.put(conn, token);
+                    groupSend(g, obj("type", "cart", "data", cart, "serverTime", System.currentTimeMillis() / 1000));
+                } catch (Fail e) {
+                    conn.send(obj("type", "error", "data", e.getMessage()).toString());
+                }
+            }
         }
 
         @Override
@@ -192,6 +238,8 @@ public final class BackendServer {
     private final Set<String> readMarks = new HashSet<>();
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
+    private final Map<String, JsonArray> groupCarts = new HashMap<>();
+    private final Map<WebSocket, String> members = new HashMap<>();
     private final Map<Long, JsonObject> subs = new HashMap<>();
     private final Map<String, JsonObject> pendingSubs = new HashMap<>();
     private final Map<String, Long> linePayBindings = new HashMap<>();
@@ -893,6 +941,46 @@ public final class BackendServer {
         return g;
     }
 
+    /** A group's shared cart as the Order the app's cart is filled from: each item priced, with its chosen options and its member. */
+    private JsonObject groupCart(JsonObject g, JsonArray items) {
+        JsonObject s = store(num(g, "storeId"));
+        JsonArray foods = new JsonArray();
+        long total = 0;
+        long count = 0;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonArray one = new JsonArray();
+            one.add(item);
+            JsonObject f = priceFoods(s, one.toString()).getAsJsonArray("foods").get(0).getAsJsonObject();
+            List<String> chosen = Arrays.asList(str(f, "relishIds").split(","));
+            JsonArray relish = new JsonArray();
+            for (JsonElement gid : arr(food(s, id(f)), "relish")) {
+                JsonObject group = relishGroup(s, gid.getAsLong()).deepCopy();
+                arr(group, "relish").asList().removeIf(x -> !chosen.contains(String.valueOf(id(x.getAsJsonObject()))));
+                relish.add(group);
+            }
+            JsonObject member = find(users, u -> String.valueOf(id(u)).equals(str(item, "userUuid")), null);
+            f.add("relish", relish);
+            f.addProperty("uuid", str(item, "uuid"));
+            f.addProperty("userUuid", str(item, "userUuid"));
+            f.addProperty("username", member == null ? str(item, "name") : str(member, "lastName") + str(member, "firstName"));
+            foods.add(f);
+            total += num(f, "totalPrice");
+            count += num(f, "quantity");
+        }
+        return obj("storeId", id(s), "store", storeOut(s, new Req()), "diningType", num(g, "diningType"), "foods", foods,
+                "foodPrice", total, "foodCount", count);
+    }
+
+    /** Sends a message to the group's creator (by the fd it reported) and to every member who joined or sent to it. */
+    private void groupSend(JsonObject g, JsonObject message) {
+        for (WebSocket c : groupSocket.getConnections()) {
+            if (c.<Long>getAttachment() == num(g, "fd") || str(g, "token").equals(members.get(c))) {
+                c.send(message.toString());
+            }
+        }
+    }
+
     // ---------------------------------------------------------------- subscriptions
 
     private JsonObject subConf() {
@@ -1374,6 +1462,10 @@ public final class BackendServer {
         on("POST", "/v3/UserApi/addAddress", r -> saveAddress(r, null, 0));
         on("POST", "/v3/UserApi/addLastAddress", r -> saveAddress(r, null, 1));
         on("POST", "/v3/UserApi/modifyAddress", r -> saveAddress(r, addressOf(r.me(), r.l("address_id")), 0));
+        on("POST", "/UserApi/deleteAddress", r -> {
+            addresses.remove(addressOf(r.me(), r.l("address_id")));
+            return obj();
+        });
         on("GET", "/UserApi/addressList", r -> {
             JsonArray a = new JsonArray();
             addresses.stream().filter(x -> num(x, "userId") == id(r.me())).forEach(a::add);
@@ -1564,12 +1656,15 @@ public final class BackendServer {
             return obj();
         });
         on("POST", "/v3/OrderApi/finishGroupPurchase", r -> {
-            groups.remove(id(r.me()));
+            JsonObject g = groups.remove(id(r.me()));
+            if (g != null) {
+                groupSend(g, obj("type", "close"));
+            }
             return obj();
         });
         on("POST", "/v3/OrderApi/cancelGroupPurchase", r -> {
             failIf(activeGroup(r.me()) == null, "No group order in progress");
-            groups.remove(id(r.user));
+            groupSend(groups.remove(id(r.user)), obj("type", "close"));
             return obj();
         });
 

@@ -5,9 +5,19 @@ import android.view.View
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.user.util.kotlin.GroupPurchaseUtil
+import com.calnenix.peper.v3.api.model.Food
+import com.calnenix.peper.v3.api.model.Store
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URI
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,10 +33,13 @@ class TogetherOrderingActivityTest {
     private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
+    private val heard = LinkedBlockingQueue<String>()
+    private var member: WebSocketClient? = null
 
     @After
     fun stop() {
         GroupPurchaseUtil.getInstance()?.destroy()
+        member?.closeBlocking()
         backend.server.stop()
         System.setProperty("java.vm.name", vmName)
     }
@@ -51,5 +64,46 @@ class TogetherOrderingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(1, GroupPurchaseUtil.getInstance()!!.purchaseData.groupPurchase!!.storeId)
         assertEquals(1, backend.api.getUserInfo().execute().body()!!.data!!.groupPurchase!!.storeId)
+    }
+
+    /** The next message of this type that the second member's socket got. */
+    private fun memberGets(type: String): JsonObject {
+        while (true) {
+            val m = JsonParser.parseString(heard.poll(5, TimeUnit.SECONDS)!!).asJsonObject
+            if (m["type"].asString == type) return m
+        }
+    }
+
+    @Test
+    fun membersOfAGroupOrderSeeEachOthersCartChanges() {
+        val url = URI(backend.api.getUserInfo().execute().body()!!.data!!.websocketUrl)
+        val util = GroupPurchaseUtil.createInstance(url, 1, context).apply { connect() }
+        waitFor { util.purchaseData.groupPurchase != null }
+        val token = util.purchaseData.groupPurchase!!.token
+        member = object : WebSocketClient(URI("$url?token=$token")) {
+            override fun onOpen(h: ServerHandshake?) {}
+            override fun onMessage(s: String) { heard.add(s) }
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+            override fun onError(e: Exception?) {}
+        }.apply { connectBlocking() }
+        fun memberSends(method: String, uuid: String) = member!!.send("""{"type":"cartModify","data":{"token":"$token","name":"Ken",
+            "dataJson":{"method":"$method","food":{"id":1003,"quantity":2,"uuid":"$uuid"}}}}""")
+
+        util.sendAddMessage(Food().apply { id = 1001 }, 1, hashMapOf(11L to listOf(112L)), cartNumber = 0, store = Store())
+        val mine = memberGets("cart")["data"].asJsonObject["foods"].asJsonArray[0].asJsonObject
+        assertEquals(180, mine["unitPrice"].asInt)
+        assertEquals("LinMei", mine["username"].asString)
+
+        memberSends("add", "ken-1")
+        assertEquals(180 + 2 * 40, memberGets("cart")["data"].asJsonObject["foodPrice"].asInt)
+        waitFor { ShopCartManager.getCartItemModels().size == 2 }
+        val his = ShopCartManager.getCartItemModels().first { it.userName == "Ken" }
+        assertEquals(2, his.quantity)
+
+        // As the cart screen removes an item during a group order: only a delete message is sent.
+        util.sendDeleteMessage(Food().apply { id = his.foodId; uuid = his.foodUUID; userUuid = his.userUUID }, his.quantity, cartNumber = 0, store = Store())
+        assertEquals(1, memberGets("cart")["data"].asJsonObject["foods"].asJsonArray.size())
+        memberSends("change", "ken-1")
+        assertEquals("This item is no longer in the cart", memberGets("error")["data"].asString)
     }
 }
