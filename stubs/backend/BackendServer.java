@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.Predicate;
 import java.util.logging.Logger;
@@ -163,6 +164,7 @@ public final class BackendServer {
 
         @Override
         public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+            members.remove(conn);
         }
 
         @Override
@@ -239,7 +241,7 @@ public final class BackendServer {
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
     private final Map<String, JsonArray> groupCarts = new HashMap<>();
-    private final Map<WebSocket, String> members = new HashMap<>();
+    private final Map<WebSocket, String> members = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> subs = new HashMap<>();
     private final Map<String, JsonObject> pendingSubs = new HashMap<>();
     private final Map<String, Long> linePayBindings = new HashMap<>();
