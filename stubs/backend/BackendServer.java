@@ -529,6 +529,8 @@ public final class BackendServer {
             int d = distance(r.d("lat"), r.d("lng"), s.get("lat").getAsDouble(), s.get("lng").getAsDouble());
             o.addProperty("distance", d);
             o.addProperty("inDeliveryRange", d <= num(s, "deliveryRange") ? 1 : 0);
+            // Delivery estimate: the kitchen's waiting time plus a rider's 250 m a minute.
+            o.addProperty("googlePredictMinuteText", String.valueOf(num(s, "waitingTime") + d / 250));
         }
         o.addProperty("isCollected", r.user != null && collects.contains(id(r.user) + ":" + id(s)) ? 1 : 0);
         o.addProperty("collectCount", collects.stream().filter(c -> c.endsWith(":" + id(s))).count());
