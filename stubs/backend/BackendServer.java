@@ -600,6 +600,7 @@ public final class BackendServer {
         o.remove("cards");
         o.remove("deviceToken");
         o.remove("referrerId");
+        o.remove("coinRecords");
         long unread = pushesOf(u).stream().filter(p -> num(p, "isRead") == 0).count();
         o.addProperty("unreadPush", unread);
         o.addProperty("recommendCode", "P" + id(u));
@@ -989,8 +990,7 @@ public final class BackendServer {
             o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd") : "");
             o.add("ecpayCard", obj("last4No", "****"));
             o.addProperty("invoiceId", str(sub, "invoiceId"));
-            o.add("subscriptionCycle", list(List.of(obj("cycle", date(num(sub, "periodBegin"), "yyyy/MM/dd") + " - "
-                    + date(num(sub, "periodEnd"), "yyyy/MM/dd"), "isCurrent", 1))));
+            o.add("subscriptionCycle", cycles(sub));
         }
         return o;
     }
@@ -1005,6 +1005,11 @@ public final class BackendServer {
             gifts.add(o);
         }
         return obj("monthlyGifts", gifts);
+    }
+
+    private static JsonArray cycles(JsonObject sub) {
+        return list(List.of(obj("cycle", date(num(sub, "periodBegin"), "yyyy/MM/dd") + " - "
+                + date(num(sub, "periodEnd"), "yyyy/MM/dd"), "isCurrent", 1)));
     }
 
     private JsonObject manage(JsonObject u, JsonObject sub) {
@@ -1038,7 +1043,7 @@ public final class BackendServer {
                 "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"), "currentPeriodEndAt", end,
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
-                "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"),
+                "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"), "subscriptionCycle", cycles(sub),
                 "savings", obj("delivery", obj("title", "Free delivery", "totalSaving", delivery), "takeout", obj("title", "Takeout", "totalSaving", 0), "gifts", obj("title", "Monthly gifts", "count", giftSaving, "totalSaving", giftSaving),
                         "thirdPartyCoupon", new JsonArray(), "totalSaving", delivery + giftSaving));
     }
@@ -1137,6 +1142,25 @@ public final class BackendServer {
             return obj("coin", num(inv, "coin"), "recommendedCount", invited, "finishFirstOrderCount", ordered,
                     "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
         });
+        on("POST", "/UserApi/registerReward", r -> {
+            JsonObject u = r.me();
+            failIf(u.has("referrerId"), "An invite code has already been entered");
+            JsonObject referrer = find(users, x -> x != u && ("P" + id(x)).equals(r.s("code")), "Invite code not found");
+            u.addProperty("referrerId", id(referrer));
+            r.message = "Invite code accepted";
+            return obj();
+        });
+        on("POST", "/v3/UserApi/updateInfo", r -> {
+            failIf(r.s("first_name").isEmpty() || r.s("last_name").isEmpty(), "Please enter your name");
+            JsonObject u = r.me();
+            u.addProperty("firstName", r.s("first_name"));
+            u.addProperty("lastName", r.s("last_name"));
+            u.addProperty("email", r.s("email"));
+            u.addProperty("sex", r.i("sex"));
+            u.addProperty("birthday", r.l("birthday"));
+            return userOut(u);
+        });
+        on("GET", "/v3/UserApi/coinRecord", r -> new Rows(arr(r.me(), "coinRecords")));
         on("POST", "/UserApi/feedback", r -> {
             failIf(r.s("content").isBlank(), "Please enter your opinion");
             feedback.add(obj("userId", id(r.me()), "content", r.s("content")));

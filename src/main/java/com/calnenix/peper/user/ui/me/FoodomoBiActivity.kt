@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.databinding.FoodomoBinding
@@ -25,7 +26,7 @@ class FoodomoBiActivity : BaseActivity() {
             ViewFoodomobiListChildBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
 
         override fun bindItem(item: CoinRecord, view: View, position: Int) {
-            val row = ViewFoodomobiListChildBinding.bind(view)
+            val row = DataBindingUtil.bind<ViewFoodomobiListChildBinding>(view)!!
             row.tvCodeType.text = item.typeName
             row.tvContent.text = item.content
             row.tvNumberText.text = item.coin.toString()

@@ -1,6 +1,9 @@
 package com.calnenix.peper.user.ui.dsub
 
+import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.Button
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +33,14 @@ class SubscriptionManagementTest {
         Billing.reset()
     }
 
-    @Test
-    fun managementShowsThePaidPlanAndRedeemsItsPartnerCoupon() {
+    private fun pay() {
         val payment = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(3))).execute().body()!!.data!!
         Billing.markPaid(payment.paymentUri.substringAfterLast("/"))
+    }
+
+    @Test
+    fun managementShowsThePaidPlanAndRedeemsItsPartnerCoupon() {
+        pay()
         val manage = Robolectric.buildActivity(SubscriptionManagementActivity::class.java,
             Intent(app, SubscriptionManagementActivity::class.java)).setup().get()
         val plan = manage.findViewById<TextView>(R.id.tvSubscriptionPlan)
@@ -47,5 +54,24 @@ class SubscriptionManagementTest {
         val barcode = redeem.findViewById<TextView>(R.id.tvBarcode)
         waitFor { barcode.text.isNotEmpty() }
         assertEquals("PC1-3-1", barcode.text.toString())
+    }
+
+    @Test
+    fun paidPlanDetailListsItsPeriodsAndTheTermsAreConfirmedFromManagement() {
+        pay()
+        val manage = backend.api.getSubscriptionManage().execute().body()!!.data!!
+        val detail = Robolectric.buildActivity(SubscriptionDetailActivity::class.java,
+            Intent(app, SubscriptionDetailActivity::class.java).putExtra("subscriptionManage", manage)).setup().get()
+        assertEquals("Monthly", detail.findViewById<TextView>(R.id.tvSubPlanName).text.toString())
+        assertEquals(manage.subscriptionCycle!!.size, detail.findViewById<ViewGroup>(R.id.llContainer).childCount)
+
+        val screen = Robolectric.buildActivity(SubscriptionManagementActivity::class.java,
+            Intent(app, SubscriptionManagementActivity::class.java)).setup().get()
+        screen.findViewById<View>(R.id.cnsSubscriptionTerms).performClick()
+        val terms = Robolectric.buildActivity(SubscriptionTermsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val confirm = terms.findViewById<Button>(R.id.btnAction)
+        assertEquals(app.getString(R.string.Confirm), confirm.text.toString())
+        confirm.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
     }
 }

@@ -1,12 +1,20 @@
 package com.calnenix.peper.user.ui.me
 
-import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.ClipboardManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calnenix.peper.R
+import com.calnenix.peper.base.ApiUrls
+import com.calnenix.peper.base.ui.tips.TipsDialogFragment
+import com.calnenix.peper.base.util.AppFormatUtils
+import com.calnenix.peper.user.component.DiscountDetailDialogActivity
+import com.calnenix.peper.v3.api.model.Order
+import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
@@ -49,16 +57,86 @@ class MemberScreensTest {
     }
 
     @Test
-    fun emptyInviteCodeIsNotSent() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        InviteCodeActivity.start(host, null, null)
-        val intent = shadowOf(host).nextStartedActivity
+    fun inviteCodeRefusesEmptyAndUnknownCodesAndTakesAFriendsOne() {
+        val intent = OrderBackend.started { InviteCodeActivity.start(it, null, null) }
         val activity = Robolectric.buildActivity(InviteCodeActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.etCode).setText("  ")
-        activity.findViewById<View>(R.id.tvComplete).performClick()
-        assertFalse(activity.isLoading())
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        fun enter(code: String): AlertDialog {
+            activity.findViewById<EditText>(R.id.etCode).setText(code)
+            activity.findViewById<View>(R.id.tvComplete).performClick()
+            waitFor { !activity.isLoading() }
+            return ShadowAlertDialog.getLatestAlertDialog()
+        }
+        assertEquals("請輸入推薦碼", shadowOf(enter("  ")).message.toString())
+        assertEquals("Invite code not found", shadowOf(enter("P999")).message.toString())
         assertFalse(activity.isFinishing)
+        val accepted = enter("P2")
+        assertEquals("Invite code accepted", shadowOf(accepted).message.toString())
+        accepted.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun birthdayPickedOnTheCardIsSaved() {
+        val card = Robolectric.buildActivity(VipCardActivity::class.java).setup().get()
+        card.findViewById<View>(R.id.tvEditBirth).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmBirth).performClick()
+        val shown = card.findViewById<TextView>(R.id.tvBirthday)
+        waitFor { shown.text.isNotEmpty() }
+        val saved = backend.api.getUserInfo().execute().body()!!.data!!.birthday
+        assertEquals(AppFormatUtils.formatDate(saved), shown.text.toString())
+    }
+
+    @Test
+    fun shareScreensShowTheOwnCodeAndTheShareCounts() {
+        val share = Robolectric.buildActivity(ShareInviteCodeActivity::class.java).setup().get()
+        assertEquals("P1", share.findViewById<TextView>(R.id.tvCode).text.toString())
+        val counts = InviteSharedFragment()
+        share.supportFragmentManager.beginTransaction().add(android.R.id.content, counts).commitNow()
+        val rule = counts.requireView().findViewById<TextView>(R.id.tvRule)
+        waitFor { rule.text.isNotEmpty() }
+        assertEquals("Invite a friend: both get 50 coins after the friend's first order.", rule.text.toString())
+        assertEquals("1", counts.requireView().findViewById<TextView>(R.id.tvLineSharedCount).text.toString().trimEnd('人'))
+    }
+
+    @Test
+    fun coinRecordsAreListed() {
+        val coins = Robolectric.buildActivity(FoodomoBiActivity::class.java).setup().get()
+        val rows = ArrayList<View>()
+        waitFor { coins.window.decorView.findViewsWithText(rows, "Welcome gift", View.FIND_VIEWS_WITH_TEXT); rows.isNotEmpty() }
+    }
+
+    @Test
+    fun partnerPagesLoadTheirAddresses() {
+        val top = Robolectric.buildActivity(OpTopSaleActivity::class.java).setup().get()
+        assertEquals(ApiUrls.getTopSaleUrl() + UserDao.getInstance(app).user!!.session_id,
+            shadowOf(top.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val opn = Robolectric.buildActivity(OpnActivity::class.java, OrderBackend.started { OpnActivity.start(it, "7", "1", "") }).setup().get()
+        assertTrue(shadowOf(opn.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("opn?store_id=7&route_type=1&value="))
+    }
+
+    @Test
+    fun discountDetailAndTipsDialogsShowTheirText() {
+        val order = Order().apply {
+            foodCoin = 20
+            deliveryFeeCoin = 5
+            store = Store().apply { foodCoinPercent = 10; deliveryFeeCoinPercent = 50 }
+        }
+        val detail = Robolectric.buildActivity(DiscountDetailDialogActivity::class.java,
+            OrderBackend.started { DiscountDetailDialogActivity.start(it, order) }).setup().get()
+        assertTrue(detail.findViewById<TextView>(R.id.tvDiscountContent).text.endsWith("合計優惠NT$25"))
+
+        var confirmed = false
+        TipsDialogFragment.showTips(detail, "Tips", "Pick up at the counter", "OK", object : TipsDialogFragment.ConfirmCallback {
+            override fun onConfirm() { confirmed = true }
+        })
+        detail.supportFragmentManager.executePendingTransactions()
+        val tips = ShadowDialog.getLatestDialog()
+        tips.findViewById<View>(R.id.clDialog).performClick()
+        assertTrue(tips.isShowing)
+        val ok = ArrayList<View>()
+        waitFor { tips.window!!.decorView.findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT); ok.isNotEmpty() }
+        ok[0].performClick()
+        assertTrue(confirmed)
     }
 
     @Test
