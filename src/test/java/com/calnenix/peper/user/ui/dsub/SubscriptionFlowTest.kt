@@ -108,13 +108,20 @@ class SubscriptionFlowTest {
     }
 
     @Test
-    fun termsCannotBeAgreedBeforeReadingToTheEnd() {
+    fun termsAreAgreedOnlyAfterReadingToTheEnd() {
         val intent = Intent(context, SubscriptionTermsActivity::class.java)
             .putExtra(SubscriptionTermsActivity.EXTRA_URL, server.baseUrl() + "terms")
         val activity = Robolectric.buildActivity(SubscriptionTermsActivity::class.java, intent).setup().get()
         val agree = activity.findViewById<android.widget.Button>(R.id.btnAction)
         assertFalse(agree.isEnabled)
         assertEquals(activity.getString(R.string.read_until_bottom), agree.text.toString())
+        // the page scrolled to its end (the framework reports scrolls when it draws)
+        val page = activity.findViewById<android.webkit.WebView>(R.id.webView)
+        page.scrollTo(0, 100)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(page.viewTreeObserver, "dispatchOnScrollChanged")
+        assertTrue(agree.isEnabled)
+        agree.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
