@@ -1,10 +1,15 @@
 package com.calnenix.peper.user.ui.me
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.ImageView
 import android.view.View
 import com.calnenix.peper.R
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.ui.fetch.FavoriteSettingActivity
+import com.calnenix.peper.user.ui.login.LoginEntryActivity
+import com.calnenix.peper.user.util.kotlin.toggleCollectIcon
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
@@ -53,5 +58,15 @@ class FavoriteStoreActivityTest {
         screen.findViewById<View>(R.id.tvRight).performClick()
         waitFor { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun signedOutLikeAsksToLogInFirst() {
+        UserDao.getInstance(app).logout()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host.toggleCollectIcon(ImageView(host), false, false, 1, "like")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginEntryActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }
