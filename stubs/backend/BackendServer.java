@@ -480,6 +480,18 @@ public final class BackendServer {
             o.addProperty("distance", d);
             o.addProperty("inDeliveryRange", d <= num(s, "deliveryRange") ? 1 : 0);
         }
+        if (s.has("openHours")) {
+            // Bookable days (today and the next two) within the opening hours, for every dining type.
+            JsonArray hours = new JsonArray();
+            hours.add(str(s, "openHours"));
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 3; i++) {
+                days.add(obj("day", date(System.currentTimeMillis() + i * 86_400_000L, "yyyy-M-d"), "time", hours));
+            }
+            o.add("reservationTimeList", days);
+            o.add("eatinReservationTimeList", days);
+            o.add("businessReservationTimeList", days);
+        }
         o.addProperty("isCollected", r.user != null && collects.contains(id(r.user) + ":" + id(s)) ? 1 : 0);
         o.addProperty("collectCount", collects.stream().filter(c -> c.endsWith(":" + id(s))).count());
         long n = 0;
@@ -537,6 +549,27 @@ public final class BackendServer {
         return o;
     }
 
+    /** A set meal whose groups list the store's foods, each priced at the set's surcharge for it. */
+    private JsonObject setOut(JsonObject store, JsonObject set) {
+        JsonObject o = set.deepCopy();
+        for (JsonElement g : arr(o, "groups")) {
+            JsonArray foods = new JsonArray();
+            for (JsonElement e : arr(g.getAsJsonObject(), "foods")) {
+                JsonObject f = food(store, id(e.getAsJsonObject())).deepCopy();
+                f.add("relish", arr(e.getAsJsonObject(), "relish"));
+                JsonObject item = foodOut(store, f, 0);
+                item.addProperty("unitPrice", num(e.getAsJsonObject(), "unitPrice"));
+                foods.add(item);
+            }
+            g.getAsJsonObject().add("foods", foods);
+        }
+        o.addProperty("itemType", "set");
+        o.addProperty("store_id", id(store));
+        o.addProperty("enableAddCart", 1);
+        o.addProperty("isOffer", 1);
+        return o;
+    }
+
     private JsonArray foodTypes(JsonObject store, boolean recommendedOnly) {
         JsonArray types = new JsonArray();
         for (JsonElement t : arr(store, "foodTypes")) {
@@ -547,8 +580,14 @@ public final class BackendServer {
                     foods.add(foodOut(store, f.getAsJsonObject(), id(type)));
                 }
             }
-            if (foods.size() > 0) {
-                types.add(obj("id", id(type), "name", str(type, "name"), "itemType", "single", "foods", foods, "sets", new JsonArray()));
+            JsonArray sets = new JsonArray();
+            for (JsonElement x : arr(type, "sets")) {
+                if (!recommendedOnly || num(x.getAsJsonObject(), "isRecommend") == 1) {
+                    sets.add(setOut(store, x.getAsJsonObject()));
+                }
+            }
+            if (foods.size() + sets.size() > 0) {
+                types.add(obj("id", id(type), "name", str(type, "name"), "itemType", sets.size() > 0 ? "set" : "single", "foods", foods, "sets", sets));
             }
         }
         return types;
@@ -1221,6 +1260,17 @@ public final class BackendServer {
             }
             throw new Fail(2, "Item " + r.l("food_id") + " is no longer available");
         });
+        on("GET", "/StoreApi/setDetail", r -> {
+            JsonObject s = store(r.l("store_id"));
+            for (JsonElement t : arr(s, "foodTypes")) {
+                for (JsonElement x : arr(t.getAsJsonObject(), "sets")) {
+                    if (id(x.getAsJsonObject()) == r.l("set_id")) {
+                        return setOut(s, x.getAsJsonObject());
+                    }
+                }
+            }
+            throw new Fail(2, "Set " + r.l("set_id") + " is no longer available");
+        });
         on("GET", "/v3/StoreApi/getSubjectDetail", r -> {
             JsonObject subject = find(seed.getAsJsonArray("subjects"), x -> id(x) == r.l("subject_id"), "Theme not found").deepCopy();
             JsonArray in = new JsonArray();
@@ -1235,7 +1285,10 @@ public final class BackendServer {
         });
         on("GET", "/v3/StoreApi/getStoreFilters", r -> {
             JsonObject f = seed.getAsJsonObject("filters").deepCopy();
-            f.add("storeTypes", seed.getAsJsonArray("storeTypes"));
+            // The grid's first cell is "all types" (id 0, sent back as type_ids=0).
+            JsonArray types = list(List.of(obj("id", 0, "name", "All")));
+            types.addAll(seed.getAsJsonArray("storeTypes"));
+            f.add("storeTypes", types);
             return f;
         });
         on("GET", "/StoreApi/listStoreType", r -> {
