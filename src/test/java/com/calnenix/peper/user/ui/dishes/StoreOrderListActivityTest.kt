@@ -1,22 +1,31 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
 import android.widget.ExpandableListView
+import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.StoreOrderListBinding
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
+import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StoreOrderListActivityTest {
@@ -26,6 +35,7 @@ class StoreOrderListActivityTest {
 
     @After
     fun stop() {
+        AppointmentTimeManager.setUseReservation(false)
         backend.server.stop()
         System.setProperty("java.vm.name", vmName)
     }
@@ -38,13 +48,15 @@ class StoreOrderListActivityTest {
         val activity = Robolectric.buildActivity(StoreOrderListActivity::class.java, intent).setup().get()
         val menu = activity.findViewById<ExpandableListView>(R.id.exMenu)
         waitFor { menu.expandableListAdapter != null }
-        assertEquals(2, menu.expandableListAdapter.groupCount)
+        assertEquals(3, menu.expandableListAdapter.groupCount)
         assertEquals(2, menu.expandableListAdapter.getChildrenCount(0))
         return activity
     }
 
-    private fun like(activity: StoreOrderListActivity) = StoreOrderListActivity::class.java.getDeclaredField("layoutBinding")
-        .apply { isAccessible = true }.let { (it.get(activity) as StoreOrderListBinding).ivWhiteLike }
+    private fun bar(activity: StoreOrderListActivity) = StoreOrderListActivity::class.java.getDeclaredField("layoutBinding")
+        .apply { isAccessible = true }.get(activity) as StoreOrderListBinding
+
+    private fun like(activity: StoreOrderListActivity) = bar(activity).ivWhiteLike
 
     @Test
     fun menuOpensAndTheStoreIsCollected() {
@@ -60,5 +72,47 @@ class StoreOrderListActivityTest {
         val activity = openMenu()
         like(activity).performClick()
         assertEquals(LoginEntryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun sharingSharesTheStoreLinkAndAsksAGuestToLogIn() {
+        val activity = openMenu()
+        bar(activity).ivWhiteShare.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith("/shareTo.php?storeId=1"))
+
+        UserDao.getInstance(context).logout()
+        val guest = openMenu()
+        bar(guest).ivWhiteShare.performClick()
+        assertEquals(LoginEntryActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+    }
+
+    /** Days offered: as soon as possible, today, tomorrow, the day after (11:00-21:00). */
+    @Test
+    fun aDeliveryTimeIsChosenAfterConfirmingThatTheOtherCartGoes() {
+        ShopCartManager.setWhichCart(1)
+        val activity = openMenu()
+        val menu = activity.findViewById<ExpandableListView>(R.id.exMenu)
+        val chip = menu.expandableListAdapter.getGroupView(0, true, null, menu).findViewById<View>(R.id.llAppointmentTimeDelivery)
+        chip.performClick()
+        // Another kind of cart is in use: the switch is asked for first, and "cancel" leaves it.
+        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.btnCancel).performClick()
+        assertNull(AppointmentTimeManager.loadTime(1))
+        chip.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.btnConfirm).performClick()
+
+        val times = ShadowDialog.getLatestDialog()
+        val days = times.findViewById<View>(ResourceIds.Id.wpDay)
+        fun touch(action: Int, y: Float) = days.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 5000f)
+        touch(MotionEvent.ACTION_MOVE, 0f)
+        touch(MotionEvent.ACTION_UP, 0f)
+        times.findViewById<View>(ResourceIds.Id.btnConfirm).performClick()
+        val chosen = AppointmentTimeManager.loadTime(1)!!
+        val inTwoDays = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        assertEquals(inTwoDays.get(Calendar.DAY_OF_MONTH), chosen.day!!.day)
+        assertEquals(11 * 60, chosen.time!!.startDayMinute)
     }
 }
