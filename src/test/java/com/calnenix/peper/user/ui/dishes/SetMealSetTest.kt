@@ -1,0 +1,74 @@
+package com.calnenix.peper.user.ui.dishes
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.calnenix.peper.R
+import com.calnenix.peper.base.manager.SettingManagerEncrypt
+import com.calnenix.peper.user.component.MyRecyclerView
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.Food
+import com.calnenix.peper.v3.api.model.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** A set meal opened as the menu opens it (StoreOrderListActivity): one food per group, then into the cart. */
+@RunWith(RobolectricTestRunner::class)
+class SetMealSetTest {
+    private val vmName = System.setProperty("java.vm.name", "Dalvik")
+    private val backend = OrderBackend()
+    private val context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        backend.server.stop()
+        System.setProperty("java.vm.name", vmName)
+    }
+
+    private fun View.all(): Sequence<View> =
+        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
+
+    /** Noodle set NT$150: Main (required: Beef noodle soup +30 / Dan dan noodles), Side (Pickled cucumber +10 / Braised egg, sold out). */
+    @Test
+    fun theMainIsAskedForThenTheChosenSetGoesToTheCart() {
+        SettingManagerEncrypt.init(context)
+        ShopCartManager.init(context)
+        ShopCartManager.clearCart()
+        val store = Store().apply { id = 1; name = "Peper Noodle House" }
+        val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
+        val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
+        val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
+        waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+
+        activity.findViewById<View>(R.id.tvBtnBottom).performClick()
+        assertEquals(activity.getString(R.string.Required) + " Main",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+
+        // Rows: 0 quantity, 1 "Main", 2 beef, 3 dan dan, 4 "Side", 5 cucumber, 6 egg.
+        fun pick(row: Int) {
+            list.scrollToPosition(row)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 6000)
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llDetail).performClick()
+        }
+        pick(3)
+        pick(5)
+        assertEquals("NT$160", activity.findViewById<TextView>(R.id.tvTotalCost).text.toString())
+        activity.findViewById<View>(R.id.tvBtnBottom).performClick()
+        val item = ShopCartManager.getCartItemModels().single()
+        assertEquals(1101L, item.foodId)
+        assertTrue(item.isSet)
+        assertTrue(item.groupsInfoJson, item.groupsInfoJson.contains("Dan dan noodles") && item.groupsInfoJson.contains("Pickled cucumber"))
+        assertTrue(activity.isFinishing)
+    }
+}
