@@ -17,6 +17,7 @@ import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,10 +101,16 @@ class StoreOrderListActivityTest {
         // Another kind of cart is in use: the switch is asked for first, and "cancel" leaves it.
         ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.btnCancel).performClick()
         assertNull(AppointmentTimeManager.loadTime(1))
-        chip.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.btnConfirm).performClick()
+        fun times() = chip.performClick().let {
+            ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.Id.btnConfirm).performClick()
+            ShadowDialog.getLatestDialog()
+        }
+        // Confirmed untouched: as soon as possible, which has no time slot.
+        val asap = times()
+        asap.findViewById<View>(ResourceIds.Id.btnConfirm).performClick()
+        assertFalse(asap.isShowing)
 
-        val times = ShadowDialog.getLatestDialog()
+        val times = times()
         val days = times.findViewById<View>(ResourceIds.Id.wpDay)
         fun touch(action: Int, y: Float) = days.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         touch(MotionEvent.ACTION_DOWN, 5000f)
