@@ -5,6 +5,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.StoreOrderListBinding
+import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.user.util.kotlin.GroupPurchaseUtil
@@ -27,6 +28,7 @@ class TogetherOrderingCancelActivityTest {
     @After
     fun stop() {
         GroupPurchaseUtil.getInstance()?.destroy()
+        AppointmentTimeManager.setUseReservation(false)
         backend.server.stop()
         System.setProperty("java.vm.name", vmName)
     }
