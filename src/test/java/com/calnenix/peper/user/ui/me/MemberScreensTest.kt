@@ -93,9 +93,10 @@ class MemberScreensTest {
         val counts = InviteSharedFragment()
         share.supportFragmentManager.beginTransaction().add(android.R.id.content, counts).commitNow()
         val rule = counts.requireView().findViewById<TextView>(R.id.tvRule)
-        waitFor { rule.text.isNotEmpty() }
+        val line = counts.requireView().findViewById<TextView>(R.id.tvLineSharedCount)
+        waitFor { rule.text.isNotEmpty() && line.text.isNotEmpty() }
         assertEquals("Invite a friend: both get 50 coins after the friend's first order.", rule.text.toString())
-        assertEquals("1", counts.requireView().findViewById<TextView>(R.id.tvLineSharedCount).text.toString().trimEnd('人'))
+        assertEquals("1", line.text.toString().trimEnd('人'))
     }
 
     @Test
