@@ -102,6 +102,7 @@ public final class BackendServer {
         JsonObject user;
         final List<String> cookies = new ArrayList<>();
         String message = "success";
+        int code;
 
         String s(String k) {
             String v = p.get(k);
@@ -304,7 +305,7 @@ public final class BackendServer {
         JsonObject env = new JsonObject();
         try {
             Object data = route.handler.handle(r);
-            env.addProperty("code", 0);
+            env.addProperty("code", r.code);
             env.addProperty("message", r.message);
             if (data instanceof Rows) {
                 JsonArray all = ((Rows) data).all;
@@ -1456,8 +1457,20 @@ public final class BackendServer {
             failIf(!o.get("paid").getAsBoolean(), "The payment has not been completed");
             return obj("id", id(o));
         };
-        on("POST", "/icashpay/appPayConfirm", confirm);
+        on("POST", "/icashpay/appPayConfirm", r -> {
+            // the app takes an iCash Pay order as paid only on code 200 "Request success"
+            Object o = confirm.handle(r);
+            r.code = 200;
+            r.message = "Request success";
+            return o;
+        });
         on("POST", "/JkoPayment/inquiry", confirm);
+        // LINE Pay returns with the payment reference (the order number) as its transactionId
+        on("GET", "/v3/OrderApi/getLinePayConfirm", r -> {
+            JsonObject o = refresh(find(ordersOf(r.me()), x -> str(x, "orderNumber").equals(r.s("transactionId")), "Order not found"));
+            failIf(!o.get("paid").getAsBoolean(), "The payment has not been completed");
+            return o;
+        });
         on("GET", "/v3/OrderApi/orderDetail", r -> orderOf(r.me(), r.l("order_id")));
         on("GET", "/OrderApiV2/getOrder", r -> refresh(find(ordersOf(r.me()), o -> str(o, "orderNumber").equals(r.s("order_number")), "Order not found")));
         on("GET", "/v3/OrderApi/getOrderItemInfo", r -> {

@@ -53,8 +53,8 @@ class OrderBackend(seed: Path? = null) {
         UserDao.getInstance(ctx).createLoginCallback("0912345678", null).onResponse(me, me.execute())
     }
 
-    /** A cash order (paid at the counter) of one item at the first store. */
-    fun placeOrder(): PayData = api.v3OrderPlacement(0, 1, 0, 0, 0, 0, "[{\"id\":1003,\"quantity\":1}]", null, null, null, 0, null, null,
+    /** An order of one item at the first store; pay type 0 is cash (paid at the counter). */
+    fun placeOrder(payType: Int = 0): PayData = api.v3OrderPlacement(0, 1, 0, 0, 0, payType, "[{\"id\":1003,\"quantity\":1}]", null, null, null, 0, null, null,
         null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, null, null).execute().body()!!.data!!
 
     companion object {
