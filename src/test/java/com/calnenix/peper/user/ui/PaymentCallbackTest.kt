@@ -52,12 +52,12 @@ class PaymentCallbackTest {
 
     private fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri), context, MainActivity::class.java)
 
-    /** Hands the provider's link to the running MainActivity; the screen it then opens. */
+    /** Hands the provider's link to the running MainActivity; the last screen it then opens (intents naming no screen are skipped). */
     private fun callback(main: ActivityController<MainActivity>, uri: String): Intent {
         main.newIntent(link(uri))
         var next: Intent? = null
         waitFor {
-            next = generateSequence { shadowOf(main.get()).nextStartedActivity }.lastOrNull { it.component?.packageName != null }
+            next = generateSequence { shadowOf(main.get()).nextStartedActivity }.lastOrNull { it.component != null }
             next != null
         }
         return next!!

@@ -68,7 +68,8 @@ class ShopCartFragmentTest {
         waitFor { rows(cart.requireView()).adapter!!.itemCount == 3 }
         val checkout = { row(cart.requireView(), 2).itemView.findViewById<Button>(R.id.btnCheckOut) }
         val item = { row(cart.requireView(), 1) as ShopCartAdapter.CartItemViewHolder }
-        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        assertEquals("Pickled cucumber", item().itemNameText.text)
+        generateSequence { shadowOf(main).nextStartedActivity }.count() // what the start opened
 
         // NT$40 is short of the NT$50 minimum: the button says so and checkout opens nothing.
         assertEquals(String.format(main.getString(R.string.Min_order_NT_not_met), "10"), checkout().text)
