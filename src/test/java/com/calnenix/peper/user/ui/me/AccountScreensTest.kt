@@ -89,7 +89,8 @@ class AccountScreensTest {
     fun profileShowsTheUserAndChangesTheAvatar() {
         logIn()
         val profile = Robolectric.buildActivity(EditUserinfoActivity::class.java).setup().get()
-        waitFor { profile.findViewById<TextView>(R.id.tvName).text.toString() == "LinMei" }
+        // the profile's own getUserInfo answer must be in first, else it may overwrite the new avatar
+        waitFor { !profile.isLoading() && profile.findViewById<TextView>(R.id.tvName).text.toString() == "LinMei" }
         profile.findViewById<View>(R.id.rlUserAvatar).performClick()
         val request = shadowOf(profile).nextStartedActivityForResult
 
