@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class RetailOrderListActivityTest {
@@ -44,7 +45,8 @@ class RetailOrderListActivityTest {
         val intent = OrderBackend.started { RetailOrderListActivity.startWithStoreId(it, 3, 1) }
         val activity = Robolectric.buildActivity(RetailOrderListActivity::class.java, intent).setup().get()
         val main = activity.findViewById<RecyclerView>(R.id.rvMainList)
-        waitFor { main.adapter?.itemCount == 2 }
+        // The menu and the store arrive in two answers: the add button needs both.
+        waitFor { main.adapter?.itemCount == 2 && ReflectionHelpers.getField<Any?>(main.adapter, "store") != null }
 
         val snacks = main.row(1)
         val add = { snacks.findViewById<RecyclerView>(R.id.rvRetailOrderMainLevelList).row(0).findViewById<View>(R.id.ivAdd).performClick() }
