@@ -789,7 +789,41 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- cart, quotes and orders
 
-    /** Prices the app's "foods" field (a JSON array of items: id, quantity, relish_ids "1,2", remark). */
+    private JsonObject setOf(JsonObject store, long setId) {
+        for (JsonElement t : arr(store, "foodTypes")) {
+            JsonObject x = find(arr(t.getAsJsonObject(), "sets"), o -> id(o) == setId, null);
+            if (x != null) {
+                return x;
+            }
+        }
+        return null;
+    }
+
+    /** A set's surcharges for the foods chosen in its "groups" ([{id, foods: [{id, relish_ids}]}]); their names go to names. */
+    private long setExtras(JsonObject store, JsonObject set, JsonObject item, List<String> names) {
+        Map<Long, JsonArray> chosen = new HashMap<>();
+        arr(item, "groups").forEach(g -> chosen.put(id(g.getAsJsonObject()), arr(g.getAsJsonObject(), "foods")));
+        long extra = 0;
+        for (JsonElement g : arr(set, "groups")) {
+            JsonObject group = g.getAsJsonObject();
+            JsonArray picked = chosen.containsKey(id(group)) ? chosen.remove(id(group)) : new JsonArray();
+            failIf(num(group, "isRequired") == 1 && picked.size() == 0, str(set, "name") + ": please choose " + str(group, "name"));
+            failIf(num(group, "maxChoose") > 0 && picked.size() > num(group, "maxChoose"),
+                    str(set, "name") + ": at most " + num(group, "maxChoose") + " of " + str(group, "name"));
+            for (JsonElement p : picked) {
+                long foodId = id(p.getAsJsonObject());
+                JsonObject e = find(arr(group, "foods"), x -> id(x) == foodId, str(set, "name") + ": item " + foodId + " is not in " + str(group, "name"));
+                JsonObject f = food(store, id(e));
+                failIf(num(f, "status") != 0, str(f, "name") + " is no longer available");
+                extra += num(e, "unitPrice");
+                names.add(str(f, "name"));
+            }
+        }
+        failIf(!chosen.isEmpty(), str(set, "name") + ": unknown group");
+        return extra;
+    }
+
+    /** Prices the app's "foods" field (a JSON array of items: id, quantity, relish_ids "1,2", remark; a set: item_type "set", groups). */
     private JsonObject priceFoods(JsonObject store, String foodsText) {
         JsonElement parsed = parseJson(foodsText.isEmpty() ? "[]" : foodsText, "cart");
         failIf(!parsed.isJsonArray() || parsed.getAsJsonArray().size() == 0, "The cart is empty");
@@ -800,7 +834,8 @@ public final class BackendServer {
         for (JsonElement e : parsed.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
             long foodId = num(item, "id");
-            JsonObject f = food(store, foodId);
+            JsonObject set = "set".equals(str(item, "item_type")) ? setOf(store, foodId) : null;
+            JsonObject f = set != null ? set : food(store, foodId);
             failIf(f == null || num(f, "status") != 0, (f == null ? "Item " + foodId : str(f, "name")) + " is no longer available");
             long qty = num(item, "quantity");
             failIf(qty <= 0, "Invalid quantity for " + str(f, "name"));
@@ -835,6 +870,9 @@ public final class BackendServer {
                         str(f, "name") + ": at most " + num(group, "maxChoose") + " of " + str(group, "name"));
             }
             failIf(!known.containsAll(chosen), str(f, "name") + ": unknown option");
+            if (set != null) {
+                unit += setExtras(store, set, item, names);
+            }
             lines.add(obj("id", foodId, "name", str(f, "name"), "image", str(f, "image"), "quantity", qty,
                     "unitPrice", unit, "totalPrice", unit * qty, "listPrice", num(f, "listPrice"),
                     "totalListPrice", num(f, "listPrice") * qty, "relishIds", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),

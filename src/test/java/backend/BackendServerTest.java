@@ -84,6 +84,17 @@ public class BackendServerTest {
         assertEquals(0, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
     }
 
+    /** Noodle set 1101: Main 31 (beef 1001, dan dan 1002), Side 32 (cucumber 1003, egg 1004 sold out). */
+    @Test
+    public void aSetRefusesASoldOutSideAndAFoodFromAnotherGroup() throws Exception {
+        String set = "[{\"id\":1101,\"quantity\":1,\"item_type\":\"set\",\"groups\":[{\"id\":31,\"foods\":[{\"id\":%d}]},{\"id\":32,\"foods\":[{\"id\":%d}]}]}]";
+        String quote = "store_id=1&is_delivery=0&foods=";
+        assertEquals("Braised egg is no longer available",
+                call("POST", "v3/OrderApi/beforeOrdering", quote + enc(String.format(set, 1001, 1004))).get("message").getAsString());
+        assertEquals("Noodle set: item 1003 is not in Main",
+                call("POST", "v3/OrderApi/beforeOrdering", quote + enc(String.format(set, 1003, 1003))).get("message").getAsString());
+    }
+
     /** requestOtpEncrypt with the phone encrypted as the app's RegisterLv3Activity does, then checkOtp2023. */
     private void logIn() throws Exception {
         JsonObject key = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json")))

@@ -1,5 +1,6 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,6 +8,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.component.MyRecyclerView
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** A set meal opened as the menu opens it (StoreOrderListActivity): one food per group, then into the cart. */
+/** A set meal opened as the menu opens it (StoreOrderListActivity): one food per group, into the cart, then checked out. */
 @RunWith(RobolectricTestRunner::class)
 class SetMealSetTest {
     private val vmName = System.setProperty("java.vm.name", "Dalvik")
@@ -40,7 +42,7 @@ class SetMealSetTest {
 
     /** Noodle set NT$150: Main (required: Beef noodle soup +30 / Dan dan noodles), Side (Pickled cucumber +10 / Braised egg, sold out). */
     @Test
-    fun theMainIsAskedForThenTheChosenSetGoesToTheCart() {
+    fun theMainIsAskedForThenTheChosenSetGoesToTheCartAndIsOrdered() {
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()
@@ -70,5 +72,13 @@ class SetMealSetTest {
         assertTrue(item.isSet)
         assertTrue(item.groupsInfoJson, item.groupsInfoJson.contains("Dan dan noodles") && item.groupsInfoJson.contains("Pickled cucumber"))
         assertTrue(activity.isFinishing)
+
+        // Checkout (pick-up, cash): the stand-in prices the set from its groups, NT$150 + 0 + 10.
+        val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
+        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$160" }
+        checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        waitFor { checkout.isFinishing }
+        val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
+        assertEquals(160, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)
     }
 }
