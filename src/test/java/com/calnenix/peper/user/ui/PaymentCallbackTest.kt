@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController
 /** The payment providers' answers as MainActivity takes them, against the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCallbackTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = context.getSharedPreferences("ShopCart.sp", 0)
@@ -37,7 +36,6 @@ class PaymentCallbackTest {
         Billing.reset()
         ShopCartManager.clearCart()
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     /** An order paid online (pay type 3) and not yet paid, remembered as checkout does; its item stays in the cart. */

@@ -23,14 +23,12 @@ import org.robolectric.shadows.ShadowToast
 /** The insurance offer after a paid order: join opens the form, prefilled from the promotion. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     @Test

@@ -24,14 +24,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SetMealDetailActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun View.all(): Sequence<View> =

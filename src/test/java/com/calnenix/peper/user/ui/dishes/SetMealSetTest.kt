@@ -27,14 +27,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** A set meal opened as the menu opens it (StoreOrderListActivity): one food per group, into the cart, then checked out. */
 @RunWith(RobolectricTestRunner::class)
 class SetMealSetTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun View.all(): Sequence<View> =

@@ -19,14 +19,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun <T> StoreDetailActivity.binding(name: String): T = StoreDetailActivity::class.java.getDeclaredField("$name\$delegate")

@@ -21,14 +21,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StoreListActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     @Test

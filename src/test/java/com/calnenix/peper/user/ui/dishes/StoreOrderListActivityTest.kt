@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StoreOrderListActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -38,7 +37,6 @@ class StoreOrderListActivityTest {
     fun stop() {
         AppointmentTimeManager.setUseReservation(false)
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun openMenu(): StoreOrderListActivity {

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class TogetherOrderingActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
     private val heard = LinkedBlockingQueue<String>()
@@ -41,7 +40,6 @@ class TogetherOrderingActivityTest {
         GroupPurchaseUtil.getInstance()?.destroy()
         member?.closeBlocking()
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun open() = Robolectric.buildActivity(TogetherOrderingActivity::class.java,

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TogetherOrderingCancelActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -30,7 +29,6 @@ class TogetherOrderingCancelActivityTest {
         GroupPurchaseUtil.getInstance()?.destroy()
         AppointmentTimeManager.setUseReservation(false)
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun groupStoreId() = backend.api.getUserInfo().execute().body()!!.data!!.groupPurchase?.storeId

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterLv3ActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val app = RuntimeEnvironment.getApplication()
     private val backend = OrderBackend().also { UserDao.getInstance(app).logout() }
     private val userDao = UserDao.getInstance(app)
@@ -56,7 +55,6 @@ class RegisterLv3ActivityTest {
     fun stop() {
         Logger.getLogger("backend").removeHandler(sms)
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     /** The login entry asks for the phone (a short number is refused) and sends it on to the OTP screen. */

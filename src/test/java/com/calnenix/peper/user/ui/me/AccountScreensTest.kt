@@ -36,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 /** Policy and protocol, profile and avatar, payment methods: each against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val app = RuntimeEnvironment.getApplication()
     private var backend: OrderBackend? = null
     private val userDao get() = UserDao.getInstance(app)
@@ -53,7 +52,6 @@ class AccountScreensTest {
     @After
     fun stop() {
         backend?.server?.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 /** The mine menu of the main screen and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineMenuTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var main: MainActivity
@@ -34,7 +33,6 @@ class MineMenuTest {
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun openMenu(): MineMenuBinding {

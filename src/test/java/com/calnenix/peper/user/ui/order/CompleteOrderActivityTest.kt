@@ -24,15 +24,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CompleteOrderActivityTest {
-    // Retrofit answers on the main looper, as on a device, only where it sees Android's VM.
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() {
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     /** One pickled cucumber (NT$40) in the cart of the first store, which takes payment 3 online. */

@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecommendedFragmentTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -45,7 +44,6 @@ class RecommendedFragmentTest {
         UserManager.setLoaded(false)
         UserManager.setDayRecommend(null)
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     @Test

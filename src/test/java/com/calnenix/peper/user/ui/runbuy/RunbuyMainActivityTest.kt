@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RunbuyMainActivityTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -30,7 +29,6 @@ class RunbuyMainActivityTest {
     fun stop() {
         AddressManager.clearAddress()
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShopCartFragmentTest {
-    private val vmName = System.setProperty("java.vm.name", "Dalvik")
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
 
@@ -46,7 +45,6 @@ class ShopCartFragmentTest {
     fun stop() {
         ShopCartManager.clearCart()
         backend.server.stop()
-        System.setProperty("java.vm.name", vmName)
     }
 
     private fun rows(root: View) = root.findViewById<RecyclerView>(R.id.recyclerView)
