@@ -31,7 +31,6 @@ class DishesFragmentTest {
     }
 
     private fun openMain(): MainActivity {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         UserDao.getInstance(context).saveUser(backend.api.getUserInfo().execute().body()!!.data)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,10 +2,10 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.v3.api.model.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,13 +24,9 @@ class MoreHotStoreActivityTest {
     @After
     fun stop() = backend.server.stop()
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
-
     /** The home's "more" page hands over its whole group under "array" (StoreCollectionAdapter). */
     @Test
     fun hotStoresAreListedAndTheMartOpensAsARetailStore() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         val stores = ArrayList<Store>(backend.api.listStores(1, 0.0, 0.0, "", "", "", "", "", "", "", "", 0, 0, 20, 0, 1, 0, "")
             .execute().body()!!.data!!)

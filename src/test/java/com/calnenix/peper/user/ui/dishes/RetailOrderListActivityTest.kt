@@ -36,7 +36,6 @@ class RetailOrderListActivityTest {
     /** Peper Mart: one category (Snacks) of rice crackers and seaweed chips. */
     @Test
     fun aProductGoesToTheCartAndTheCategoryOpensItsList() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()

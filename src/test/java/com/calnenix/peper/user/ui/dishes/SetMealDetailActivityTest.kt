@@ -2,12 +2,12 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.view.View
 import android.widget.TextView
-import android.view.ViewGroup
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.component.MyRecyclerView
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Store
@@ -32,13 +32,9 @@ class SetMealDetailActivityTest {
         backend.server.stop()
     }
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
-
     /** Beef noodle soup: Size (required: Regular / Large +20), Extras (Egg +15 / Tofu +10). */
     @Test
     fun requiredSizeIsAskedForThenTheLargeBowlGoesToTheCart() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()

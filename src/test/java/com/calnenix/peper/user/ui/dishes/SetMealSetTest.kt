@@ -2,7 +2,6 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
@@ -10,6 +9,7 @@ import com.calnenix.peper.user.component.MyRecyclerView
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Store
@@ -34,9 +34,6 @@ class SetMealSetTest {
     fun stop() {
         backend.server.stop()
     }
-
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
     /** Noodle set NT$150: Main (required: Beef noodle soup +30 / Dan dan noodles), Side (Pickled cucumber +10 / Braised egg, sold out). */
     @Test

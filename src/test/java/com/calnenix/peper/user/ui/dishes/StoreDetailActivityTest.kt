@@ -32,7 +32,6 @@ class StoreDetailActivityTest {
 
     @Test
     fun storeInfoIsCollectedAndItsGalleryShowsTheFiles() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         val intent = OrderBackend.started { StoreDetailActivity.startWithStore(it, Store().apply { id = 1 }, 1) }
         val activity = Robolectric.buildActivity(StoreDetailActivity::class.java, intent).setup().get()

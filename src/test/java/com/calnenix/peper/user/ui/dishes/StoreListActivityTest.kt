@@ -31,7 +31,6 @@ class StoreListActivityTest {
 
     @Test
     fun storesOfTheTypeAreListedAndFiltersWithoutATypeKeepIt() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         val type = StoreType().apply { id = 1; name = "Noodles" }
         val intent = OrderBackend.started { StoreListActivity.start(it, type) }

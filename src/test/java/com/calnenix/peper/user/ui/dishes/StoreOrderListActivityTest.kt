@@ -40,7 +40,6 @@ class StoreOrderListActivityTest {
     }
 
     private fun openMenu(): StoreOrderListActivity {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         val intent = OrderBackend.started { StoreOrderListActivity.startWithStoreId(it, 1, 1) }

@@ -1,12 +1,12 @@
 package com.calnenix.peper.user.ui.dishes
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +29,11 @@ class ThemeStoreListActivityTest {
         backend.server.stop()
     }
 
-    private fun View.all(): Sequence<View> =
-        sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
-
     private fun open(subjectId: Int) = Robolectric.buildActivity(ThemeStoreListActivity::class.java,
         OrderBackend.started { ThemeStoreListActivity.start(it, subjectId) }).setup().get()
 
     @Test
     fun aThemeListsItsStoresAndAnUnknownOneSaysSo() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         val theme = open(1)
         waitFor { theme.findViewById<RecyclerView>(R.id.rvStore).adapter!!.itemCount == 2 }

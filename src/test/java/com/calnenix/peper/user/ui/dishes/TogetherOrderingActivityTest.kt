@@ -47,7 +47,6 @@ class TogetherOrderingActivityTest {
 
     @Test
     fun aGroupOrderStartsOverTheSocketOnceLoggedIn() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         val user = backend.api.getUserInfo().execute().body()!!.data!!
         UserDao.getInstance(context).saveUser(user.apply { websocketUrl = null })

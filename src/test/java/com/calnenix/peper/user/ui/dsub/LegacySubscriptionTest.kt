@@ -29,7 +29,6 @@ class LegacySubscriptionTest {
 
     @Test
     fun planChosenOnTheListOpensItsPaymentPage() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         val landing = Robolectric.buildActivity(DSub0Lv1Activity::class.java,
             Intent(app, DSub0Lv1Activity::class.java).putExtra("HideBottom", true)).setup().get()
         assertEquals(View.GONE, landing.findViewById<View>(R.id.layoutBottom).visibility)

@@ -47,7 +47,6 @@ class RegisterLv3ActivityTest {
     }
 
     init {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         Logger.getLogger("backend").addHandler(sms)
     }
 

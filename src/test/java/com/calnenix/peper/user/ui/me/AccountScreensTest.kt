@@ -40,14 +40,8 @@ class AccountScreensTest {
     private var backend: OrderBackend? = null
     private val userDao get() = UserDao.getInstance(app)
 
-    /** Logged in as the seed user, the user saved as the login screens save it. */
-    private fun logIn(seed: Path? = null): OrderBackend {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
-        return OrderBackend(seed).also {
-            backend = it
-            userDao.saveUser(it.api.getUserInfo().execute().body()!!.data)
-        }
-    }
+    /** Logged in as the seed user (OrderBackend saves it as the login screens do). */
+    private fun logIn(seed: Path? = null): OrderBackend = OrderBackend(seed).also { backend = it }
 
     @After
     fun stop() {

@@ -31,7 +31,6 @@ class AddressTest {
 
     @Before
     fun signIn() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         UserDao.getInstance(app).saveUser(backend.api.getUserInfo().execute().body()!!.data)
     }
 

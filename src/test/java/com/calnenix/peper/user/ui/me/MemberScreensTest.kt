@@ -39,7 +39,6 @@ class MemberScreensTest {
 
     @Before
     fun signIn() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         UserDao.getInstance(app).saveUser(backend.api.getUserInfo().execute().body()!!.data)
     }
 

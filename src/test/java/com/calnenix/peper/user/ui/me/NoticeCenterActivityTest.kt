@@ -23,7 +23,6 @@ class NoticeCenterActivityTest {
 
     @Before
     fun signIn() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         UserDao.getInstance(app).saveUser(backend.api.getUserInfo().execute().body()!!.data)
     }
 

@@ -21,7 +21,6 @@ class WebViewActivityTest {
 
     @Before
     fun signIn() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         UserDao.getInstance(app).saveUser(backend.api.getUserInfo().execute().body()!!.data)
     }
 

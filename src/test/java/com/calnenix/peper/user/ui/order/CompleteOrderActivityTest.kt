@@ -34,7 +34,6 @@ class CompleteOrderActivityTest {
 
     /** One pickled cucumber (NT$40) in the cart of the first store, which takes payment 3 online. */
     private fun openCheckout(deliveryType: Int): CompleteOrderActivity {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
 import backend.BackendServer
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.model.dao.UserDao
@@ -64,6 +66,10 @@ class OrderBackend(seed: Path? = null) {
             start(host)
             return shadowOf(host).nextStartedActivity
         }
+
+        /** This view and every view under it. */
+        fun View.all(): Sequence<View> =
+            sequenceOf(this) + if (this is ViewGroup) (0 until childCount).asSequence().flatMap { getChildAt(it).all() } else emptySequence()
 
         /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
         fun waitFor(condition: () -> Boolean) {

@@ -48,7 +48,6 @@ class RecommendedFragmentTest {
 
     @Test
     fun eachDayShowsItsStoresAndAStoreOpensOnlyOnceItsDayHasATime() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         AddressManager.saveAddress(context, Address().apply { lat = 25.0418; lng = 121.5436 })
         val host = Robolectric.buildActivity(Host::class.java).setup().get()

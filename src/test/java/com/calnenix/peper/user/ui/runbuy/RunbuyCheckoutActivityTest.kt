@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,7 +42,6 @@ class RunbuyCheckoutActivityTest {
 
     @Test
     fun placesNearTheStoreAreOfferedAndBlankItemsRemarksAndAddressesAreIgnored() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         val store = RunStore().apply { id = 1; name = "Peper Noodle House"; lat = 25.0418; lng = 121.5436 }
         val intent = OrderBackend.started { RunbuyCheckoutActivity.start(it, store, "no ice") }
         val activity = Robolectric.buildActivity(RunbuyCheckoutActivity::class.java, intent).setup().get()

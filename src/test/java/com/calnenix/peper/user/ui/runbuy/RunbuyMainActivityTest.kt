@@ -33,7 +33,6 @@ class RunbuyMainActivityTest {
 
     @Test
     fun storesNearTheAddressAreListedNearestFirstAndOpenTheCheckout() {
-        shadowOf(context).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         SettingManagerEncrypt.init(context)
         AddressManager.saveAddress(context, Address().apply { lat = 25.0205; lng = 121.529 })
         val activity = Robolectric.buildActivity(RunbuyMainActivity::class.java).setup().get()

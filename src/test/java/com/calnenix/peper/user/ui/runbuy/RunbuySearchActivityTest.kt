@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +29,6 @@ class RunbuySearchActivityTest {
 
     @Test
     fun aKeywordFindsTheStoreWhichOpensItsMenuAndABlankOneSendsNothing() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.HIDE_OVERLAY_WINDOWS)
         val activity = Robolectric.buildActivity(RunbuySearchActivity::class.java).setup().get()
         val search = activity.findViewById<TextView>(R.id.tvSearch)
         search.performClick()
