@@ -565,11 +565,15 @@ public final class BackendServer {
     }
 
     private JsonObject food(JsonObject store, long foodId) {
+        return menuItem(store, "foods", foodId);
+    }
+
+    /** The store's menu entry of this kind ("foods" or "sets") with this id, or null. */
+    private JsonObject menuItem(JsonObject store, String kind, long itemId) {
         for (JsonElement t : arr(store, "foodTypes")) {
-            for (JsonElement f : arr(t.getAsJsonObject(), "foods")) {
-                if (id(f.getAsJsonObject()) == foodId) {
-                    return f.getAsJsonObject();
-                }
+            JsonObject x = find(arr(t.getAsJsonObject(), kind), o -> id(o) == itemId, null);
+            if (x != null) {
+                return x;
             }
         }
         return null;
@@ -790,13 +794,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- cart, quotes and orders
 
     private JsonObject setOf(JsonObject store, long setId) {
-        for (JsonElement t : arr(store, "foodTypes")) {
-            JsonObject x = find(arr(t.getAsJsonObject(), "sets"), o -> id(o) == setId, null);
-            if (x != null) {
-                return x;
-            }
-        }
-        return null;
+        return menuItem(store, "sets", setId);
     }
 
     /** A set's surcharges for the foods chosen in its "groups" ([{id, foods: [{id, relish_ids}]}]); their names go to names. */
