@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ActivityAddressBinding
 import com.calnenix.peper.databinding.ViewAddressChildBinding
@@ -70,7 +69,6 @@ class AddressActivity : BaseActivity() {
         binding.rlAddAddress.setOnClickListener {
             startActivity(Intent(this, EditAddressActivity::class.java).putExtra("EXTRA_IS_ADD_NEW_ADDRESS_填表", true))
         }
-        binding.rvAddress.layoutManager = LinearLayoutManager(this)
         pagedList = RecyclerListHelper.forActivity(this).setListView(binding.rvAddress).setDataManager(adapter).attach()
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.databinding.ActivityFavoriteStoreBinding
 import com.calnenix.peper.databinding.ViewStoreBinding
 import com.calnenix.peper.user.manager.AddressManager
@@ -41,7 +40,6 @@ class FavoriteStoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.storeList.layoutManager = LinearLayoutManager(this)
         RecyclerListHelper.forActivity(this).setListView(binding.storeList).setDataManager(dataManager).attach().refresh()
     }
 }

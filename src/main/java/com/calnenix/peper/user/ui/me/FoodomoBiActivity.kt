@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.databinding.FoodomoBinding
 import com.calnenix.peper.databinding.ViewFoodomobiListChildBinding
@@ -37,7 +36,6 @@ class FoodomoBiActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.coinList.layoutManager = LinearLayoutManager(this)
         RecyclerListHelper.forActivity(this).setListView(binding.coinList).setDataManager(dataManager).attach().refresh()
     }
 }

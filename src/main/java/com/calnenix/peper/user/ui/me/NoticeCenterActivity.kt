@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.databinding.NoticeBinding
 import com.calnenix.peper.databinding.NoticeItemListBinding
 import com.calnenix.peper.user.ui.BaseActivity
@@ -56,7 +55,6 @@ class NoticeCenterActivity : BaseActivity() {
                 readAllNotices(personalDataManager.items.filter { it.isRead == 0 })
             }
         }
-        binding.personalNoticeList.layoutManager = LinearLayoutManager(this)
         listHelper = RecyclerListHelper.forActivity(this).setListView(binding.personalNoticeList)
             .setDataManager(personalDataManager).attach()
         listHelper.refresh()
