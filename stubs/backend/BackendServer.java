@@ -239,6 +239,7 @@ public final class BackendServer {
     private final List<JsonObject> pushes = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Set<String> readMarks = new HashSet<>();
+    private final Set<String> deletedPushes = new HashSet<>();
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
     private final Map<String, JsonArray> groupCarts = new HashMap<>();
@@ -1001,9 +1002,17 @@ public final class BackendServer {
     }
 
     private List<JsonObject> pushesOf(JsonObject u) {
+        return pushesOf(u, 0);
+    }
+
+    /** identity 1: the notices sent to the user alone; 2: the event notices sent to everyone; 0: both. */
+    private List<JsonObject> pushesOf(JsonObject u, int identity) {
         List<JsonObject> l = new ArrayList<>();
         for (int i = pushes.size() - 1; i >= 0; i--) {
             JsonObject p = pushes.get(i);
+            if (deletedPushes.contains(id(u) + ":" + id(p)) || identity == 1 && !p.has("userId") || identity == 2 && p.has("userId")) {
+                continue;
+            }
             if (!p.has("userId") || num(p, "userId") == id(u)) {
                 JsonObject o = p.deepCopy();
                 o.addProperty("isRead", readMarks.contains(id(u) + ":" + id(p)) ? 1 : 0);
@@ -1335,6 +1344,7 @@ public final class BackendServer {
             r.message = "Thank you for your opinion";
             return obj();
         });
+        on("GET", "/v3/FAQApi/list", r -> new Rows(seed.getAsJsonArray("faqs")));
         on("GET", "/UserApi/shareData", r -> {
             r.me();
             return seed.getAsJsonObject("shareChannels");
@@ -1799,10 +1809,15 @@ public final class BackendServer {
         });
 
         // --- notices
-        on("GET", "/PushApi/listPush", r -> new Rows(list(pushesOf(r.me()))));
+        on("GET", "/PushApi/listPush", r -> new Rows(list(pushesOf(r.me(), r.i("identity")))));
         on("GET", "/v3/PushApi/readPush", r -> {
             failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
             readMarks.add(id(r.user) + ":" + r.l("push_id"));
+            return obj();
+        });
+        on("POST", "/v3/PushApi/delPush", r -> {
+            failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
+            deletedPushes.add(id(r.user) + ":" + r.l("push_id"));
             return obj();
         });
 

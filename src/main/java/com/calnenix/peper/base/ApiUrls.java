@@ -34,6 +34,11 @@ public class ApiUrls {
         return setting("TOP_SALE_URL", ApiClient.baseUrl());
     }
 
+    /** The page of one way to join: type store, courier, brand or media. */
+    public static String getJoinUrl(String type) {
+        return setting("JOIN_URL", ApiClient.baseUrl() + "join") + "?type=" + type;
+    }
+
     public static String pushUrlForUser(long pushId, long userId) {
         return setting("PUSH_URL", ApiClient.baseUrl()) + "?push_id=" + pushId + "&user_id=" + userId;
     }

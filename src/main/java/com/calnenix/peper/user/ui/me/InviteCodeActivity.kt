@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.calnenix.peper.databinding.InviteCodeBinding
 import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.util.zxing.CustomScannerActivity
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.BaseModel
@@ -14,7 +15,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** Entering an invite (referral) code; a code from a link or an advertise comes filled in. */
+/** Entering an invite (referral) code, typed or scanned; a code from a link or an advertise comes filled in. */
 class InviteCodeActivity : BaseActivity() {
 
     val binding: InviteCodeBinding by lazy { InviteCodeBinding.inflate(layoutInflater) }
@@ -29,6 +30,16 @@ class InviteCodeActivity : BaseActivity() {
             binding.ivInvitePicture.loadImageWithOptions(it)
         }
         binding.tvComplete.setOnClickListener { submitCode() }
+        binding.tvMRight.setOnClickListener {
+            startActivityForResult(Intent(this, CustomScannerActivity::class.java), REQUEST_SCAN)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK) {
+            binding.etCode.setText(data?.getStringExtra(CustomScannerActivity.SCAN_RESULT_KEY))
+        }
     }
 
     fun submitCode() {
@@ -56,6 +67,7 @@ class InviteCodeActivity : BaseActivity() {
         private const val EXTRA_CODE = "EXTRA_CODE"
         private const val EXTRA_ADVERTISE = "EXTRA_ADVERTISE"
         private const val EXTRA_PICKUP_OR_DELIVERY = "EXTRA_PICKUP_OR_DELIVERY"
+        private const val REQUEST_SCAN = 10092
 
         fun newIntent(context: Context) = Intent(context, InviteCodeActivity::class.java)
 
