@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.calnenix.peper.R
 import com.calnenix.peper.databinding.NoticeBinding
 import com.calnenix.peper.databinding.NoticeItemListBinding
 import com.calnenix.peper.user.AdUnitIds
@@ -76,6 +77,7 @@ class NoticeCenterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        setTitle(getString(R.string.notice_center))
         setRightText("全部已讀")
         baseBinding.tvRight.setOnClickListener {
             showLoading(true)

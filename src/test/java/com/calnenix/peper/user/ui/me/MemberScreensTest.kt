@@ -1,6 +1,8 @@
 package com.calnenix.peper.user.ui.me
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.DialogInterface
 import android.content.ClipboardManager
 import android.view.View
@@ -17,7 +19,10 @@ import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.user.util.zxing.CustomScannerActivity
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -158,7 +163,7 @@ class MemberScreensTest {
     }
 
     @Test
-    fun helpSendsAnOpinionButNotABlankOne() {
+    fun helpSendsAnOpinionAndAsksForOneWhenBlank() {
         val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         help.findViewById<View>(R.id.rlOpinion).performClick()
         val ask = shadowOf(help).nextStartedActivityForResult
@@ -169,9 +174,46 @@ class MemberScreensTest {
             shadowOf(help).receiveResult(ask.intent, shadowOf(opinion).resultCode, shadowOf(opinion).resultIntent)
         }
         send("   ")
+        assertEquals("請輸入您的意見", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         send("More noodles, please")
-        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitFor { ShadowDialog.getShownDialogs().size == 2 }
         assertEquals("Thank you for your opinion", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun helpOpensTheFaqWhichListsQuestionsAndOpensAnAnswer() {
+        val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        help.findViewById<View>(R.id.rlFaq).performClick()
+        val faq = Robolectric.buildActivity(FaqActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
+        val list = faq.binding.elFaq
+        waitFor { list.expandableListAdapter.groupCount == 2 }
+        list.expandGroup(0)
+        val question = list.expandableListAdapter.getChildView(0, 0, false, null, list)
+        assertEquals("How do I cancel an order?", question.findViewById<TextView>(R.id.tvFaqTitle).text.toString())
+        val answer = question.findViewById<TextView>(R.id.tvFaqContent)
+        assertEquals(View.GONE, answer.visibility)
+        question.findViewById<View>(R.id.llTitle).performClick()
+        assertEquals(View.VISIBLE, answer.visibility)
+        assertEquals("Open the order and tap Cancel before the store accepts it.", answer.text.toString())
+    }
+
+    @Test
+    fun aScannedCodeFillsTheInviteCode() {
+        val activity = Robolectric.buildActivity(InviteCodeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tvMRight).performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CustomScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CustomScannerActivity.SCAN_RESULT_KEY, "P2"))
+        assertEquals("P2", activity.findViewById<EditText>(R.id.etCode).text.toString())
+    }
+
+    @Test
+    fun joinRowsOpenTheirPagesUnderAnAd() {
+        val join = Robolectric.buildActivity(JoinFoodomoActivity::class.java).setup().get()
+        join.findViewById<View>(R.id.cnsJoinFoodomoDelivery).performClick()
+        assertEquals(join.getString(R.string.become_a_courier),
+            shadowOf(join).nextStartedActivity.getStringExtra(WebViewActivity.EXTRA_KEY_HTML_TITLE))
+        val carousel = join.findViewById<View>(R.id.bnAdCarousel300x250)
+        waitFor { carousel.all().any { it is AdManagerAdView } }
     }
 }

@@ -40,4 +40,36 @@ class NoticeCenterActivityTest {
         assertTrue(backend.api.listPushByIdentity(1, 1).execute().body()!!.data!!.all { it.isRead == 1 })
         assertTrue(activity.binding.personalNoticeList.adapter!!.itemCount > 0)
     }
+
+    /** The list laid out at a phone's size, whatever its parent's. */
+    private fun laidOut(list: View): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1800)
+        return list
+    }
+
+    @Test
+    fun aNoticeOpensItsContent() {
+        val activity = Robolectric.buildActivity(NoticeCenterActivity::class.java).setup().get()
+        val list = activity.binding.personalNoticeList
+        waitFor { laidOut(list).findViewById<View>(R.id.cnsNoticeList) != null }
+        list.findViewById<View>(R.id.cnsNoticeList).performClick()
+        val notice = Robolectric.buildActivity(NoticeDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("Coins received", notice.binding.noticeDetailTitleText.text.toString())
+        assertEquals("The welcome gift of 50 coins is in your wallet until the end of the year.", notice.binding.noticeDetailContentText.text.toString())
+    }
+
+    @Test
+    fun theEventTabListsEventNoticesAndDeletingOneDropsIt() {
+        val activity = Robolectric.buildActivity(NoticeCenterActivity::class.java).setup().get()
+        activity.binding.eventNoticeLayout.performClick()
+        val list = activity.binding.eventNoticeList
+        waitFor { laidOut(list).findViewById<View>(R.id.tvDeleteNotice) != null }
+        assertEquals(listOf("Welcome"), activity.eventDataManager.items.map { it.title })
+        list.findViewById<View>(R.id.tvDeleteNotice).performClick()
+        waitFor { activity.eventDataManager.items.isEmpty() }
+        assertEquals(View.VISIBLE, activity.binding.noDataAdBanner.visibility)
+        assertTrue(backend.api.listPushByIdentity(1, 2).execute().body()!!.data!!.isEmpty())
+        assertEquals(listOf("Coins received"), activity.personalDataManager.items.map { it.title })
+    }
 }
