@@ -330,6 +330,14 @@ public final class BackendServer {
                 r.user = sessions.get(m.group(1));
             }
         }
+        if (r.path.equals("/cards/bind")) {
+            send(ex, 200, "text/html; charset=utf-8", bindCardPage(r));
+            return;
+        }
+        if (r.path.equals("/subscribe")) {
+            send(ex, 200, "text/html; charset=utf-8", subscribePage());
+            return;
+        }
         if (r.path.startsWith("/billing/")) {
             String ref = r.path.substring("/billing/".length());
             send(ex, 200, "text/plain", "Payment " + ref + ": " + (Billing.isPaid(ref) ? "paid" : "unpaid")
@@ -691,15 +699,67 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- users
 
+    /** The user's cards: a card sent on the binding page joins them once Billing reports its reference done. */
+    private JsonArray cardsOf(JsonObject u) {
+        if (!u.has("cards")) {
+            u.add("cards", new JsonArray());
+        }
+        JsonArray pending = arr(u, "pendingCards");
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            JsonObject c = pending.get(i).getAsJsonObject();
+            if (Billing.isPaid(str(c, "reference"))) {
+                pending.remove(i);
+                c.remove("reference");
+                u.getAsJsonArray("cards").add(c);
+            }
+        }
+        return u.getAsJsonArray("cards");
+    }
+
+    /**
+     * The card issuer's binding page for the member with this externalId (the app appends it to
+     * getCardPage's url): a form for the card number; a sent number waits, under the reference the
+     * page shows, until Billing marks that reference done.
+     */
+    private String bindCardPage(Req r) {
+        JsonObject u = find(users, x -> ("M" + id(x)).equals(r.s("externalId")), null);
+        if (u == null) {
+            return "<p>Unknown member</p>";
+        }
+        String number = r.s("cardNumber").replace(" ", "");
+        if (!number.matches("\\d{12,19}")) {
+            return "<form method=\"post\"><input type=\"hidden\" name=\"externalId\" value=\"" + r.s("externalId") + "\">"
+                    + "<p>Card number</p><input name=\"cardNumber\" inputmode=\"numeric\"><button>Bind</button></form>";
+        }
+        String ref = "CARD" + newId();
+        if (!u.has("pendingCards")) {
+            u.add("pendingCards", new JsonArray());
+        }
+        u.getAsJsonArray("pendingCards").add(obj("id", newId(), "cardName", "Credit card", "cardNumber", number.substring(number.length() - 4),
+                "cardSixNo", number.substring(0, 6), "reference", ref));
+        return "<p>Card binding " + ref + " is waiting for the card issuer.</p>";
+    }
+
+    /** The subscription page (AppConfig.subscribeUrl): the plans of the seed. */
+    private String subscribePage() {
+        StringBuilder page = new StringBuilder("<h3>Subscription</h3><ul>");
+        for (JsonElement p : seed.getAsJsonObject("subscription").getAsJsonArray("plans")) {
+            page.append("<li>").append(str(p.getAsJsonObject(), "name")).append(": NT$").append(num(p.getAsJsonObject(), "price")).append("</li>");
+        }
+        return page.append("</ul>").toString();
+    }
+
     private JsonObject userOut(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("cards");
+        o.remove("pendingCards");
         o.remove("deviceToken");
         o.remove("referrerId");
         o.remove("coinRecords");
         long unread = pushesOf(u).stream().filter(p -> num(p, "isRead") == 0).count();
         o.addProperty("unreadPush", unread);
         o.addProperty("recommendCode", "P" + id(u));
+        o.addProperty("externalId", "M" + id(u));
         long spent = 0;
         long count = 0;
         for (JsonObject order : ordersOf(u)) {
@@ -711,7 +771,7 @@ public final class BackendServer {
         JsonObject level = currentLevel(spent, count);
         final long paid = spent;
         JsonObject next = find(seed.getAsJsonArray("memberLevels"), l -> num(l, "totalMoney") > paid, null);
-        o.add("memberGrade", obj("orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
+        o.add("memberGrade", obj("name", str(level, "name"), "discount", str(level, "discount"), "orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
                 "nextGradePercent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "totalMoney"))));
         for (JsonObject a : addresses) {
             if (num(a, "userId") == id(u) && num(a, "isDefault") == 1) {
@@ -1809,7 +1869,7 @@ public final class BackendServer {
         // --- cards and wallets (through Billing)
         on("GET", "/ApposApi/getCreditCardList", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement c : arr(r.me(), "cards")) {
+            for (JsonElement c : cardsOf(r.me())) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 o.addProperty("cardNumber", "**** **** **** " + str(o, "cardNumber"));
@@ -1822,7 +1882,7 @@ public final class BackendServer {
             // the LINE Pay row (id -999) leads the cards
             JsonArray a = new JsonArray();
             a.add(obj("id", -999, "cardName", "LINE Pay"));
-            for (JsonElement c : arr(r.me(), "cards")) {
+            for (JsonElement c : cardsOf(r.me())) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 a.add(o);
@@ -1830,7 +1890,7 @@ public final class BackendServer {
             return new Rows(a);
         });
         Handler unbindCard = r -> {
-            JsonArray cards = arr(r.me(), "cards");
+            JsonArray cards = cardsOf(r.me());
             for (int i = 0; i < cards.size(); i++) {
                 if (id(cards.get(i).getAsJsonObject()) == r.l("card_id")) {
                     return cards.remove(i);
@@ -1841,6 +1901,10 @@ public final class BackendServer {
         on("GET", "/PaymentApi/unbindCreditCard", unbindCard);
         on("GET", "/UserApi/unbindCreditCard", unbindCard);
         on("POST", "/ApposApi/cancelCardBind", unbindCard);
+        on("GET", "/ApposApi/getCardPage", r -> {
+            r.me();
+            return obj("url", baseUrl() + "cards/bind?externalId=");
+        });
         on("GET", "/v3/UserApi/bindLinePayRequest", r -> {
             failIf(num(r.me(), "hasBindLinepay") == 1, "LINE Pay is already bound");
             String tx = "LP" + newId();

@@ -27,6 +27,7 @@ import com.calnenix.peper.v3.api.ApiClient;
 import com.calnenix.peper.v3.api.BaseModel;
 import com.calnenix.peper.v3.api.RequestListResult;
 import com.calnenix.peper.v3.api.RequestResult;
+import com.calnenix.peper.v3.api.model.CardPage;
 import com.calnenix.peper.v3.api.model.CreditCard;
 import com.calnenix.peper.v3.api.model.PayData;
 import com.calnenix.peper.v3.api.model.User;
@@ -169,6 +170,23 @@ public class PayActivity extends BaseActivity {
 
     }
 
+    /** The server names the card-binding page; openBindCreditCard appends the member's externalId. */
+    private void loadCardPage() {
+        ApiClient.getApi(this).getCardPage().enqueue(new Callback<RequestResult<CardPage>>() {
+            @Override
+            public void onResponse(Call<RequestResult<CardPage>> call, Response<RequestResult<CardPage>> response) {
+                if (!ApiClient.hasError(PayActivity.this, response) && response.body().data.url != null) {
+                    AppConfig.INSTANCE.setBindCardUrl(response.body().data.url);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<RequestResult<CardPage>> call, Throwable t) {
+                ApiClient.handleFailure(PayActivity.this, t);
+            }
+        });
+    }
+
     private void startLinePayBinding() {
         showLoading(true);
         ApiClient.getApi(PayActivity.this).getLinePayBindData().enqueue(new Callback<RequestResult<PayData>>() {
@@ -280,6 +298,7 @@ public class PayActivity extends BaseActivity {
         setupToolbar();
         bindClickListeners();
         initCardList();
+        loadCardPage();
     }
 
     @Override

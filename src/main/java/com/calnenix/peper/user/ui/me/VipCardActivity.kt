@@ -1,10 +1,12 @@
 package com.calnenix.peper.user.ui.me
 
 import android.os.Bundle
+import com.calnenix.peper.R
 import com.calnenix.peper.base.util.AppFormatUtils
 import com.calnenix.peper.databinding.VipCardBinding
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.BirthdayPickerBottomSheet
+import com.calnenix.peper.user.util.kotlin.loadImageFull
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.User
@@ -12,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** The member card: name, member code, level and birthday; the level opens VipActivity. */
+/** The member card: avatar, name, member code, level and birthday; the level opens VipActivity. */
 class VipCardActivity : BaseActivity() {
 
     private val binding: VipCardBinding by lazy { VipCardBinding.inflate(layoutInflater) }
@@ -32,7 +34,9 @@ class VipCardActivity : BaseActivity() {
         binding.tvName.text = "${user.lastName.orEmpty()} ${user.firstName.orEmpty()}".trim()
         binding.tvCardNumber.text = user.memberCode.orEmpty()
         binding.tvVipLevel.text = user.memberGrade?.name.orEmpty()
-        binding.tvBirthday.text = AppFormatUtils.formatDate(user.birthday)
+        // the server keeps the birthday in seconds, as the picker gives it; formatDate takes milliseconds
+        binding.tvBirthday.text = AppFormatUtils.formatDate(user.birthday * 1000)
+        binding.ivDefault.loadImageFull(user.avatar.orEmpty(), R.drawable.ic_avatar_default)
     }
 
     private fun saveBirthday(birthday: Long) {
