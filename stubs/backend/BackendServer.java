@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -771,7 +772,7 @@ public final class BackendServer {
         JsonObject level = currentLevel(spent, count);
         final long paid = spent;
         JsonObject next = find(seed.getAsJsonArray("memberLevels"), l -> num(l, "totalMoney") > paid, null);
-        o.add("memberGrade", obj("name", str(level, "name"), "discount", str(level, "discount"), "orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
+        o.add("memberGrade", obj("name", str(level, "name"), "discount", discountText(level), "orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
                 "nextGradePercent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "totalMoney"))));
         for (JsonObject a : addresses) {
             if (num(a, "userId") == id(u) && num(a, "isDefault") == 1) {
@@ -788,6 +789,12 @@ public final class BackendServer {
         o.addProperty("subscriptionValidPeriod", sub == null ? "" : date(num(sub, "periodEnd"), "yyyy-MM-dd"));
         o.addProperty("hasBindLinepay", num(u, "hasBindLinepay"));
         return o;
+    }
+
+    /** A level's discount as members read it: 0.95 is "9.5折"; none at 1 or without one. */
+    private static String discountText(JsonObject level) {
+        BigDecimal rate = level.has("discount") ? level.get("discount").getAsBigDecimal() : BigDecimal.ONE;
+        return rate.compareTo(BigDecimal.ONE) >= 0 ? "" : rate.movePointRight(1).stripTrailingZeros().toPlainString() + "折";
     }
 
     private JsonObject currentLevel(long spent, long count) {

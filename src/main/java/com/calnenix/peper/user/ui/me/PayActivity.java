@@ -281,7 +281,7 @@ public class PayActivity extends BaseActivity {
     private void setupToolbar() {
         showTitle(true);
         showBackBtn();
-        setTitle(getString(StringIds.pay));
+        setTitle(getString(StringIds.pay), false);
     }
 
 

@@ -1,24 +1,31 @@
 package com.calnenix.peper.user.ui.me
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Billing
 import com.calnenix.peper.R
+import com.calnenix.peper.base.AppConfig
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
 import com.calnenix.peper.user.ui.login.newlogin.PolicyActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.user.util.kotlin.Global
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
@@ -32,6 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Policy and protocol, profile and avatar, payment methods: each against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,19 +111,93 @@ class AccountScreensTest {
         assertTrue(userDao.user!!.avatar!!.startsWith(backend!!.server.baseUrl() + "avatar/1/"))
     }
 
+    /** Name (an empty one is refused with the server's message), email, sex and birthday change from the profile rows and show. */
+    @Test
+    fun profileRowsEditTheUser() {
+        val backend = logIn()
+        backend.api.v3UpdateInfo("Mei", "Lin", "mei@example.com", 0, 840772800).execute() // 1996-08-23, noon in Taipei
+        val profile = Robolectric.buildActivity(EditUserinfoActivity::class.java).setup().get()
+        val text = { id: Int -> profile.findViewById<TextView>(id).text.toString() }
+        waitFor { !profile.isLoading() && text(R.id.tvBirthday).isNotEmpty() }
+        assertEquals("1996-08-23", text(R.id.tvBirthday))
+
+        fun editName(last: String, first: String) {
+            profile.findViewById<View>(R.id.rlUserName).performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<EditText>(R.id.etLastName).setText(last)
+            sheet.findViewById<EditText>(R.id.etFirstName).setText(first)
+            sheet.findViewById<View>(R.id.tvConfirm).performClick()
+            waitFor { !profile.isLoading() }
+        }
+        editName("Wang", " ")
+        assertEquals("Please enter your name", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals("LinMei", text(R.id.tvName))
+        editName("Wang", "Da")
+        assertEquals("WangDa", text(R.id.tvName))
+
+        profile.findViewById<View>(R.id.rlEmail).performClick()
+        val email = ShadowAlertDialog.getLatestAlertDialog()
+        (email.window!!.decorView.all().first { it is EditText } as EditText).setText("da@example.com")
+        email.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { text(R.id.tvEmail) == "da@example.com" }
+
+        profile.findViewById<View>(R.id.rlSex).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvWoman).performClick()
+        waitFor { text(R.id.tvSex) == "女" }
+
+        // the picker starts at the stored birthday; confirming it keeps the day
+        profile.findViewById<View>(R.id.rlBirthday).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmBirth).performClick()
+        waitFor { !profile.isLoading() }
+        assertEquals("1996-08-23", text(R.id.tvBirthday))
+        val saved = backend.api.getUserInfo().execute().body()!!.data!!
+        assertEquals(listOf("Wang", "Da", "da@example.com", 2), listOf(saved.lastName, saved.firstName, saved.email, saved.sex))
+    }
+
+    /** The payment methods' rows, each bound from the list's adapter, by the card number they show. */
+    private fun cardRows(pay: Activity): Map<String, View> {
+        val list = pay.findViewById<RecyclerView>(R.id.cardListView)
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).mapNotNull { position ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+            row.findViewById<TextView>(R.id.tvCardNumber)?.let { it.text.toString() to row }
+        }.toMap()
+    }
+
+    /** Adding a card opens the binding page the server names, for this member; the card is listed only once the payment side reports the binding done. */
+    @Test
+    fun boundCardWaitsForThePaymentSide() {
+        val backend = logIn()
+        AppConfig.bindCardUrl = ""
+        val controller: ActivityController<PayActivity> = Robolectric.buildActivity(PayActivity::class.java).setup()
+        val pay = controller.get()
+        waitFor { AppConfig.bindCardUrl.isNotEmpty() && cardRows(pay).size == 2 }
+        pay.findViewById<View>(R.id.rlAddCard).performClick()
+        val bind = Robolectric.buildActivity(BindCreditCardActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        val page = shadowOf(bind.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(backend.server.baseUrl() + "cards/bind?externalId=M1", page)
+
+        // the page's form, sent as the web view would
+        val form = URL(page).openConnection() as HttpURLConnection
+        form.requestMethod = "POST"
+        form.doOutput = true
+        form.outputStream.use { it.write("externalId=M1&cardNumber=4000123412345678".toByteArray()) }
+        val reference = Regex("CARD\\d+").find(form.inputStream.bufferedReader().readText())!!.value
+        controller.pause().resume()
+        waitFor { !pay.isLoading() }
+        assertEquals(setOf("綁定LINE Pay", "●●●● 4311"), cardRows(pay).keys)
+
+        Billing.markPaid(reference)
+        controller.pause().resume()
+        waitFor { cardRows(pay).size == 3 }
+        assertTrue("●●●● 5678" in cardRows(pay).keys)
+    }
+
     @Test
     fun paymentMethodsListTheCardsAndDeleteOne() {
         logIn()
         val pay = Robolectric.buildActivity(PayActivity::class.java).setup().get()
-        val list = pay.findViewById<RecyclerView>(R.id.cardListView)
-        // each row fills the list's height: bind every row of its adapter instead of reading the laid-out ones
-        val rows = {
-            val adapter = list.adapter!!
-            (0 until adapter.itemCount).mapNotNull { position ->
-                val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-                row.findViewById<TextView>(R.id.tvCardNumber)?.let { it.text.toString() to row }
-            }.toMap()
-        }
+        val rows = { cardRows(pay) }
         waitFor { rows().size == 2 }
         assertEquals(setOf("綁定LINE Pay", "●●●● 4311"), rows().keys)
         rows()["●●●● 4311"]!!.findViewById<View>(R.id.tvRight).performClick()
