@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.adapter
 
 import android.util.SparseArray
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -31,6 +32,13 @@ class MainTabAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
     }
 
     private val fragments: SparseArray<Fragment> = SparseArray()
+
+    /**
+     * MainActivity asks for its pages through instantiateItem before the pager has committed them, when
+     * the manager cannot find them by tag yet; the page already made is handed back instead of a new one.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        fragments[position] ?: super.instantiateItem(container, position)
 
     /**
      * Returns null until getItem has run for that position.

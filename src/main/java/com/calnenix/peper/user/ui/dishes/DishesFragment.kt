@@ -9,28 +9,39 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.databinding.FragmentDishesBinding
+import com.calnenix.peper.databinding.LayoutDishListBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.StoreCollectionAdapter
+import com.calnenix.peper.user.adapter.StoreTypeCardAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.ui.dishes.cards.CardAdapter
+import com.calnenix.peper.user.ui.dishes.cards.CardPage
+import com.calnenix.peper.user.ui.dishes.cards.CardPageList
 import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.AllStoreGroup
 import com.calnenix.peper.v3.api.model.Store
+import com.calnenix.peper.v3.api.model.StoreType
 import java.lang.ref.WeakReference
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * 首頁：listAllStoreGroups 的各組店家，每組一列可左右滑的店家卡片（StoreCollectionAdapter）。
+ * 首頁：listStoreType 的店家分類（表頭 layout_dish_list：每頁十格的 CardAdapter、橫向的 StoreTypeCardAdapter），
+ * 以及 listAllStoreGroups 的各組店家，每組一列可左右滑的店家卡片（StoreCollectionAdapter）。
  */
 class DishesFragment : BaseFragment() {
 
     private lateinit var binding: FragmentDishesBinding
+    private lateinit var header: LayoutDishListBinding
     private val storeGroups = ArrayList<ArrayList<Store>>()
+    private val storeTypes = ArrayList<StoreType>()
+    private val storeTypePages = CardPageList()
 
     fun getDishesBinding(): FragmentDishesBinding = binding
 
@@ -38,7 +49,10 @@ class DishesFragment : BaseFragment() {
         binding = FragmentDishesBinding.inflate(inflater, container, false)
         binding.xrvHomeList.layoutManager = LinearLayoutManager(requireContext())
         binding.xrvHomeList.adapter = HomeAdapter()
-        binding.ivToFront.setOnClickListener { scrollToTop() }
+        header = LayoutDishListBinding.inflate(inflater, binding.xrvHomeList, false)
+        header.viewPager2.adapter = CardAdapter(storeTypePages)
+        header.rvHome1.adapter = StoreTypeCardAdapter(requireContext(), storeTypes)
+        binding.xrvHomeList.addHeaderView(header.root)
         current = WeakReference(this)
         return binding.root
     }
@@ -84,6 +98,7 @@ class DishesFragment : BaseFragment() {
     fun reload() {
         // MainActivity may ask before the pager has attached this page; onViewCreated loads it then.
         if (!isAdded) return
+        loadStoreTypes()
         val address = AddressManager.getAddress()
         ApiClient.getApi(requireContext()).listAllStoreGroups(
             1, address?.lat ?: 0.0, address?.lng ?: 0.0, 1, 0, AppointmentTimeManager.getConfirmedType(), 0
@@ -107,6 +122,24 @@ class DishesFragment : BaseFragment() {
                 binding.rlNetworkFailedDishes.visibility = View.VISIBLE
             }
         })
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun loadStoreTypes() {
+        ApiClient.getApi(requireContext()).listStoreType(1, AppointmentTimeManager.getConfirmedType())
+            .enqueue(object : Callback<RequestListResult<StoreType>> {
+                override fun onResponse(call: Call<RequestListResult<StoreType>>, response: Response<RequestListResult<StoreType>>) {
+                    if (!isAdded || ApiClient.hasError(context, response)) return
+                    storeTypes.clear()
+                    storeTypes.addAll(response.body()!!.data ?: return)
+                    // CardView shows at most ten types a page.
+                    storeTypePages.pages = storeTypes.chunked(10).mapTo(ArrayList()) { types -> CardPage().also { it.storeTypes = ArrayList(types) } }
+                    header.viewPager2.adapter!!.notifyDataSetChanged()
+                    header.rvHome1.adapter!!.notifyDataSetChanged()
+                }
+
+                override fun onFailure(call: Call<RequestListResult<StoreType>>, t: Throwable) {}
+            })
     }
 
     private inner class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
