@@ -2,6 +2,7 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
@@ -44,13 +45,31 @@ class DishesFragmentTest {
         waitFor { list.adapter!!.itemCount == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        // Row 0 is the pull-to-refresh header. Best rated first: the tea bar (5 stars) leads the recommended group.
-        val recommended = list.findViewHolderForAdapterPosition(1)!!.itemView as ViewPager
+        // Row 0 is the pull-to-refresh header, row 1 the store types. Best rated first: the tea bar (5 stars) leads the recommended group.
+        val recommended = list.findViewHolderForAdapterPosition(2)!!.itemView as ViewPager
         assertEquals(2L, (recommended.adapter as StoreCollectionAdapter).stores.first().id)
 
         backend.server.stop()
         home.refreshHome()
         waitFor { home.getDishesBinding().rlNetworkFailedDishes.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun storeTypeCardsOpenTheListOfTheirType() {
+        val main = openMain()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().single()
+        val list = home.getDishesBinding().xrvHomeList
+        val cards = { list.findViewById<RecyclerView>(R.id.rvHome1) }
+        waitFor { cards().adapter!!.itemCount == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        val opened = { card: View ->
+            card.performClick()
+            shadowOf(main).nextStartedActivity.let { it.component!!.className to it.getStringExtra("EXTRA_TYPE_IDS") }
+        }
+        // A horizontal card and a cell of the ten-a-page grid each list their own type's stores.
+        assertEquals(StoreListActivity::class.java.name to "2", opened(cards().getChildAt(1)))
+        assertEquals(StoreListActivity::class.java.name to "3", opened(list.findViewById(R.id.siv03)))
     }
 
     @Test

@@ -38,7 +38,8 @@ class MineMenuTest {
     private fun openMenu(): MineMenuBinding {
         SettingManagerEncrypt.init(app)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onClickUserIcon(main.findViewById(R.id.mineMenuView))
+        // The home tab's avatar names MainActivity.onClickUserIcon in its layout.
+        main.findViewById<View>(R.id.ivLeftUser).performClick()
         while (shadowOf(main).nextStartedActivity != null) continue
         return main.findViewById<MineMenuView>(R.id.mineMenuView).binding
     }
