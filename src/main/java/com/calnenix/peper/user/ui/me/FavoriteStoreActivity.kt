@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ActivityFavoriteStoreBinding
 import com.calnenix.peper.databinding.ViewStoreBinding
 import com.calnenix.peper.user.manager.AddressManager
@@ -40,6 +41,7 @@ class FavoriteStoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        setTitle(getString(R.string.mine_favorite_stores))
         RecyclerListHelper.forActivity(this).setListView(binding.storeList).setDataManager(dataManager).attach().refresh()
     }
 }
