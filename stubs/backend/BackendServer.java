@@ -1404,6 +1404,14 @@ public final class BackendServer {
             u.addProperty("birthday", r.l("birthday"));
             return userOut(u);
         });
+        on("POST", "/v3/UserApi/userDelete", r -> {
+            failIf(r.s("reason").isBlank(), "Please enter a reason");
+            JsonObject u = r.me();
+            users.remove(u);
+            sessions.values().removeIf(x -> x == u);
+            r.message = "Your account has been deleted";
+            return obj();
+        });
         on("GET", "/v3/UserApi/coinRecord", r -> new Rows(arr(r.me(), "coinRecords")));
         on("POST", "/UserApi/feedback", r -> {
             failIf(r.s("content").isBlank(), "Please enter your opinion");

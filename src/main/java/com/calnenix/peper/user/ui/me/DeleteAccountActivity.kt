@@ -6,6 +6,7 @@ import android.view.View
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.DeleteAccountBinding
 import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.util.SimpleTextWatcher
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.BaseModel
@@ -14,10 +15,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/**
- * 刪除帳號：填寫原因並同意後送出申請。The app's API has no call that deletes an account, so the
- * request goes to the service team the way an opinion does (feedback), and the server's answer is shown.
- */
+/** 刪除帳號：填寫原因並同意後送出（userDelete）；刪除後登出並回到首頁，如同登出。 */
 class DeleteAccountActivity : BaseActivity() {
 
     private val binding by lazy { DeleteAccountBinding.inflate(layoutInflater) }
@@ -54,12 +52,16 @@ class DeleteAccountActivity : BaseActivity() {
 
     private fun sendRequest() {
         showLoading(true)
-        ApiClient.getApi(this).feedback("刪除帳號申請：" + binding.reasonInput.text.toString().trim())
+        ApiClient.getApi(this).userDelete(binding.reasonInput.text.toString().trim())
             .enqueue(object : Callback<RequestResult<BaseModel>> {
                 override fun onResponse(call: Call<RequestResult<BaseModel>>, response: Response<RequestResult<BaseModel>>) {
                     showLoading(false)
                     if (ApiClient.hasError(this@DeleteAccountActivity, response)) return
-                    showMessage(response.body()?.message) { finish() }
+                    userDao.logout()
+                    showMessage(response.body()?.message) {
+                        MainActivity.openMain(this@DeleteAccountActivity)
+                        finish()
+                    }
                 }
 
                 override fun onFailure(call: Call<RequestResult<BaseModel>>, t: Throwable) {

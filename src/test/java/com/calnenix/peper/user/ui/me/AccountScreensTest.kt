@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Billing
 import com.calnenix.peper.R
 import com.calnenix.peper.base.AppConfig
+import com.calnenix.peper.base.manager.AccountManager
 import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
 import com.calnenix.peper.user.ui.login.newlogin.PolicyActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
@@ -152,6 +154,27 @@ class AccountScreensTest {
         assertEquals("1996-08-23", text(R.id.tvBirthday))
         val saved = backend.api.getUserInfo().execute().body()!!.data!!
         assertEquals(listOf("Wang", "Da", "da@example.com", 2), listOf(saved.lastName, saved.firstName, saved.email, saved.sex))
+    }
+
+    /** Deleting the account sends the reason (userDelete), logs out and returns home; the session is gone at the server. */
+    @Test
+    fun deleteAccountSendsTheReasonAndLogsOut() {
+        val backend = logIn()
+        val session = AccountManager.getInstance(app).sessionId
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        val next = delete.findViewById<View>(R.id.tvNextOn)
+        delete.findViewById<EditText>(R.id.etReason).setText("No longer needed")
+        assertEquals(View.GONE, next.visibility)
+        delete.findViewById<View>(R.id.ivAgree).performClick()
+        next.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !userDao.isLoggedIn() }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { delete.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(delete).nextStartedActivity.component!!.className)
+        val asBefore = URL(backend.server.baseUrl() + "UserApi/refresh").openConnection()
+        asBefore.setRequestProperty("Cookie", "PHPSESSID=$session")
+        assertTrue(asBefore.getInputStream().bufferedReader().readText().contains("\"code\":1"))
     }
 
     /** The payment methods' rows, each bound from the list's adapter, by the card number they show. */
