@@ -919,7 +919,9 @@ public final class BackendServer {
         } else if (num(s, "hasTake") != 1 && num(s, "hasEatin") != 1) {
             throw new Fail(2, str(s, "name") + " does not take this kind of order");
         }
-        long due = foodPrice + fee - subscriptionDiscount;
+        long couponCut = storeCoupons(u, s, q, r.i("selected_store_coupon_type"), foodPrice, fee - subscriptionDiscount);
+        long voucherCut = itemVouchers(u, s, q, r.s("item_vouchers"), foodPrice);
+        long due = foodPrice + fee - subscriptionDiscount - couponCut - voucherCut;
         long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
         q.add("store", storeOut(s, r));
         q.addProperty("storeId", id(s));
@@ -929,10 +931,75 @@ public final class BackendServer {
         q.addProperty("deliveryFee", fee);
         q.addProperty("subscribeDeliveryDiscountPrice", subscriptionDiscount);
         q.addProperty("totalCoin", coin);
-        q.addProperty("discountPrice", coin + subscriptionDiscount);
+        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut);
         q.addProperty("payTotal", due - coin);
         q.addProperty("totalPrice", due - coin);
         return q;
+    }
+
+    /**
+     * The store's coupons (seed "storeCoupon": fullCut, fullDeliveryFree, cashCut, firstBuyCut), each shown where it applies
+     * (fullMoney reached; a first-order coupon only before the user's first order there); picked is the chosen one's
+     * place in that list, 1-4 (0 none). Returns its cut: the delivery fee for fullDeliveryFree, else cutMoney.
+     */
+    private long storeCoupons(JsonObject u, JsonObject s, JsonObject q, int picked, long foodPrice, long fee) {
+        if (!s.has("storeCoupon")) {
+            return 0;
+        }
+        JsonObject coupons = s.getAsJsonObject("storeCoupon").deepCopy();
+        String[] kinds = {"fullCut", "fullDeliveryFree", "cashCut", "firstBuyCut"};
+        long cut = 0;
+        for (int k = 0; k < kinds.length; k++) {
+            JsonObject c = coupons.has(kinds[k]) ? coupons.getAsJsonObject(kinds[k]) : null;
+            if (c == null) {
+                continue;
+            }
+            boolean usable = foodPrice >= num(c, "fullMoney") && (k != 3 || ordersOf(u).stream().noneMatch(o -> num(o, "storeId") == id(s)));
+            c.addProperty("isShow", usable ? 1 : 0);
+            c.addProperty("isSelected", usable && picked == k + 1 ? 1 : 0);
+            if (usable && picked == k + 1) {
+                cut = k == 1 ? fee : Math.min(num(c, "cutMoney"), foodPrice);
+            }
+        }
+        q.add("storeCoupon", coupons);
+        q.addProperty("storeCouponDiscountMoney", cut);
+        return cut;
+    }
+
+    /**
+     * The gift vouchers of the user's subscription (seed gifts with an "amount"), as checkout lists them for this store;
+     * the checked ones of item_vouchers ([{recordId, count, checked}]) that the store takes are cut from the food price.
+     */
+    private long itemVouchers(JsonObject u, JsonObject s, JsonObject q, String picks, long foodPrice) {
+        JsonObject sub = subOf(u);
+        if (sub == null) {
+            return 0;
+        }
+        Map<Long, JsonObject> chosen = new HashMap<>();
+        JsonElement p = parseJson(picks.isEmpty() ? "[]" : picks, "vouchers");
+        if (p.isJsonArray()) {
+            p.getAsJsonArray().forEach(e -> chosen.put(num(e.getAsJsonObject(), "recordId"), e.getAsJsonObject()));
+        }
+        JsonArray list = new JsonArray();
+        long cut = 0;
+        for (JsonElement x : arr(sub, "giftIds")) {
+            JsonObject g = gift(x.getAsLong());
+            if (num(g, "thirdParty") == 1) {
+                continue;
+            }
+            long left = num(g, "remaining") - num(sub.getAsJsonObject("used"), String.valueOf(id(g)));
+            boolean match = arr(g, "storeIds").size() == 0 ? num(s, "acceptsVoucher") == 1 : arr(g, "storeIds").contains(s.get("id"));
+            JsonObject pick = chosen.get(id(g));
+            boolean checked = pick != null && num(pick, "checked") == 1 && match && left > 0;
+            long count = checked ? Math.max(1, Math.min(num(pick, "count"), left)) : 1;
+            cut += checked ? num(g, "amount") * count : 0;
+            list.add(obj("subscriptionRecordId", id(g), "name", str(g, "name"), "imgUrl", str(g, "imgUrl"),
+                    "useEndDate", date(num(sub, "periodEnd"), "yyyy-MM-dd"), "hint", match ? "" : "Not taken at " + str(s, "name"),
+                    "remaining", left, "enable", left > 0 ? 1 : 0, "hasMatch", match ? 1 : 0, "maxRedeemable", left,
+                    "benefitUseQuantity", count, "selectedCount", count, "isChecked", checked ? 1 : 0));
+        }
+        q.add("subscription", obj("itemVouchers", list, "endDate", date(num(sub, "periodEnd"), "yyyy-MM-dd")));
+        return Math.min(cut, foodPrice);
     }
 
     private List<JsonObject> ordersOf(JsonObject u) {
@@ -1634,12 +1701,24 @@ public final class BackendServer {
             o.addProperty("selectedPayType", r.i("pay_type"));
             o.addProperty("cardId", r.i("card_id"));
             o.addProperty("remark", r.s("remark"));
+            o.add("invoice", obj("type", r.i("invoice_type"), "title", r.s("title"), "email", r.s("email"), "number", r.s("number")));
+            o.addProperty("isReservation", r.i("is_reservation"));
+            o.addProperty("reservationTime", r.l("reservation_start_time"));
+            o.addProperty("reservationEndTime", r.l("reservation_end_time"));
             o.addProperty("greetingString", r.s("greeting_string"));
             o.addProperty("isGroupPurchase", r.i("is_group_purchase"));
             o.addProperty("temp_order_id", r.s("temp_order_id"));
             o.addProperty("cod", cod);
             o.addProperty("paid", cod);
             u.addProperty("coin", num(u, "coin") - num(o, "totalCoin"));
+            if (o.has("subscription")) {
+                JsonObject used = subOf(u).getAsJsonObject("used");
+                for (JsonElement e : arr(o.getAsJsonObject("subscription"), "itemVouchers")) {
+                    JsonObject v = e.getAsJsonObject();
+                    String k = String.valueOf(num(v, "subscriptionRecordId"));
+                    used.addProperty(k, num(used, k) + num(v, "isChecked") * num(v, "selectedCount"));
+                }
+            }
             orders.add(o);
             carts.remove(r.s("temp_order_id"));
             if (r.i("is_group_purchase") == 1) {

@@ -1,18 +1,25 @@
 package com.calnenix.peper.user.ui.order
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Billing
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
+import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Store
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,34 +36,74 @@ class CompleteOrderActivityTest {
 
     @After
     fun stop() {
+        Billing.reset()
+        ShopCartManager.clearCart()
         backend.server.stop()
     }
 
-    /** One pickled cucumber (NT$40) in the cart of the first store, which takes payment 3 online. */
+    /** Dan dan noodles (NT$90) and two pickled cucumbers (NT$80) in the cart of the first store. */
     private fun openCheckout(deliveryType: Int): CompleteOrderActivity {
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()
         ShopCartManager.setDeliveryType(deliveryType)
-        val food = Food().apply { id = 1003; name = "Pickled cucumber"; unitPrice = 40; listPrice = 40 }
-        val store = Store().apply { id = 1; name = "Peper Noodle House"; paymentMethod = 3 }
-        ShopCartManager.addCartItem(food, 1, HashMap(), ArrayList(), "", 0, store)
+        val store = Store().apply { id = 1; name = "Peper Noodle House" }
+        ShopCartManager.addCartItem(Food().apply { id = 1002; name = "Dan dan noodles"; unitPrice = 90; listPrice = 90 }, 1, HashMap(), ArrayList(), "", 0, store)
+        ShopCartManager.addCartItem(Food().apply { id = 1003; name = "Pickled cucumber"; unitPrice = 40; listPrice = 40 }, 2, HashMap(), ArrayList(), "", 0, store)
         return Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java))
             .setup().get()
     }
 
+    private fun CompleteOrderActivity.total() = findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString()
+
     @Test
-    fun pickupOrderIsPlacedAndWaitsForPayment() {
-        val activity = openCheckout(0)
-        waitFor { activity.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$40" }
+    fun deliveryByCardGoesToThePaymentPageAndStaysUnpaid() {
+        // The user's saved address, near the store (the order names it by its id).
+        val home = backend.api.addAddressV3("", "No. 3, Zhongxiao E. Rd.", "", "Taipei", "Da'an", 25.0405, 121.5400, 1, "Home",
+            "0912345678", "Mei", null, null).execute().body()!!.data!!
+        AddressManager.saveAddress(context, home)
+        val activity = openCheckout(1)
+        // NT$170 and the store's NT$30 delivery fee.
+        waitFor { activity.total() == "$200" }
+        activity.findViewById<View>(R.id.rlTaixinPay).performClick()
         activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
         waitFor { activity.isFinishing }
 
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/billing/"))
         val orderId = context.getSharedPreferences("ShopCart.sp", 0).getString("order.id", "")!!.toInt()
-        assertEquals(0, backend.api.getOrder(orderId).execute().body()!!.data!!.orderStatus)
+        val order = backend.api.getOrder(orderId).execute().body()!!.data!!
+        assertEquals(6, order.payType)
+        assertEquals(1, order.isDelivery)
+        assertEquals(0, order.orderStatus)
         // The cart stays until MainActivity hears the payment is done.
         assertNotNull(ShopCartManager.getShopCart())
+    }
+
+    @Test
+    fun pickupCashOrderWithAVoucherAndANoteIsPlacedAtTheDiscountedTotal() {
+        // A monthly subscription with the NT$50 noodle voucher of the first store, paid by the test's own call.
+        val uri = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(2))).execute().body()!!.data!!.paymentUri
+        Billing.markPaid(uri.substringAfterLast('/'))
+        val activity = openCheckout(0)
+        waitFor { activity.total() == "$170" }
+        val vouchers = activity.findViewById<RecyclerView>(R.id.rvMonthlyGift)
+        vouchers.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        vouchers.layout(0, 0, 1000, vouchers.measuredHeight)
+        vouchers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cnsMonthlyGiftTop).performClick()
+        // The choice is sent once the edits pause (1.5 s), and quoted again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        waitFor { activity.total() == "$120" }
+        activity.findViewById<EditText>(R.id.etRemark).setText("No chili")
+        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        waitFor { activity.isFinishing }
+
+        val orderId = shadowOf(activity).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
+        val order = backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!
+        assertEquals(120, order.payTotal)
+        assertEquals(2, order.payType)
+        assertEquals("No chili", order.remark)
+        assertEquals(1, order.orderStatus)
+        assertNull(ShopCartManager.getShopCart())
     }
 
     @Test
@@ -66,6 +113,6 @@ class CompleteOrderActivityTest {
         val message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
         assertEquals(activity.getString(R.string.edit_your_delivery_address), message)
         activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
-        assertTrue(activity.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.isEmpty())
+        assertTrue(activity.total().isEmpty())
     }
 }
