@@ -11,6 +11,7 @@ import com.calnenix.peper.databinding.FragmentShopcartBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 
 /**
@@ -38,6 +39,7 @@ class ShopCartFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.tvClearShopCart.setOnClickListener { adapter.clearShopCart() }
+        binding.emptyLayout.btnBeginOrder.setOnClickListener { MainActivity.openTab(requireContext(), MainActivity.DISHES_TAB_KEY) }
         binding.mBtnLeft.visibility = if (activity is ShopCartActivity) View.VISIBLE else View.GONE
         binding.mBtnLeft.setOnClickListener { requireActivity().finish() }
         return binding.root

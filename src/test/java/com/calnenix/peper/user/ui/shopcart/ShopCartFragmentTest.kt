@@ -49,7 +49,7 @@ class ShopCartFragmentTest {
 
     private fun rows(root: View) = root.findViewById<RecyclerView>(R.id.recyclerView)
 
-    /** Row [position] of the cart, scrolled into a 1000 x 2000 list (a row fills the list's height). */
+    /** Row [position] of the cart, scrolled into a 1000 x 2000 list. */
     private fun row(root: View, position: Int) = rows(root).run {
         scrollToPosition(position)
         forceLayout()
