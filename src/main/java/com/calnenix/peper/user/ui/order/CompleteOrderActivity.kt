@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -47,6 +46,7 @@ import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Invoice
 import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.PayData
+import com.calnenix.peper.v3.api.model.Store
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -252,7 +252,7 @@ class CompleteOrderActivity : BaseActivity() {
     }
 
     /** The rows of the pay types the store takes for this kind of order; the first is chosen unless one still is. */
-    private fun showPayTypes(store: com.calnenix.peper.v3.api.model.Store) {
+    private fun showPayTypes(store: Store) {
         val codes = if (isDelivery()) store.deliveryPaymentMethod else store.takePaymentMethod
         val taken = payRows.keys.filter { containsPaymentCode(codes, it.toString()) }
         payRows.forEach { (type, row) -> row.first.isVisible = type in taken }
