@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -726,6 +727,7 @@ public final class BackendServer {
         JsonObject sub = subOf(u);
         o.addProperty("subscriptionStatus", sub == null ? 0 : sub.get("isRecurring").getAsBoolean() ? 1 : 2);
         o.addProperty("subscriptionValidPeriod", sub == null ? "" : date(num(sub, "periodEnd"), "yyyy-MM-dd"));
+        o.add("subscription_cancel_reasons", subConf().get("cancelReasons"));
         o.addProperty("hasBindLinepay", num(u, "hasBindLinepay"));
         return o;
     }
@@ -1087,13 +1089,20 @@ public final class BackendServer {
                 JsonObject sub = obj("id", newId(), "planKey", str(p, "planKey"), "nextPlanKey", str(p, "planKey"),
                         "periodBegin", System.currentTimeMillis(), "periodEnd", end.getTimeInMillis(), "isRecurring", true,
                         "giftIds", p.get("giftIds"), "nextGiftIds", p.get("giftIds").deepCopy(), "paid", num(p, "amount"),
-                        "invoiceId", "INV" + e.getKey(), "used", new JsonObject());
+                        "invoiceId", "INV" + e.getKey(), "used", new JsonObject(), "card", subCard(u));
                 subs.put(id(u), sub);
                 u.addProperty("everSubscribed", 1);
             }
         }
         JsonObject sub = subs.get(id(u));
         return sub != null && num(sub, "periodEnd") > System.currentTimeMillis() ? sub : null;
+    }
+
+    /** The card a subscription is charged to: the user's first saved card (type and last four digits). */
+    private static JsonObject subCard(JsonObject u) {
+        JsonArray cards = arr(u, "cards");
+        JsonObject c = cards.size() == 0 ? obj("cardName", "", "cardNumber", "****") : cards.get(0).getAsJsonObject();
+        return obj("type", str(c, "cardName").toLowerCase(Locale.ROOT), "last4No", str(c, "cardNumber"));
     }
 
     private JsonObject mySub(Req r) {
@@ -1156,7 +1165,7 @@ public final class BackendServer {
             o.addProperty("paymentAmount", num(sub, "paid"));
             o.addProperty("invoiceAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"));
             o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd") : "");
-            o.add("ecpayCard", obj("last4No", "****"));
+            o.add("ecpayCard", sub.get("card"));
             o.addProperty("invoiceId", str(sub, "invoiceId"));
             o.add("subscriptionCycle", cycles(sub));
         }
@@ -1205,10 +1214,11 @@ public final class BackendServer {
         }
         String end = date(num(sub, "periodEnd"), "yyyy-MM-dd");
         return obj("subscriptionDetail", obj("subscriptionId", id(sub), "price", num(sub, "paid"), "invoiceAt",
-                        date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", "****", "invoiceId", str(sub, "invoiceId")),
+                        date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", str(sub.getAsJsonObject("card"), "last4No"), "invoiceId", str(sub, "invoiceId")),
+                "eCPayCard", sub.get("card"),
                 "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
                 "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", date(num(sub, "periodBegin"), "yyyy-MM-dd"),
-                "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"), "currentPeriodEndAt", end,
+                "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd HH:mm:ss"), "currentPeriodEndAt", date(num(sub, "periodEnd"), "yyyy-MM-dd HH:mm:ss"),
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
                 "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"), "subscriptionCycle", cycles(sub),
@@ -1344,7 +1354,8 @@ public final class BackendServer {
             long code = r.l("version_code");
             return obj("hasUpdate", code < num(v, "versionCode") ? 1 : 0, "forceUpdate", code < num(v, "minVersionCode") ? 1 : 0,
                     "platform", r.s("platform").equalsIgnoreCase("ios") ? 2 : 1, "versionName", str(v, "versionName"),
-                    "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"));
+                    "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"),
+                    "func_subscribe", num(v, "func_subscribe"));
         });
         on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("clientConfig"));
         on("POST", "/v3/UserApi/sendBindHGSms", r -> {
@@ -1902,8 +1913,11 @@ public final class BackendServer {
         on("DELETE", "/subscription/cancel", r -> {
             JsonObject sub = mySub(r);
             failIf(!sub.get("isRecurring").getAsBoolean(), "The subscription is already cancelled");
+            int reason = r.i("subscription_cancel_reason_id");
+            find(subConf().getAsJsonArray("cancelReasons"), c -> num(c, "id") == reason, "Please choose a reason");
+            failIf(reason == 99 && r.s("cancel_remark").isEmpty(), "Please tell us the reason");
             sub.addProperty("isRecurring", false);
-            sub.add("cancel", obj("reasonId", r.i("subscription_cancel_reason_id"), "remark", r.s("cancel_remark")));
+            sub.add("cancel", obj("reasonId", reason, "remark", r.s("cancel_remark")));
             return obj();
         });
         on("GET", "/subscription/restore", r -> {
@@ -1912,6 +1926,8 @@ public final class BackendServer {
             sub.addProperty("isRecurring", true);
             return obj();
         });
+        // the provider's page where the plan's new card is entered (the Billing stand-in binds none)
+        on("GET", "/ecpay/equipPayment/subscription", r -> obj("paymentUri", baseUrl() + "billing/CARD" + id(mySub(r)) + "-" + newId()));
         on("GET", "/v3/SubscriptionApi/partnerCoupon/(\\d+)", r -> {
             JsonObject sub = mySub(r);
             JsonObject g = gift(r.var(0));

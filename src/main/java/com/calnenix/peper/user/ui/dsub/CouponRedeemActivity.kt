@@ -2,6 +2,7 @@ package com.calnenix.peper.user.ui.dsub
 
 import android.graphics.Color
 import android.os.Bundle
+import com.calnenix.peper.R
 import com.calnenix.peper.base.util.ProductTextUtils
 import com.calnenix.peper.databinding.CouponRedeemBinding
 import com.calnenix.peper.user.ui.dsub.viewmodel.CouponRedeemViewModel
@@ -25,6 +26,7 @@ class CouponRedeemActivity : SubscriptionBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.viewTitle.ivArrowLeft.setOnClickListener { finish() }
+        binding.viewConfirmAndBack.btnAction.setText(R.string.dsub_confirm_and_back)
         binding.viewConfirmAndBack.btnAction.setOnClickListener { finish() }
 
         observeRequests(viewModel)

@@ -18,7 +18,7 @@ class DSubAdapter(private val activity: DSub0Lv2Activity, private val dSubArr: A
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = (convertView ?: LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_1, parent, false)) as TextView
-        view.text = getItem(position).key
+        view.text = getItem(position).name
         view.setOnClickListener { activity.bindDSubInfo(getItem(position)) }
         return view
     }

@@ -1,21 +1,42 @@
 package com.calnenix.peper.user.ui.dsub
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.calnenix.peper.R
 import com.calnenix.peper.base.model.dao.UserDao
+import com.calnenix.peper.databinding.CancelSubscriptionReasonBinding
+import com.calnenix.peper.databinding.ChangeCardDialogBinding
 import com.calnenix.peper.databinding.SubscriptionManagementBinding
+import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.user.ui.dsub.adapter.CancelSubscriptionReasonAdapter
 import com.calnenix.peper.user.ui.dsub.adapter.SubMonthlyGiftAdapter
 import com.calnenix.peper.user.ui.dsub.adapter.ThirdPartyCouponAdapter
 import com.calnenix.peper.user.ui.dsub.model.SetSubscriptionInfoModel
 import com.calnenix.peper.user.ui.dsub.viewmodel.SubscriptionManagementViewModel
+import com.calnenix.peper.user.ui.me.OpnActivity
+import com.calnenix.peper.user.ui.me.WebViewActivity
+import com.calnenix.peper.user.util.kotlin.StoreUIUtil
+import com.calnenix.peper.v3.api.ApiClient
+import com.calnenix.peper.v3.api.RequestResult
+import com.calnenix.peper.v3.api.model.DSubCancelReason
+import com.calnenix.peper.v3.api.model.SubscriptionPaymentUri
 import com.calnenix.peper.v3.api.model.User
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-/** The member's subscription: plan, price, payment, renewal, gifts and coupons; restores a cancelled renewal. */
+/**
+ * The member's subscription: plan, price, payment, renewal, gifts and coupons. Turning auto-renewal off cancels
+ * with a reason; a cancelled renewal is restored; the card is changed on the provider's page; the detail row
+ * opens the subscription's periods; a gift opens the nearby store that takes it.
+ */
 class SubscriptionManagementActivity : SubscriptionBaseActivity() {
 
     private val viewModel by viewModel<SubscriptionManagementViewModel>()
@@ -47,6 +68,12 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         }
         binding.cnsChangeMonthlyGift.setOnClickListener { gotoActivity(ChooseMonthlyGiftActivity::class) }
         binding.tvStopRestoreDSub.setOnClickListener { if (!isRecurring) viewModel.requestSubscriptionRestore(user) }
+        binding.viewSwitchCover.setOnClickListener {
+            if (isRecurring) viewModel.prepareCancelMessage() else viewModel.requestSubscriptionRestore(user)
+        }
+        binding.cnsCardNumber.setOnClickListener { showChangeCardDialog() }
+        binding.cnsBillingCycle.setOnClickListener { viewModel.setSubInfoViews(user) }
+        giftAdapter.setOnBenefitClickListener { viewModel.requestNearbyStoreForVoucher(it) }
 
         observeRequests(viewModel)
         viewModel.setSubInfoLive.observe(this) { bindInfo(it) }
@@ -55,6 +82,18 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
             binding.tvNextPaymentDay.text = it.recurringAt
         }
         viewModel.userLive.observe(this) { user = it }
+        viewModel.cancelMessageLive.observe(this) { showCancelReasons(it) }
+        viewModel.subManageLive.observe(this) {
+            startActivity(Intent(this, SubscriptionDetailActivity::class.java).putExtra("subscriptionManage", it))
+        }
+        viewModel.legacySubInfoLive.observe(this) {
+            startActivity(Intent(this, SubscriptionDetailActivity::class.java).putExtra("dSubInfo", it))
+        }
+        viewModel.storeIdLive.observe(this) {
+            StoreUIUtil.openOrderList(this, it.first, AppointmentTimeManager.getConfirmedType(), it.second)
+        }
+        viewModel.opnIdsLive.observe(this) { OpnActivity.start(this, it.id, "1", "") }
+        viewModel.noMatchLive.observe(this) { showAlert(getString(R.string.dsub_no_store_nearby_takes_gift), getString(R.string.Confirm)) }
         viewModel.nextPaymentDateLive.observe(this) {
             startActivity(Intent(this, SubscriptionStatusActivity::class.java)
                 .putExtra("isRestore", true).putExtra("recurringAt", it))
@@ -82,9 +121,63 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         binding.tvRenewalDesc2.isVisible = renewal.date.isNotEmpty()
         binding.tvSavedMoney.text = info.subSavingList?.total
         binding.tvStopRestoreDSub.visibility = if (info.isRecurring) View.GONE else View.VISIBLE
+        binding.switchAutoRenewal.isChecked = info.isRecurring
         binding.cnsChangeMonthlyGift.isVisible = info.canSelectNextGifts
         binding.tvChangeMonthlyGiftContent.text = info.nextSelectedGifts?.joinToString("、") { it.name }
         giftAdapter.setItems(info.subscriptionMonthlyGifts ?: arrayListOf())
         couponAdapter.setCoupons(info.subscriptionThirdPartyCoupon ?: arrayListOf())
+    }
+
+    /** The reasons to choose from (an "other" reason needs a remark); the choice cancels the renewal. */
+    private fun showCancelReasons(message: String) {
+        val sheet = BottomSheetDialog(this)
+        val reasons = CancelSubscriptionReasonBinding.inflate(layoutInflater)
+        val adapter = CancelSubscriptionReasonAdapter()
+        var chosen: DSubCancelReason? = null
+        reasons.tvBenefit1.text = message
+        reasons.recyclerView.adapter = adapter
+        reasons.btnNext.isEnabled = false
+        adapter.setOnReasonSelectedListener { reason, _ ->
+            chosen = reason
+            reasons.btnNext.isEnabled = reason.id != OTHER_REASON_ID || adapter.otherText.isNotEmpty()
+        }
+        adapter.setOnOtherTextChangedListener { hasText, _, _, _ -> reasons.btnNext.isEnabled = hasText == true }
+        adapter.submitList(user?.subscription_cancel_reasons ?: arrayListOf())
+        reasons.btnBack.setOnClickListener { sheet.dismiss() }
+        reasons.btnNext.setOnClickListener {
+            chosen?.let { viewModel.requestCancelSubscription(it.id, if (it.id == OTHER_REASON_ID) adapter.otherText else "", user) }
+            sheet.dismiss()
+        }
+        sheet.setContentView(reasons.root)
+        sheet.show()
+    }
+
+    /** Confirming opens the provider's page, where the card the plan is charged to is changed. */
+    private fun showChangeCardDialog() {
+        val dialog = Dialog(this, R.style.dialogTheme2)
+        val card = ChangeCardDialogBinding.inflate(layoutInflater)
+        card.confirmText.setOnClickListener {
+            dialog.dismiss()
+            ApiClient.getApi(this).ecpaySubscription(1).enqueue(object : Callback<RequestResult<SubscriptionPaymentUri>> {
+                override fun onResponse(call: Call<RequestResult<SubscriptionPaymentUri>>, response: Response<RequestResult<SubscriptionPaymentUri>>) {
+                    if (ApiClient.hasError(this@SubscriptionManagementActivity, response)) return
+                    val page = response.body()?.data ?: return
+                    startActivity(Intent(this@SubscriptionManagementActivity, WebViewActivity::class.java)
+                        .putExtra(WebViewActivity.EXTRA_KEY_HTML_TITLE, getString(R.string.dsub_change_credit_card))
+                        .putExtra(WebViewActivity.EXTRA_KEY_HTML_URL, page.paymentUri))
+                }
+
+                override fun onFailure(call: Call<RequestResult<SubscriptionPaymentUri>>, t: Throwable) {
+                    ApiClient.handleFailure(this@SubscriptionManagementActivity, t)
+                }
+            })
+        }
+        dialog.setContentView(card.root)
+        dialog.show()
+    }
+
+    companion object {
+        /** The reason CancelSubscriptionReasonAdapter gives a remark field. */
+        private const val OTHER_REASON_ID = 99
     }
 }

@@ -24,6 +24,7 @@ class SubscriptionPaymentInfoActivity : SubscriptionBaseActivity() {
         val request = intent.getSerializableExtra(SubscriptionPaymentActivity.SUBSCRIPTION_PAYMENT_KEY) as? PaymentCalculationRequestModel
         binding.viewTitle.ivArrowLeft.setOnClickListener { finish() }
         binding.cnsAgreeTerms.setOnClickListener { viewModel.toggleAgree() }
+        binding.viewConfirmPayment.btnAction.setText(R.string.pay)
         binding.viewConfirmPayment.btnAction.setOnClickListener {
             if (viewModel.canSubscribe.value == true) {
                 startActivity(Intent(this, SubscriptionPaymentActivity::class.java)

@@ -7,6 +7,7 @@ import com.calnenix.peper.v3.api.BaseModel;
  */
 public class DSub extends BaseModel {
     public String key;
+    public String name;
     public FreeDelivery freeDelivery;
     public Discount discount;
 
