@@ -37,7 +37,9 @@ class LegacySubscriptionTest {
         val list = Robolectric.buildActivity(DSub0Lv2Activity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
         val rows = list.findViewById<ListView>(R.id.listView)
         waitFor { rows.adapter?.count == 2 }
-        rows.adapter.getView(1, null, rows).performClick()
+        val yearly = rows.adapter.getView(1, null, rows) as TextView
+        assertEquals("Yearly", yearly.text.toString())
+        yearly.performClick()
         assertEquals("每月享5次免運費，低消$200", list.findViewById<TextView>(R.id.tvFreeDelivery).text.toString())
         list.findViewById<View>(R.id.btnDetail).performClick()
 

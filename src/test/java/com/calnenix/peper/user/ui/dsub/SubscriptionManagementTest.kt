@@ -6,20 +6,26 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.Billing
 import com.calnenix.peper.R
+import com.calnenix.peper.user.manager.AddressManager
+import com.calnenix.peper.user.ui.dishes.StoreOrderListActivity
 import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.Address
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A subscription whose payment the test itself approves (billing otherwise answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,18 +37,61 @@ class SubscriptionManagementTest {
     fun stop() {
         backend.server.stop()
         Billing.reset()
+        AddressManager.clearAddress()
     }
 
-    private fun pay() {
-        val payment = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(3))).execute().body()!!.data!!
+    private fun pay(gift: Int = 3) {
+        val payment = backend.api.createSubscriptionPayment(PaymentCalculationRequestModel("monthly", listOf(gift))).execute().body()!!.data!!
         Billing.markPaid(payment.paymentUri.substringAfterLast("/"))
+    }
+
+    private fun manage() = Robolectric.buildActivity(SubscriptionManagementActivity::class.java,
+        Intent(app, SubscriptionManagementActivity::class.java)).setup().get()
+
+    @Test
+    fun autoRenewalIsCancelledWithAReasonAndThenRestored() {
+        pay()
+        val manage = manage()
+        waitFor { manage.findViewById<SwitchCompat>(R.id.switchAutoRenewal).isChecked }
+        manage.findViewById<View>(R.id.viewSwitchCover).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val reasons = sheet.findViewById<RecyclerView>(R.id.recycleView)
+        val cancel = sheet.findViewById<Button>(R.id.btnNext)
+        reasons.measure(0, 0)
+        reasons.layout(0, 0, 1080, 1920)
+        assertFalse(cancel.isEnabled)
+        reasons.getChildAt(0).performClick()
+        cancel.performClick()
+        val restore = manage.findViewById<View>(R.id.tvStopRestoreDSub)
+        waitFor { restore.visibility == View.VISIBLE }
+        assertEquals(0, backend.api.getSubscriptionManage().execute().body()!!.data!!.isRecurring)
+
+        restore.performClick()
+        var status: Intent? = null
+        waitFor { status = shadowOf(manage).nextStartedActivity; status != null }
+        assertEquals(SubscriptionStatusActivity::class.java.name, status!!.component!!.className)
+        assertEquals(1, backend.api.getSubscriptionManage().execute().body()!!.data!!.isRecurring)
+    }
+
+    @Test
+    fun monthlyGiftOpensTheNearbyStoreThatTakesIt() {
+        AddressManager.saveAddress(app, Address().apply { lat = 25.0205; lng = 121.529 })
+        pay(gift = 1)
+        val manage = manage()
+        val gifts = manage.findViewById<RecyclerView>(R.id.rvMonthlyGift)
+        waitFor { gifts.measure(0, 0); gifts.layout(0, 0, 1080, 1920); gifts.findViewById<View>(R.id.tvRedeemNow) != null }
+        gifts.findViewById<View>(R.id.tvRedeemNow).performClick()
+        var store: Intent? = null
+        waitFor { store = shadowOf(manage).nextStartedActivity; store != null }
+        assertEquals(StoreOrderListActivity::class.java.name, store!!.component!!.className)
+        // the milk tea is taken at the tea bar (store 2) only
+        assertEquals(2L, store!!.getLongExtra("EXTRA_STORE_ID", 0))
     }
 
     @Test
     fun managementShowsThePaidPlanAndRedeemsItsPartnerCoupon() {
         pay()
-        val manage = Robolectric.buildActivity(SubscriptionManagementActivity::class.java,
-            Intent(app, SubscriptionManagementActivity::class.java)).setup().get()
+        val manage = manage()
         val plan = manage.findViewById<TextView>(R.id.tvSubscriptionPlan)
         val coupons = manage.findViewById<RecyclerView>(R.id.rvThirdParty)
         waitFor { coupons.measure(0, 0); coupons.layout(0, 0, 1080, 1920); coupons.findViewById<View>(R.id.tvThirdPartyCouponRedeemNow) != null }
