@@ -2080,7 +2080,14 @@ public final class BackendServer {
         });
         on("GET", "/subscription/changeNextPlan", r -> {
             JsonObject sub = mySub(r);
-            sub.addProperty("nextPlanKey", str(plan(r.s("next_plan_key")), "key"));
+            failIf(!sub.get("isRecurring").getAsBoolean(), "The subscription ends this period");
+            JsonObject next = plan(r.s("next_plan_key"));
+            sub.addProperty("nextPlanKey", str(next, "key"));
+            // the next period keeps as many of its chosen gifts as the new plan includes
+            JsonArray gifts = arr(sub, "nextGiftIds");
+            while (gifts.size() > num(next, "giftCount")) {
+                gifts.remove(gifts.size() - 1);
+            }
             return obj();
         });
         on("DELETE", "/subscription/cancel", r -> {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +36,8 @@ import retrofit2.Response
 /**
  * The member's subscription: plan, price, payment, renewal, gifts and coupons. Turning auto-renewal off cancels
  * with a reason; a cancelled renewal is restored; the card is changed on the provider's page; the detail row
- * opens the subscription's periods; a gift opens the nearby store that takes it.
+ * opens the subscription's periods; a gift opens the nearby store that takes it; a running plan's next period
+ * changes to another plan.
  */
 class SubscriptionManagementActivity : SubscriptionBaseActivity() {
 
@@ -49,6 +51,9 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
     private val couponAdapter = ThirdPartyCouponAdapter()
     private var user: User? = null
     private var isRecurring = false
+    private val changePlan = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.requestSubscriptionManage()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +79,10 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         binding.cnsCardNumber.setOnClickListener { showChangeCardDialog() }
         binding.cnsBillingCycle.setOnClickListener { viewModel.setSubInfoViews(user) }
         giftAdapter.setOnBenefitClickListener { viewModel.requestNearbyStoreForVoucher(it) }
+        val openChangePlan = View.OnClickListener { changePlan.launch(Intent(this, SubscriptionChangedActivity::class.java)) }
+        binding.cnsChangePlan.setOnClickListener(openChangePlan)
+        binding.viewChangePlan.btnAction.setText(R.string.dsub_change_plan)
+        binding.viewChangePlan.btnAction.setOnClickListener(openChangePlan)
 
         observeRequests(viewModel)
         viewModel.setSubInfoLive.observe(this) { bindInfo(it) }
@@ -122,6 +131,7 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         binding.tvSavedMoney.text = info.subSavingList?.total
         binding.tvStopRestoreDSub.visibility = if (info.isRecurring) View.GONE else View.VISIBLE
         binding.switchAutoRenewal.isChecked = info.isRecurring
+        binding.cnsChangePlan.isVisible = info.isRecurring
         binding.cnsChangeMonthlyGift.isVisible = info.canSelectNextGifts
         binding.tvChangeMonthlyGiftContent.text = info.nextSelectedGifts?.joinToString("、") { it.name }
         giftAdapter.setItems(info.subscriptionMonthlyGifts ?: arrayListOf())

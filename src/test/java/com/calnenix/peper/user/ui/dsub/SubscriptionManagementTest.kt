@@ -74,6 +74,28 @@ class SubscriptionManagementTest {
     }
 
     @Test
+    fun nextPeriodChangesToTheChosenPlan() {
+        pay()
+        val manage = manage()
+        val row = manage.findViewById<View>(R.id.cnsChangePlan)
+        waitFor { row.visibility == View.VISIBLE }
+        row.performClick()
+        val open = shadowOf(manage).nextStartedActivity
+        val change = Robolectric.buildActivity(SubscriptionChangedActivity::class.java, open).setup().get()
+        val plans = change.findViewById<RecyclerView>(R.id.rvPlans)
+        waitFor { plans.measure(0, 0); plans.layout(0, 0, 1080, 1920); plans.childCount == 2 }
+        val confirm = change.findViewById<Button>(R.id.btnAction)
+        assertFalse(confirm.isEnabled)
+        plans.getChildAt(1).findViewById<View>(R.id.cnsPlanRoot).performClick()
+        confirm.performClick()
+        waitFor { change.isFinishing }
+        assertEquals(SubscriptionStatusActivity::class.java.name, shadowOf(change).nextStartedActivity.component!!.className)
+        shadowOf(manage).receiveResult(open, Activity.RESULT_OK, null)
+        val renewal = manage.findViewById<TextView>(R.id.tvRenewalDesc1)
+        waitFor { renewal.text.endsWith("變更為Yearly。") }
+    }
+
+    @Test
     fun monthlyGiftOpensTheNearbyStoreThatTakesIt() {
         AddressManager.saveAddress(app, Address().apply { lat = 25.0205; lng = 121.529 })
         pay(gift = 1)
