@@ -2,8 +2,10 @@ package com.calnenix.peper.user.ui.me
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.calnenix.peper.R
+import com.calnenix.peper.base.AppConfig
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.MineMenuBinding
@@ -58,6 +60,7 @@ class MineMenuTest {
         Robolectric.buildActivity(JoinFoodomoActivity::class.java, open(menu.joinRow)).setup()
         // a member without a subscription is led through discovery to the plan list
         val discovery = Robolectric.buildActivity(SubscriptionDiscoveryActivity::class.java, open(menu.dSubRow)).setup().get()
+        assertEquals(AppConfig.subscribeUrl, shadowOf(discovery.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         discovery.findViewById<View>(R.id.viewNextStep).findViewById<View>(R.id.btnAction).performClick()
         assertEquals(ChooseSubscriptionPlanActivity::class.java.name, shadowOf(discovery).nextStartedActivity.component!!.className)
 
