@@ -1,11 +1,11 @@
 package com.calnenix.peper.v3.api.model;
 
-import com.calnenix.peper.v3.api.BaseModel;
-
 /**
- * One card of the order list. isOnGoing, groupIndex and pageNum are set by the list.
+ * One card of the order list. isOnGoing, groupIndex and pageNum are set by the list. Not a
+ * BaseModel: the list hands every page the whole merged list, which the list helper would
+ * otherwise drop as ids already shown.
  */
-public class OrderOverView extends BaseModel {
+public class OrderOverView {
     public Long orderId;
     public String orderNumber;
     public String orderTypeText;
