@@ -9,6 +9,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -234,6 +235,7 @@ public final class BackendServer {
     private final Map<String, JsonObject> quotes = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<Long, JsonObject> comments = new HashMap<>();
+    private final Map<Long, JsonObject> evaluations = new HashMap<>();
     private final Set<Long> answered = new HashSet<>();
     private final List<JsonObject> insured = new ArrayList<>();
     private final List<JsonObject> pushes = new ArrayList<>();
@@ -797,14 +799,15 @@ public final class BackendServer {
         return menuItem(store, "sets", setId);
     }
 
-    /** A set's surcharges for the foods chosen in its "groups" ([{id, foods: [{id, relish_ids}]}]); their names go to names. */
-    private long setExtras(JsonObject store, JsonObject set, JsonObject item, List<String> names) {
+    /** A set's surcharges for the foods chosen in its "groups" ([{id, foods: [{id, relish_ids}]}]); their names go to names, each group with its choices to chosenGroups. */
+    private long setExtras(JsonObject store, JsonObject set, JsonObject item, List<String> names, JsonArray chosenGroups) {
         Map<Long, JsonArray> chosen = new HashMap<>();
         arr(item, "groups").forEach(g -> chosen.put(id(g.getAsJsonObject()), arr(g.getAsJsonObject(), "foods")));
         long extra = 0;
         for (JsonElement g : arr(set, "groups")) {
             JsonObject group = g.getAsJsonObject();
             JsonArray picked = chosen.containsKey(id(group)) ? chosen.remove(id(group)) : new JsonArray();
+            JsonArray pickedOut = new JsonArray();
             failIf(num(group, "isRequired") == 1 && picked.size() == 0, str(set, "name") + ": please choose " + str(group, "name"));
             failIf(num(group, "maxChoose") > 0 && picked.size() > num(group, "maxChoose"),
                     str(set, "name") + ": at most " + num(group, "maxChoose") + " of " + str(group, "name"));
@@ -815,6 +818,10 @@ public final class BackendServer {
                 failIf(num(f, "status") != 0, str(f, "name") + " is no longer available");
                 extra += num(e, "unitPrice");
                 names.add(str(f, "name"));
+                pickedOut.add(obj("id", id(f), "name", str(f, "name"), "quantity", 1, "unitPrice", num(e, "unitPrice")));
+            }
+            if (pickedOut.size() > 0) {
+                chosenGroups.add(obj("id", id(group), "name", str(group, "name"), "foods", pickedOut));
             }
         }
         failIf(!chosen.isEmpty(), str(set, "name") + ": unknown group");
@@ -851,9 +858,12 @@ public final class BackendServer {
             long unit = num(f, "unitPrice");
             List<String> names = new ArrayList<>();
             Set<Long> known = new HashSet<>();
+            JsonArray relishOut = new JsonArray();
+            JsonArray groupsOut = new JsonArray();
             for (JsonElement g : arr(f, "relish")) {
                 JsonObject group = relishGroup(store, g.getAsLong());
                 int picked = 0;
+                JsonArray pickedOut = new JsonArray();
                 for (JsonElement x : arr(group, "relish")) {
                     JsonObject rel = x.getAsJsonObject();
                     known.add(id(rel));
@@ -861,7 +871,11 @@ public final class BackendServer {
                         picked++;
                         unit += num(rel, "price");
                         names.add(str(rel, "name"));
+                        pickedOut.add(rel);
                     }
+                }
+                if (picked > 0) {
+                    relishOut.add(obj("id", id(group), "name", str(group, "name"), "relish", pickedOut));
                 }
                 failIf(num(group, "isRequired") == 1 && picked == 0, str(f, "name") + ": please choose " + str(group, "name"));
                 failIf(num(group, "maxChoose") > 0 && picked > num(group, "maxChoose"),
@@ -869,12 +883,12 @@ public final class BackendServer {
             }
             failIf(!known.containsAll(chosen), str(f, "name") + ": unknown option");
             if (set != null) {
-                unit += setExtras(store, set, item, names);
+                unit += setExtras(store, set, item, names, groupsOut);
             }
             lines.add(obj("id", foodId, "name", str(f, "name"), "image", str(f, "image"), "quantity", qty,
                     "unitPrice", unit, "totalPrice", unit * qty, "listPrice", num(f, "listPrice"),
                     "totalListPrice", num(f, "listPrice") * qty, "relishIds", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),
-                    "optionalText", String.join(", ", names), "remark", str(item, "remark")));
+                    "optionalText", String.join(", ", names), "remark", str(item, "remark"), "relish", relishOut, "groups", groupsOut, "itemType", set != null ? "set" : ""));
             total += unit * qty;
             listTotal += num(f, "listPrice") * qty;
             count += qty;
@@ -949,7 +963,8 @@ public final class BackendServer {
         return refresh(find(ordersOf(u), o -> id(o) == orderId, "Order not found"));
     }
 
-    /** Brings an order up to date: paid once Billing says so; accepted when paid, finished after the store's waiting time. */
+    /** Brings an order up to date: paid once Billing says so; accepted when paid, finished after the store's waiting time, unless cancelled;
+     *  with the HG points it earns and the refund of its refunded lines. */
     private JsonObject refresh(JsonObject o) {
         boolean paid = o.get("paid").getAsBoolean();
         if (!paid && Billing.isPaid(str(o, "orderNumber"))) {
@@ -958,11 +973,36 @@ public final class BackendServer {
             o.addProperty("payFinishTime", System.currentTimeMillis() / 1000);
         }
         long ready = num(o, "createTime") + 60 * num(store(num(o, "storeId")), "waitingTime");
-        int status = !paid ? 0 : System.currentTimeMillis() / 1000 < ready ? 1 : 2;
+        int status = o.has("cancelled") ? 3 : !paid ? 0 : System.currentTimeMillis() / 1000 < ready ? 1 : 2;
         o.addProperty("orderStatus", status);
-        o.addProperty("orderStatusTxt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : "Finished");
+        o.addProperty("orderStatusTxt", status == 0 ? "Waiting for payment" : status == 1 ? "Accepted" : status == 2 ? "Finished" : "Cancelled");
         o.addProperty("finishTime", status == 2 ? ready : 0);
-        o.addProperty("isEvaluated", comments.containsKey(id(o)) ? 1 : 0);
+        o.addProperty(num(o, "isDelivery") == 1 ? "estimate_deliver_time" : "estimate_pickup_time", date(ready * 1000, "HH:mm"));
+        o.addProperty("isEvaluated", evaluations.containsKey(id(o)) ? 1 : 0);
+        JsonObject u = find(users, x -> id(x) == num(o, "userId"), null);
+        o.add("hgInfo", u != null && u.has("hgInfo") ? u.get("hgInfo") : obj("bindState", 0, "enableHg", 1, "points", num(o, "payTotal") / 100));
+        JsonArray refunded = new JsonArray();
+        long refund = 0;
+        for (JsonElement e : arr(o, "foods")) {
+            JsonObject line = e.getAsJsonObject();
+            if (num(line, "refundQuantity") > 0) {
+                refunded.add(obj("name", str(line, "name"), "refundQuantity", num(line, "refundQuantity"),
+                        "totalRefundPriceOrigin", num(line, "unitPrice") * num(line, "refundQuantity")));
+                refund += num(line, "unitPrice") * num(line, "refundQuantity");
+            }
+        }
+        long due = num(o, "createTime") * 1000 + 3 * 24 * 3600 * 1000L;
+        o.remove("barcode");
+        if (o.get("cod").getAsBoolean() && status == 1) {
+            o.add("barcode", obj("barcode1", date(due, "yyMMdd") + "PEP", "barcode2", String.format("%016d", id(o)),
+                    "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "payTotal")),
+                    "hint", "Pay NT$" + num(o, "payTotal") + " at a convenience store counter by " + date(due, "yyyy-MM-dd")));
+        }
+        o.addProperty("payTypeTxt", o.get("cod").getAsBoolean() ? "Pay at the counter" : "Online payment");
+        o.addProperty("totalRefund", refund);
+        o.addProperty("food_refund_count", refunded.size());
+        o.add("refundDetail", refunded.size() == 0 ? JsonNull.INSTANCE : obj("itemsDetail", refunded, "discountDetail", obj("totalPrice", 0),
+                "sumDetail", obj("totalRefundPrice", refund, "totalRefundMoney", refund, "totalRefundPriceOrigin", refund)));
         boolean open = num(store(num(o, "storeId")), "openStatus") == 1;
         o.addProperty("buy_again_switch", open ? 1 : 0);
         o.addProperty("buy_again_txt", open ? "Order again" : str(o.getAsJsonObject("store"), "name") + " is closed now");
@@ -1652,6 +1692,7 @@ public final class BackendServer {
         on("POST", "/v3/OrderApi/payment", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
             failIf(o.get("paid").getAsBoolean(), "This order is already paid");
+            failIf(o.has("cancelled"), "This order has been cancelled");
             boolean known = r.l("card_id") == 0;
             for (JsonElement c : arr(r.user, "cards")) {
                 known |= id(c.getAsJsonObject()) == r.l("card_id");
@@ -1702,7 +1743,7 @@ public final class BackendServer {
             for (JsonObject o : ordersOf(r.me())) {
                 refresh(o);
                 boolean match = r.p.containsKey("order_id") ? id(o) == r.l("order_id")
-                        : r.i("status") == 0 || (r.i("status") == 1) == (num(o, "orderStatus") != 2);
+                        : r.i("status") == 0 || r.i("status") == Math.max(1, num(o, "orderStatus"));
                 if (match) {
                     a.add(o);
                 }
@@ -1713,17 +1754,23 @@ public final class BackendServer {
             JsonArray going = new JsonArray();
             JsonArray done = new JsonArray();
             for (JsonObject o : ordersOf(r.me())) {
-                (num(refresh(o), "orderStatus") == 2 ? done : going).add(overview(o));
+                (num(refresh(o), "orderStatus") >= 2 ? done : going).add(overview(o));
             }
             return obj("inProgressOrdersArr", going, "finishOrdersArr", done);
         });
+        on("POST", "/v3/OrderApi/cancelEatinOrder", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(num(o, "orderStatus") != 0, "Only an order that is not paid yet can be cancelled");
+            o.addProperty("cancelled", true);
+            r.user.addProperty("coin", num(r.user, "coin") + num(o, "totalCoin"));
+            refresh(o);
+            notify(r.user, "Order " + str(o, "orderNumber"), "Your order has been cancelled", id(o));
+            return obj("id", id(o));
+        });
         on("GET", "/v3/OrderApi/orderCodBarcode", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
-            failIf(!o.get("cod").getAsBoolean() || num(o, "orderStatus") == 2, "This order is not paid at a store counter");
-            long due = num(o, "createTime") * 1000 + 3 * 24 * 3600 * 1000L;
-            return obj("barcode1", date(due, "yyMMdd") + "PEP", "barcode2", String.format("%016d", id(o)),
-                    "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "payTotal")),
-                    "hint", "Pay NT$" + num(o, "payTotal") + " at a convenience store counter by " + date(due, "yyyy-MM-dd"));
+            failIf(!o.has("barcode"), "This order is not paid at a store counter");
+            return o.get("barcode");
         });
         on("GET", "/v3/OrderApi/getCommentDetail", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
@@ -1742,6 +1789,38 @@ public final class BackendServer {
             failIf(sp < 0 || sp > 5 || cp < 0 || cp > 5 || sp + cp == 0, "Please choose a rating");
             comments.put(id(o), obj("orderId", id(o), "storeId", num(o, "storeId"), "storePoint", sp, "courierPoint", cp,
                     "courierComment", r.s("courier_comment")));
+            return obj("id", id(o));
+        });
+        on("GET", "/v3/OrderApi/evaluateInfo", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(num(o, "orderStatus") != 2, "Only finished orders can be evaluated");
+            JsonObject conf = seed.getAsJsonObject("evaluation");
+            JsonArray items = new JsonArray();
+            arr(o, "foods").forEach(e -> items.add(obj("id", id(e.getAsJsonObject()), "itemId", id(e.getAsJsonObject()),
+                    "name", str(e.getAsJsonObject(), "name"), "image", str(e.getAsJsonObject(), "image"))));
+            JsonObject info = obj("orderId", id(o), "isDelivery", num(o, "isDelivery"), "backCoin", num(conf, "backCoin"), "items", items,
+                    "evaluateQuestions", arr(conf, "questions"), "defaultCommentTags", arr(conf, "tags"));
+            if (num(o, "isDelivery") == 1) {
+                info.add("courier", obj("id", 1, "name", "Courier", "avatar", ""));
+            }
+            return info;
+        });
+        on("POST", "/v3/OrderApi/evaluate", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(num(o, "orderStatus") != 2, "Only finished orders can be evaluated");
+            failIf(evaluations.containsKey(id(o)), "You have already evaluated this order");
+            JsonElement foods = parseJson(r.s("evaluate"), "evaluation");
+            failIf(!foods.isJsonArray() || foods.getAsJsonArray().size() != arr(o, "foods").size(), "Please rate every item");
+            for (JsonElement e : foods.getAsJsonArray()) {
+                long score = num(e.getAsJsonObject(), "score");
+                failIf(score < -10 || score > 10, "Please rate every item");
+            }
+            failIf(num(o, "isDelivery") == 1 && (r.i("courier_star_num") < 1 || r.i("courier_star_num") > 5), "Please rate the courier");
+            evaluations.put(id(o), obj("orderId", id(o), "evaluate", foods, "courierStarNum", r.i("courier_star_num"),
+                    "courierSuggestion", r.s("courier_suggestion"), "questions", parseJson(r.s("evaluate_question_response_json"), "answers")));
+            long coin = num(seed.getAsJsonObject("evaluation"), "backCoin");
+            r.user.addProperty("coin", num(r.user, "coin") + coin);
+            refresh(o);
             return obj("id", id(o));
         });
         on("GET", "/v5/QuestionApi/question", r -> seed.getAsJsonObject("questionnaire"));
