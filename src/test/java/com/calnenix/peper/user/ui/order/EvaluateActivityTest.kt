@@ -1,0 +1,49 @@
+package com.calnenix.peper.user.ui.order
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatRatingBar
+import com.calnenix.peper.R
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import java.nio.file.Files
+import java.nio.file.Paths
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EvaluateActivityTest {
+    // Stores that finish an order at once, so it can be evaluated straight away.
+    private val seed = Files.createTempFile("seed", ".json").also {
+        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
+    }
+    private val backend = OrderBackend(seed)
+
+    @After
+    fun stop() = backend.server.stop()
+
+    @Test
+    fun theDetailOpensTheOrdersEvaluationWhichNeedsEveryFoodRated() {
+        val order = backend.placeOrder()
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started { OrderDetailActivity.start(it, order.id, order.orderNumber!!) }).setup().get()
+        waitFor { detail.findViewById<View>(R.id.rlScore)?.visibility == View.VISIBLE }
+        detail.findViewById<View>(R.id.tvScoreEntry).performClick()
+        val activity = Robolectric.buildActivity(EvaluateActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitFor { activity.adapter.itemCount == 2 } // the order's one food and the evaluation question
+        activity.findViewById<View>(R.id.btnEvaluateSend).performClick()
+        assertEquals("需要至少完成評分，才能送出！", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<View>(R.id.recyclerView).all().filterIsInstance<AppCompatRatingBar>().first().rating = 4f
+        activity.findViewById<View>(R.id.btnEvaluateSend).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(1, backend.api.getOrderDetail(order.id.toInt(), 0).execute().body()!!.data!!.isEvaluated)
+    }
+}
