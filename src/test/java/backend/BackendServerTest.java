@@ -84,6 +84,21 @@ public class BackendServerTest {
         assertEquals(0, call("POST", "JkoPayment/inquiry?" + orderQuery, "").get("code").getAsInt());
     }
 
+    @Test
+    public void onlyAnUnpaidOrderCanBeCancelledAndItsCoinsComeBack() throws Exception {
+        String order = "store_id=1&is_delivery=0&foods=" + enc("[{\"id\":1003,\"quantity\":1}]");
+        long counter = call("POST", "v3/OrderApi/ordering", order + "&pay_type=0").getAsJsonObject("data").get("id").getAsLong();
+        assertEquals("Only an order that is not paid yet can be cancelled",
+                call("POST", "v3/OrderApi/cancelEatinOrder", "order_id=" + counter).get("message").getAsString());
+
+        long coins = call("GET", "UserApi/refresh", "").getAsJsonObject("data").get("coin").getAsLong();
+        long online = call("POST", "v3/OrderApi/ordering", order + "&pay_type=3&use_coin=1").getAsJsonObject("data").get("id").getAsLong();
+        assertEquals(coins - 40, call("GET", "UserApi/refresh", "").getAsJsonObject("data").get("coin").getAsLong());
+        assertEquals(0, call("POST", "v3/OrderApi/cancelEatinOrder", "order_id=" + online).get("code").getAsInt());
+        assertEquals(3, call("GET", "v3/OrderApi/orderDetail", "order_id=" + online).getAsJsonObject("data").get("orderStatus").getAsInt());
+        assertEquals(coins, call("GET", "UserApi/refresh", "").getAsJsonObject("data").get("coin").getAsLong());
+    }
+
     /** Noodle set 1101: Main 31 (beef 1001, dan dan 1002), Side 32 (cucumber 1003, egg 1004 sold out). */
     @Test
     public void aSetRefusesASoldOutSideAndAFoodFromAnotherGroup() throws Exception {
