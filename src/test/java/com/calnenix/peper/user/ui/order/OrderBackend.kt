@@ -55,7 +55,7 @@ class OrderBackend(seed: Path? = null) {
         UserDao.getInstance(ctx).createLoginCallback("0912345678", null).onResponse(me, me.execute())
     }
 
-    /** An order at the first store, of one item unless foods says otherwise; pay type 0 is cash (paid at the counter), 2 online (unpaid until paid). */
+    /** An order at the first store, of one item unless foods says otherwise; pay type 0 is cash (paid at the counter), 6 a credit card (unpaid until paid). */
     fun placeOrder(payType: Int = 0, foods: String = "[{\"id\":1003,\"quantity\":1}]"): PayData = api.v3OrderPlacement(0, 1, 0, 0, 0, payType, foods, null, null, null, 0, null, null,
         null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, null, null).execute().body()!!.data!!
 

@@ -48,7 +48,7 @@ class OrderDetailActivityTest {
 
     @Test
     fun cancellingAnUnpaidOrderCancelsItAtTheServer() {
-        val order = backend.placeOrder(payType = 2)
+        val order = backend.placeOrder(payType = 6)
         val activity = open(order.id, order.orderNumber!!)
         waitFor { activity.findViewById<View>(R.id.tvCancelOrder)?.visibility == View.VISIBLE }
         activity.findViewById<View>(R.id.tvCancelOrder).performClick()
