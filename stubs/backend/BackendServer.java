@@ -1349,8 +1349,8 @@ public final class BackendServer {
             o.addProperty("subscriptionId", id(sub));
             o.add("plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")));
             o.addProperty("paymentAmount", num(sub, "paid"));
-            o.addProperty("invoiceAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"));
-            o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd") : "");
+            o.addProperty("invoiceAt", date(num(sub, "periodBegin"), "yyyy-MM-dd HH:mm:ss"));
+            o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd HH:mm:ss") : "");
             o.add("ecpayCard", sub.get("card"));
             o.addProperty("invoiceId", str(sub, "invoiceId"));
             o.add("subscriptionCycle", cycles(sub));

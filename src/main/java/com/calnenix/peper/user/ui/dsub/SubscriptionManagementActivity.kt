@@ -22,6 +22,7 @@ import com.calnenix.peper.user.ui.dsub.viewmodel.SubscriptionManagementViewModel
 import com.calnenix.peper.user.ui.me.OpnActivity
 import com.calnenix.peper.user.ui.me.WebViewActivity
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
+import com.calnenix.peper.user.util.kotlin.convertDateFormat
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubCancelReason
@@ -88,7 +89,7 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         viewModel.setSubInfoLive.observe(this) { bindInfo(it) }
         viewModel.subInfoLive.observe(this) {
             binding.tvSubscriptionPlan.text = it.plan?.name
-            binding.tvNextPaymentDay.text = it.recurringAt
+            binding.tvNextPaymentDay.text = it.recurringAt?.let { date -> convertDateFormat(date, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd") }
         }
         viewModel.userLive.observe(this) { user = it }
         viewModel.cancelMessageLive.observe(this) { showCancelReasons(it) }
