@@ -255,6 +255,9 @@ public final class BackendServer {
         for (JsonElement p : seed.getAsJsonArray("pushes")) {
             pushes.add(p.getAsJsonObject().deepCopy());
         }
+        for (JsonElement o : arr(seed, "orders")) {
+            orders.add(o.getAsJsonObject().deepCopy());
+        }
         registerRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -16,6 +16,7 @@ import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.dao.shopcart.parseChosenFoods
 import com.calnenix.peper.user.dao.shopcart.parseRelishIds
 import com.calnenix.peper.user.ui.BaseActivity
+import com.calnenix.peper.user.util.kotlin.GroupPurchaseUtil
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Food
@@ -75,6 +76,7 @@ class SetMealDetailActivity : BaseActivity() {
         showTitle(false)
         binding.scrollView.setScrollContentView(content.root)
         content.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter.mRootView = content.recyclerView
         adapter.setShowShortage(false)
         adapter.setChosenFoods(chosen)
         adapter.setOnSetMealChangeListener { showPrice() }
@@ -146,9 +148,11 @@ class SetMealDetailActivity : BaseActivity() {
         }
     })
 
+    /** The food's price with each pick's and its relishes', read from the picks as the cart prices them. */
     private fun showPrice() {
-        val total = ((food.unitPrice + adapter.selectedPrice) * adapter.count).toInt()
-        binding.totalCost.text = getString(R.string.moneyNT, total.toString())
+        val picks = ShopCartManager.buildSetConsists(if (isSet) food else Food().apply { groups = asGroups(food.relish) }, HashMap(chosen))
+        val extra = picks.flatMap { it.foods.orEmpty() }.sumOf { f -> f.unitPrice + f.relish.orEmpty().sumOf { g -> g.relish.orEmpty().sumOf { it.unitPrice } } }
+        binding.totalCost.text = getString(R.string.moneyNT, ((food.unitPrice + extra) * adapter.count).toString())
     }
 
     /** The first required group with fewer picks than it needs, or null. */
@@ -158,6 +162,7 @@ class SetMealDetailActivity : BaseActivity() {
     private fun chooseRelish(parent: SetConsist, item: Food) {
         val second = SetMealDetailSecondBinding.inflate(layoutInflater)
         val relishAdapter = SetMealSetDetailAdapter(this)
+        relishAdapter.mRootView = second.rvDetail
         val picks = hashMapOf<Long, MutableList<ChosenFood>>()
         val groups = asGroups(item.relish)
         relishAdapter.setFood(Food().apply { id = item.id; name = item.name; unitPrice = item.unitPrice; this.groups = groups })
@@ -175,6 +180,7 @@ class SetMealDetailActivity : BaseActivity() {
             else chosen.getOrPut(parent.id) { mutableListOf() }.add(ChosenFood(item.id, relish))
             dialog.dismiss()
             adapter.notifyDataSetChanged()
+            showPrice()
         }
         dialog.show()
     }
@@ -202,7 +208,10 @@ class SetMealDetailActivity : BaseActivity() {
         } else {
             val relishIds = HashMap<Long, List<Long>>(chosen.mapValues { (_, v) -> v.map { it.id } })
             val relishs = food.relish.orEmpty().flatMap { g -> g.relish.orEmpty().filter { relishIds[g.id]?.contains(it.id) == true } }
+            val group = GroupPurchaseUtil.getInstance()
             if (item != null) ShopCartManager.updateCartItem(item, food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
+            // 揪團中，透過 socket 同步
+            else if (group != null && group.socket.isOpen) group.sendAddMessage(food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
             else ShopCartManager.addCartItem(food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
         }
         setResult(RESULT_OK)
