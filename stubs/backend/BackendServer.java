@@ -818,6 +818,16 @@ public final class BackendServer {
                 failIf(num(f, "status") != 0, str(f, "name") + " is no longer available");
                 extra += num(e, "unitPrice");
                 names.add(str(f, "name"));
+                // The options chosen for this food in the set ("relish_ids"), priced as the store prices them.
+                List<String> ids = Arrays.asList(str(p.getAsJsonObject(), "relish_ids").split(","));
+                for (JsonElement rg : arr(e, "relish")) {
+                    for (JsonElement x : arr(relishGroup(store, rg.getAsLong()), "relish")) {
+                        if (ids.contains(String.valueOf(id(x.getAsJsonObject())))) {
+                            extra += num(x.getAsJsonObject(), "price");
+                            names.add(str(x.getAsJsonObject(), "name"));
+                        }
+                    }
+                }
             }
         }
         failIf(!chosen.isEmpty(), str(set, "name") + ": unknown group");
