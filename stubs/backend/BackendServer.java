@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -36,6 +37,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -239,6 +241,7 @@ public final class BackendServer {
     private final List<JsonObject> pushes = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Set<String> readMarks = new HashSet<>();
+    private final Set<String> deletedPushes = new HashSet<>();
     private final Map<Integer, Integer> adClicks = new HashMap<>();
     private final Map<Long, JsonObject> groups = new HashMap<>();
     private final Map<String, JsonArray> groupCarts = new HashMap<>();
@@ -332,6 +335,14 @@ public final class BackendServer {
             if (m.find()) {
                 r.user = sessions.get(m.group(1));
             }
+        }
+        if (r.path.equals("/cards/bind")) {
+            send(ex, 200, "text/html; charset=utf-8", bindCardPage(r));
+            return;
+        }
+        if (r.path.equals("/subscribe")) {
+            send(ex, 200, "text/html; charset=utf-8", subscribePage());
+            return;
         }
         if (r.path.startsWith("/billing/")) {
             String ref = r.path.substring("/billing/".length());
@@ -694,15 +705,67 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- users
 
+    /** The user's cards: a card sent on the binding page joins them once Billing reports its reference done. */
+    private JsonArray cardsOf(JsonObject u) {
+        if (!u.has("cards")) {
+            u.add("cards", new JsonArray());
+        }
+        JsonArray pending = arr(u, "pendingCards");
+        for (int i = pending.size() - 1; i >= 0; i--) {
+            JsonObject c = pending.get(i).getAsJsonObject();
+            if (Billing.isPaid(str(c, "reference"))) {
+                pending.remove(i);
+                c.remove("reference");
+                u.getAsJsonArray("cards").add(c);
+            }
+        }
+        return u.getAsJsonArray("cards");
+    }
+
+    /**
+     * The card issuer's binding page for the member with this externalId (the app appends it to
+     * getCardPage's url): a form for the card number; a sent number waits, under the reference the
+     * page shows, until Billing marks that reference done.
+     */
+    private String bindCardPage(Req r) {
+        JsonObject u = find(users, x -> ("M" + id(x)).equals(r.s("externalId")), null);
+        if (u == null) {
+            return "<p>Unknown member</p>";
+        }
+        String number = r.s("cardNumber").replace(" ", "");
+        if (!number.matches("\\d{12,19}")) {
+            return "<form method=\"post\"><input type=\"hidden\" name=\"externalId\" value=\"" + r.s("externalId") + "\">"
+                    + "<p>Card number</p><input name=\"cardNumber\" inputmode=\"numeric\"><button>Bind</button></form>";
+        }
+        String ref = "CARD" + newId();
+        if (!u.has("pendingCards")) {
+            u.add("pendingCards", new JsonArray());
+        }
+        u.getAsJsonArray("pendingCards").add(obj("id", newId(), "cardName", "Credit card", "cardNumber", number.substring(number.length() - 4),
+                "cardSixNo", number.substring(0, 6), "reference", ref));
+        return "<p>Card binding " + ref + " is waiting for the card issuer.</p>";
+    }
+
+    /** The subscription page (AppConfig.subscribeUrl): the plans of the seed. */
+    private String subscribePage() {
+        StringBuilder page = new StringBuilder("<h3>Subscription</h3><ul>");
+        for (JsonElement p : seed.getAsJsonObject("subscription").getAsJsonArray("plans")) {
+            page.append("<li>").append(str(p.getAsJsonObject(), "name")).append(": NT$").append(num(p.getAsJsonObject(), "price")).append("</li>");
+        }
+        return page.append("</ul>").toString();
+    }
+
     private JsonObject userOut(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("cards");
+        o.remove("pendingCards");
         o.remove("deviceToken");
         o.remove("referrerId");
         o.remove("coinRecords");
         long unread = pushesOf(u).stream().filter(p -> num(p, "isRead") == 0).count();
         o.addProperty("unreadPush", unread);
         o.addProperty("recommendCode", "P" + id(u));
+        o.addProperty("externalId", "M" + id(u));
         long spent = 0;
         long count = 0;
         for (JsonObject order : ordersOf(u)) {
@@ -714,7 +777,7 @@ public final class BackendServer {
         JsonObject level = currentLevel(spent, count);
         final long paid = spent;
         JsonObject next = find(seed.getAsJsonArray("memberLevels"), l -> num(l, "totalMoney") > paid, null);
-        o.add("memberGrade", obj("orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
+        o.add("memberGrade", obj("name", str(level, "name"), "discount", discountText(level), "orderCount", count, "consumeSum", spent, "iconType", num(level, "type"),
                 "nextGradePercent", next == null ? 100 : spent * 100 / Math.max(1, num(next, "totalMoney"))));
         for (JsonObject a : addresses) {
             if (num(a, "userId") == id(u) && num(a, "isDefault") == 1) {
@@ -729,8 +792,15 @@ public final class BackendServer {
         JsonObject sub = subOf(u);
         o.addProperty("subscriptionStatus", sub == null ? 0 : sub.get("isRecurring").getAsBoolean() ? 1 : 2);
         o.addProperty("subscriptionValidPeriod", sub == null ? "" : date(num(sub, "periodEnd"), "yyyy-MM-dd"));
+        o.add("subscription_cancel_reasons", subConf().get("cancelReasons"));
         o.addProperty("hasBindLinepay", num(u, "hasBindLinepay"));
         return o;
+    }
+
+    /** A level's discount as members read it: 0.95 is "9.5折"; none at 1 or without one. */
+    private static String discountText(JsonObject level) {
+        BigDecimal rate = level.has("discount") ? level.get("discount").getAsBigDecimal() : BigDecimal.ONE;
+        return rate.compareTo(BigDecimal.ONE) >= 0 ? "" : rate.movePointRight(1).stripTrailingZeros().toPlainString() + "折";
     }
 
     private JsonObject currentLevel(long spent, long count) {
@@ -932,7 +1002,9 @@ public final class BackendServer {
         } else if (num(s, "hasTake") != 1 && num(s, "hasEatin") != 1) {
             throw new Fail(2, str(s, "name") + " does not take this kind of order");
         }
-        long due = foodPrice + fee - subscriptionDiscount;
+        long couponCut = storeCoupons(u, s, q, r.i("selected_store_coupon_type"), foodPrice, fee - subscriptionDiscount);
+        long voucherCut = itemVouchers(u, s, q, r.s("item_vouchers"), foodPrice);
+        long due = foodPrice + fee - subscriptionDiscount - couponCut - voucherCut;
         long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
         q.add("store", storeOut(s, r));
         q.addProperty("storeId", id(s));
@@ -942,10 +1014,75 @@ public final class BackendServer {
         q.addProperty("deliveryFee", fee);
         q.addProperty("subscribeDeliveryDiscountPrice", subscriptionDiscount);
         q.addProperty("totalCoin", coin);
-        q.addProperty("discountPrice", coin + subscriptionDiscount);
+        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut);
         q.addProperty("payTotal", due - coin);
         q.addProperty("totalPrice", due - coin);
         return q;
+    }
+
+    /**
+     * The store's coupons (seed "storeCoupon": fullCut, fullDeliveryFree, cashCut, firstBuyCut), each shown where it applies
+     * (fullMoney reached; a first-order coupon only before the user's first order there); picked is the chosen one's
+     * place in that list, 1-4 (0 none). Returns its cut: the delivery fee for fullDeliveryFree, else cutMoney.
+     */
+    private long storeCoupons(JsonObject u, JsonObject s, JsonObject q, int picked, long foodPrice, long fee) {
+        if (!s.has("storeCoupon")) {
+            return 0;
+        }
+        JsonObject coupons = s.getAsJsonObject("storeCoupon").deepCopy();
+        String[] kinds = {"fullCut", "fullDeliveryFree", "cashCut", "firstBuyCut"};
+        long cut = 0;
+        for (int k = 0; k < kinds.length; k++) {
+            JsonObject c = coupons.has(kinds[k]) ? coupons.getAsJsonObject(kinds[k]) : null;
+            if (c == null) {
+                continue;
+            }
+            boolean usable = foodPrice >= num(c, "fullMoney") && (k != 3 || ordersOf(u).stream().noneMatch(o -> num(o, "storeId") == id(s)));
+            c.addProperty("isShow", usable ? 1 : 0);
+            c.addProperty("isSelected", usable && picked == k + 1 ? 1 : 0);
+            if (usable && picked == k + 1) {
+                cut = k == 1 ? fee : Math.min(num(c, "cutMoney"), foodPrice);
+            }
+        }
+        q.add("storeCoupon", coupons);
+        q.addProperty("storeCouponDiscountMoney", cut);
+        return cut;
+    }
+
+    /**
+     * The gift vouchers of the user's subscription (seed gifts with an "amount"), as checkout lists them for this store;
+     * the checked ones of item_vouchers ([{recordId, count, checked}]) that the store takes are cut from the food price.
+     */
+    private long itemVouchers(JsonObject u, JsonObject s, JsonObject q, String picks, long foodPrice) {
+        JsonObject sub = subOf(u);
+        if (sub == null) {
+            return 0;
+        }
+        Map<Long, JsonObject> chosen = new HashMap<>();
+        JsonElement p = parseJson(picks.isEmpty() ? "[]" : picks, "vouchers");
+        if (p.isJsonArray()) {
+            p.getAsJsonArray().forEach(e -> chosen.put(num(e.getAsJsonObject(), "recordId"), e.getAsJsonObject()));
+        }
+        JsonArray list = new JsonArray();
+        long cut = 0;
+        for (JsonElement x : arr(sub, "giftIds")) {
+            JsonObject g = gift(x.getAsLong());
+            if (num(g, "thirdParty") == 1) {
+                continue;
+            }
+            long left = num(g, "remaining") - num(sub.getAsJsonObject("used"), String.valueOf(id(g)));
+            boolean match = arr(g, "storeIds").size() == 0 ? num(s, "acceptsVoucher") == 1 : arr(g, "storeIds").contains(s.get("id"));
+            JsonObject pick = chosen.get(id(g));
+            boolean checked = pick != null && num(pick, "checked") == 1 && match && left > 0;
+            long count = checked ? Math.max(1, Math.min(num(pick, "count"), left)) : 1;
+            cut += checked ? num(g, "amount") * count : 0;
+            list.add(obj("subscriptionRecordId", id(g), "name", str(g, "name"), "imgUrl", str(g, "imgUrl"),
+                    "useEndDate", date(num(sub, "periodEnd"), "yyyy-MM-dd"), "hint", match ? "" : "Not taken at " + str(s, "name"),
+                    "remaining", left, "enable", left > 0 ? 1 : 0, "hasMatch", match ? 1 : 0, "maxRedeemable", left,
+                    "benefitUseQuantity", count, "selectedCount", count, "isChecked", checked ? 1 : 0));
+        }
+        q.add("subscription", obj("itemVouchers", list, "endDate", date(num(sub, "periodEnd"), "yyyy-MM-dd")));
+        return Math.min(cut, foodPrice);
     }
 
     private List<JsonObject> ordersOf(JsonObject u) {
@@ -1014,9 +1151,17 @@ public final class BackendServer {
     }
 
     private List<JsonObject> pushesOf(JsonObject u) {
+        return pushesOf(u, 0);
+    }
+
+    /** identity 1: the notices sent to the user alone; 2: the event notices sent to everyone; 0: both. */
+    private List<JsonObject> pushesOf(JsonObject u, int identity) {
         List<JsonObject> l = new ArrayList<>();
         for (int i = pushes.size() - 1; i >= 0; i--) {
             JsonObject p = pushes.get(i);
+            if (deletedPushes.contains(id(u) + ":" + id(p)) || identity == 1 && !p.has("userId") || identity == 2 && p.has("userId")) {
+                continue;
+            }
             if (!p.has("userId") || num(p, "userId") == id(u)) {
                 JsonObject o = p.deepCopy();
                 o.addProperty("isRead", readMarks.contains(id(u) + ":" + id(p)) ? 1 : 0);
@@ -1100,13 +1245,20 @@ public final class BackendServer {
                 JsonObject sub = obj("id", newId(), "planKey", str(p, "planKey"), "nextPlanKey", str(p, "planKey"),
                         "periodBegin", System.currentTimeMillis(), "periodEnd", end.getTimeInMillis(), "isRecurring", true,
                         "giftIds", p.get("giftIds"), "nextGiftIds", p.get("giftIds").deepCopy(), "paid", num(p, "amount"),
-                        "invoiceId", "INV" + e.getKey(), "used", new JsonObject());
+                        "invoiceId", "INV" + e.getKey(), "used", new JsonObject(), "card", subCard(u));
                 subs.put(id(u), sub);
                 u.addProperty("everSubscribed", 1);
             }
         }
         JsonObject sub = subs.get(id(u));
         return sub != null && num(sub, "periodEnd") > System.currentTimeMillis() ? sub : null;
+    }
+
+    /** The card a subscription is charged to: the user's first saved card (type and last four digits). */
+    private static JsonObject subCard(JsonObject u) {
+        JsonArray cards = arr(u, "cards");
+        JsonObject c = cards.size() == 0 ? obj("cardName", "", "cardNumber", "****") : cards.get(0).getAsJsonObject();
+        return obj("type", str(c, "cardName").toLowerCase(Locale.ROOT), "last4No", str(c, "cardNumber"));
     }
 
     private JsonObject mySub(Req r) {
@@ -1169,7 +1321,7 @@ public final class BackendServer {
             o.addProperty("paymentAmount", num(sub, "paid"));
             o.addProperty("invoiceAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"));
             o.addProperty("recurringAt", sub.get("isRecurring").getAsBoolean() ? date(num(sub, "periodEnd"), "yyyy-MM-dd") : "");
-            o.add("ecpayCard", obj("last4No", "****"));
+            o.add("ecpayCard", sub.get("card"));
             o.addProperty("invoiceId", str(sub, "invoiceId"));
             o.add("subscriptionCycle", cycles(sub));
         }
@@ -1218,10 +1370,11 @@ public final class BackendServer {
         }
         String end = date(num(sub, "periodEnd"), "yyyy-MM-dd");
         return obj("subscriptionDetail", obj("subscriptionId", id(sub), "price", num(sub, "paid"), "invoiceAt",
-                        date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", "****", "invoiceId", str(sub, "invoiceId")),
+                        date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", str(sub.getAsJsonObject("card"), "last4No"), "invoiceId", str(sub, "invoiceId")),
+                "eCPayCard", sub.get("card"),
                 "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
                 "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", date(num(sub, "periodBegin"), "yyyy-MM-dd"),
-                "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd"), "currentPeriodEndAt", end,
+                "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd HH:mm:ss"), "currentPeriodEndAt", date(num(sub, "periodEnd"), "yyyy-MM-dd HH:mm:ss"),
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
                 "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"), "subscriptionCycle", cycles(sub),
@@ -1341,6 +1494,14 @@ public final class BackendServer {
             u.addProperty("birthday", r.l("birthday"));
             return userOut(u);
         });
+        on("POST", "/v3/UserApi/userDelete", r -> {
+            failIf(r.s("reason").isBlank(), "Please enter a reason");
+            JsonObject u = r.me();
+            users.remove(u);
+            sessions.values().removeIf(x -> x == u);
+            r.message = "Your account has been deleted";
+            return obj();
+        });
         on("GET", "/v3/UserApi/coinRecord", r -> new Rows(arr(r.me(), "coinRecords")));
         on("POST", "/UserApi/feedback", r -> {
             failIf(r.s("content").isBlank(), "Please enter your opinion");
@@ -1348,6 +1509,7 @@ public final class BackendServer {
             r.message = "Thank you for your opinion";
             return obj();
         });
+        on("GET", "/v3/FAQApi/list", r -> new Rows(seed.getAsJsonArray("faqs")));
         on("GET", "/UserApi/shareData", r -> {
             r.me();
             return seed.getAsJsonObject("shareChannels");
@@ -1357,7 +1519,8 @@ public final class BackendServer {
             long code = r.l("version_code");
             return obj("hasUpdate", code < num(v, "versionCode") ? 1 : 0, "forceUpdate", code < num(v, "minVersionCode") ? 1 : 0,
                     "platform", r.s("platform").equalsIgnoreCase("ios") ? 2 : 1, "versionName", str(v, "versionName"),
-                    "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"));
+                    "versionLog", str(v, "versionLog"), "apkUrl", str(v, "apkUrl"), "appstoreUrl", str(v, "appstoreUrl"),
+                    "func_subscribe", num(v, "func_subscribe"));
         });
         on("GET", "/v3/UserApi/getAppClientConfig", r -> seed.getAsJsonObject("clientConfig"));
         on("POST", "/v3/UserApi/sendBindHGSms", r -> {
@@ -1647,12 +1810,24 @@ public final class BackendServer {
             o.addProperty("selectedPayType", r.i("pay_type"));
             o.addProperty("cardId", r.i("card_id"));
             o.addProperty("remark", r.s("remark"));
+            o.add("invoice", obj("type", r.i("invoice_type"), "title", r.s("title"), "email", r.s("email"), "number", r.s("number")));
+            o.addProperty("isReservation", r.i("is_reservation"));
+            o.addProperty("reservationTime", r.l("reservation_start_time"));
+            o.addProperty("reservationEndTime", r.l("reservation_end_time"));
             o.addProperty("greetingString", r.s("greeting_string"));
             o.addProperty("isGroupPurchase", r.i("is_group_purchase"));
             o.addProperty("temp_order_id", r.s("temp_order_id"));
             o.addProperty("cod", cod);
             o.addProperty("paid", cod);
             u.addProperty("coin", num(u, "coin") - num(o, "totalCoin"));
+            if (o.has("subscription")) {
+                JsonObject used = subOf(u).getAsJsonObject("used");
+                for (JsonElement e : arr(o.getAsJsonObject("subscription"), "itemVouchers")) {
+                    JsonObject v = e.getAsJsonObject();
+                    String k = String.valueOf(num(v, "subscriptionRecordId"));
+                    used.addProperty(k, num(used, k) + num(v, "isChecked") * num(v, "selectedCount"));
+                }
+            }
             orders.add(o);
             carts.remove(r.s("temp_order_id"));
             if (r.i("is_group_purchase") == 1) {
@@ -1812,17 +1987,22 @@ public final class BackendServer {
         });
 
         // --- notices
-        on("GET", "/PushApi/listPush", r -> new Rows(list(pushesOf(r.me()))));
+        on("GET", "/PushApi/listPush", r -> new Rows(list(pushesOf(r.me(), r.i("identity")))));
         on("GET", "/v3/PushApi/readPush", r -> {
             failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
             readMarks.add(id(r.user) + ":" + r.l("push_id"));
+            return obj();
+        });
+        on("POST", "/v3/PushApi/delPush", r -> {
+            failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
+            deletedPushes.add(id(r.user) + ":" + r.l("push_id"));
             return obj();
         });
 
         // --- cards and wallets (through Billing)
         on("GET", "/ApposApi/getCreditCardList", r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement c : arr(r.me(), "cards")) {
+            for (JsonElement c : cardsOf(r.me())) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 o.addProperty("cardNumber", "**** **** **** " + str(o, "cardNumber"));
@@ -1835,7 +2015,7 @@ public final class BackendServer {
             // the LINE Pay row (id -999) leads the cards
             JsonArray a = new JsonArray();
             a.add(obj("id", -999, "cardName", "LINE Pay"));
-            for (JsonElement c : arr(r.me(), "cards")) {
+            for (JsonElement c : cardsOf(r.me())) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 a.add(o);
@@ -1843,7 +2023,7 @@ public final class BackendServer {
             return new Rows(a);
         });
         Handler unbindCard = r -> {
-            JsonArray cards = arr(r.me(), "cards");
+            JsonArray cards = cardsOf(r.me());
             for (int i = 0; i < cards.size(); i++) {
                 if (id(cards.get(i).getAsJsonObject()) == r.l("card_id")) {
                     return cards.remove(i);
@@ -1854,6 +2034,10 @@ public final class BackendServer {
         on("GET", "/PaymentApi/unbindCreditCard", unbindCard);
         on("GET", "/UserApi/unbindCreditCard", unbindCard);
         on("POST", "/ApposApi/cancelCardBind", unbindCard);
+        on("GET", "/ApposApi/getCardPage", r -> {
+            r.me();
+            return obj("url", baseUrl() + "cards/bind?externalId=");
+        });
         on("GET", "/v3/UserApi/bindLinePayRequest", r -> {
             failIf(num(r.me(), "hasBindLinepay") == 1, "LINE Pay is already bound");
             String tx = "LP" + newId();
@@ -1915,8 +2099,11 @@ public final class BackendServer {
         on("DELETE", "/subscription/cancel", r -> {
             JsonObject sub = mySub(r);
             failIf(!sub.get("isRecurring").getAsBoolean(), "The subscription is already cancelled");
+            int reason = r.i("subscription_cancel_reason_id");
+            find(subConf().getAsJsonArray("cancelReasons"), c -> num(c, "id") == reason, "Please choose a reason");
+            failIf(reason == 99 && r.s("cancel_remark").isEmpty(), "Please tell us the reason");
             sub.addProperty("isRecurring", false);
-            sub.add("cancel", obj("reasonId", r.i("subscription_cancel_reason_id"), "remark", r.s("cancel_remark")));
+            sub.add("cancel", obj("reasonId", reason, "remark", r.s("cancel_remark")));
             return obj();
         });
         on("GET", "/subscription/restore", r -> {
@@ -1925,6 +2112,8 @@ public final class BackendServer {
             sub.addProperty("isRecurring", true);
             return obj();
         });
+        // the provider's page where the plan's new card is entered (the Billing stand-in binds none)
+        on("GET", "/ecpay/equipPayment/subscription", r -> obj("paymentUri", baseUrl() + "billing/CARD" + id(mySub(r)) + "-" + newId()));
         on("GET", "/v3/SubscriptionApi/partnerCoupon/(\\d+)", r -> {
             JsonObject sub = mySub(r);
             JsonObject g = gift(r.var(0));
