@@ -1,5 +1,7 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,7 +10,6 @@ import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
-import com.calnenix.peper.v3.api.model.OrderPromotion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,10 +21,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The insurance offer after a paid order: join opens the form, prefilled from the promotion. */
+/** The insurance offer after a paid order, from MainActivity's payment return: join opens the form, prefilled from the promotion. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityDetailActivityTest {
-    private val backend = OrderBackend()
+    // The seed's order 9001, paid, belongs to this user and carries a promotion.
+    private val backend = OrderBackend(phone = "0987654321")
     private val context = RuntimeEnvironment.getApplication()
 
     @After
@@ -34,14 +36,16 @@ class ActivityDetailActivityTest {
     @Test
     fun joiningOpensThePrefilledFormWhichNeedsTheNameBeforeItIsSent() {
         SettingManagerEncrypt.init(context)
-        val order = backend.placeOrder()
-        val promotion = OrderPromotion().apply {
-            activityViewId = 1
-            acticityDataJson = "{\"idNo\":\"A123456789\",\"phone\":\"0912345678\",\"email\":\"a@b.tw\",\"postCode\":\"100\"," +
-                "\"address\":\"No. 1, Taipei\",\"birthday\":\"1990/01/02\"}"
+        context.getSharedPreferences("ShopCart.sp", 0).edit().putString("order.id", "9001").commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("peper://jkopay/9001"), context, MainActivity::class.java))
+        var offer: Intent? = null
+        waitFor {
+            offer = generateSequence { shadowOf(main.get()).nextStartedActivity }
+                .firstOrNull { it.component?.className == ActivityPromptActivity::class.java.name }
+            offer != null
         }
-        val prompt = Robolectric.buildActivity(ActivityPromptActivity::class.java,
-            OrderBackend.started { ActivityPromptActivity.start(it, order.id.toInt(), 0, promotion) }).setup().get()
+        val prompt = Robolectric.buildActivity(ActivityPromptActivity::class.java, offer).setup().get()
         prompt.findViewById<View>(R.id.tvJoin).performClick()
         val activity = Robolectric.buildActivity(ActivityDetailActivity::class.java, shadowOf(prompt).nextStartedActivity).setup().get()
         assertEquals("1990", activity.findViewById<TextView>(R.id.etYear).text.toString())

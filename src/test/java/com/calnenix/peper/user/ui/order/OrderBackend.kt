@@ -24,8 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The backend stand-in on a free local port, the app pointed at it and logged in (OTP) through its ApiClient. */
-class OrderBackend(seed: Path? = null) {
+/** The backend stand-in on a free local port, the app pointed at it and logged in (OTP) as the user of this phone through its ApiClient. */
+class OrderBackend(seed: Path? = null, phone: String = "0912345678") {
     val server: BackendServer = if (seed == null) BackendServer.start(0) else BackendServer.start(0, seed)
     val api: PeperApi
 
@@ -38,7 +38,7 @@ class OrderBackend(seed: Path? = null) {
         var otp = ""
         val reader = object : Handler() {
             override fun publish(r: LogRecord) {
-                Regex("OTP for 0912345678: (\\d{6})").find(r.message)?.let { otp = it.groupValues[1] }
+                Regex("OTP for $phone: (\\d{6})").find(r.message)?.let { otp = it.groupValues[1] }
             }
             override fun flush() {}
             override fun close() {}
@@ -47,12 +47,12 @@ class OrderBackend(seed: Path? = null) {
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec("AES_KEY_PLACEHOLDER_32_BYTES_xxx".toByteArray(), "AES"),
             IvParameterSpec("IV_PLACEHOLDER16".toByteArray()))
-        api.requestOtp(Base64.encodeToString(cipher.doFinal("0912345678".toByteArray()), Base64.NO_WRAP)).execute()
+        api.requestOtp(Base64.encodeToString(cipher.doFinal(phone.toByteArray()), Base64.NO_WRAP)).execute()
         Logger.getLogger("backend").removeHandler(reader)
-        api.checkOtp2023("0912345678", otp, null, null, 0).execute()
+        api.checkOtp2023(phone, otp, null, null, 0).execute()
         // As the login screen does after the OTP: the app's UserDao takes the user in.
         val me = api.getUserInfo()
-        UserDao.getInstance(ctx).createLoginCallback("0912345678", null).onResponse(me, me.execute())
+        UserDao.getInstance(ctx).createLoginCallback(phone, null).onResponse(me, me.execute())
     }
 
     /** An order at the first store, of one item unless foods says otherwise; pay type 0 is cash (paid at the counter), 6 a credit card (unpaid until paid). */
