@@ -1136,14 +1136,14 @@ public final class BackendServer {
         for (JsonElement e : arr(o, "foods")) {
             JsonObject line = e.getAsJsonObject();
             if (num(line, "refundQuantity") > 0) {
-                refunded.add(obj("name", str(line, "name"), "refundQuantity", num(line, "refundQuantity"),
-                        "totalRefundPriceOrigin", num(line, "unitPrice") * num(line, "refundQuantity")));
-                refund += num(line, "unitPrice") * num(line, "refundQuantity");
+                long amount = num(line, "unitPrice") * num(line, "refundQuantity");
+                refunded.add(obj("name", str(line, "name"), "refundQuantity", num(line, "refundQuantity"), "totalRefundPriceOrigin", amount));
+                refund += amount;
             }
         }
-        long due = num(o, "createTime") * 1000 + 3 * 24 * 3600 * 1000L;
         o.remove("barcode");
         if (o.get("cod").getAsBoolean() && status == 1) {
+            long due = num(o, "createTime") * 1000 + 3 * 24 * 3600 * 1000L;
             o.add("barcode", obj("barcode1", date(due, "yyMMdd") + "PEP", "barcode2", String.format("%016d", id(o)),
                     "barcode3", date(due, "MMdd") + "00" + String.format("%09d", num(o, "payTotal")),
                     "hint", "Pay NT$" + num(o, "payTotal") + " at a convenience store counter by " + date(due, "yyyy-MM-dd")));

@@ -185,16 +185,16 @@ class CompleteOrderActivity : BaseActivity() {
     private fun reservation(storeId: Long): AppointmentDeliveryTime? =
         AppointmentTimeManager.loadTime(storeId)?.takeIf { it.day != null && it.time != null && it.day!!.year != 0 }
 
-    private fun reservationStart(storeId: Long) = reservation(storeId)?.let { AppointmentTimeUtil.toTimestamp(it.day!!, it.time) } ?: 0L
-
-    private fun reservationEnd(storeId: Long) = reservation(storeId)?.let {
-        AppointmentTimeUtil.toTimestamp(it.day!!, it.time) + (it.time!!.endDayMinute - it.time!!.startDayMinute) * 60L
-    } ?: 0L
+    /** The slot's start and end as the order requests take them; 0 and 0 for as soon as possible. */
+    private fun slotOf(time: AppointmentDeliveryTime?): Pair<Long, Long> = time?.let {
+        val start = AppointmentTimeUtil.toTimestamp(it.day!!, it.time)
+        start to start + (it.time!!.endDayMinute - it.time!!.startDayMinute) * 60L
+    } ?: (0L to 0L)
 
     /** Delivery type, time and address as chosen here; shown before the quote, which needs them. */
-    private fun showChoices(storeId: Long) {
+    private fun showChoices(time: AppointmentDeliveryTime?) {
         content.layoutDelivery.tvDeliveryType.text = getString(if (isDelivery()) R.string.delivery else R.string.pickup_2)
-        content.layoutDelivery.tvDeliveryType2.text = reservation(storeId)?.let {
+        content.layoutDelivery.tvDeliveryType2.text = time?.let {
             val day = it.day!!
             val date = if (day.isToday) getString(R.string.today) else if (day.isTomorrow) getString(R.string.tomorrow)
                 else String.format("%02d/%02d", day.month, day.day)
@@ -210,16 +210,18 @@ class CompleteOrderActivity : BaseActivity() {
     private fun requestQuote() {
         val cart = ShopCartManager.getShopCart() ?: return
         val storeId = cart.storeInfo.id
-        showChoices(storeId)
+        val time = reservation(storeId)
+        showChoices(time)
         if (!addressChecked()) return
         val address = AddressManager.getAddress()
+        val (start, end) = slotOf(time)
         showLoading(true)
         ApiClient.getApi(this).v3BeforeOrdering(
             storeId.toInt(), payType, cart.cartItemsToJson(),
             address?.lat ?: 0.0, address?.lng ?: 0.0, address?.street, address?.cityName, address?.areaName,
             address?.remark, address?.amrId, null, null, null, if (isDelivery()) 1 else 0, cart.deliveryType,
-            address?.id?.toInt() ?: 0, 0, 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (reservation(storeId) != null) 1 else 0,
-            reservationStart(storeId), reservationEnd(storeId), couponType, 0, null, if (useSubscription) 1 else 0, 0, 0,
+            address?.id?.toInt() ?: 0, 0, 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (time != null) 1 else 0,
+            start, end, couponType, 0, null, if (useSubscription) 1 else 0, 0, 0,
             ShopCartFragment.getTempOrderId(), itemVouchers
         ).enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
@@ -389,12 +391,14 @@ class CompleteOrderActivity : BaseActivity() {
         val number = content.layoutInvoice.etContentCompanyNum.text.toString().takeIf { companyInvoice }
         ShopCartManager.setInvoice(Invoice().apply { type = invoiceType; this.title = title; this.number = number })
         val address = AddressManager.getAddress()
+        val time = reservation(storeId)
+        val (start, end) = slotOf(time)
         showLoading(true)
         ApiClient.getApi(this).v3OrderPlacement(
             0, storeId.toInt(), 0, 0, if (payType == 6) card?.id?.toInt() ?: 0 else 0, payType, cart.cartItemsToJson(),
             remark, null, null, invoiceType, title, null, number,
             if (isDelivery()) 1 else 0, cart.deliveryType, address?.id?.toInt() ?: 0, 0, 0,
-            if (reservation(storeId) != null) 1 else 0, reservationStart(storeId), reservationEnd(storeId),
+            if (time != null) 1 else 0, start, end,
             if (UserManager.isLoaded()) 1 else 0, 0, couponType, order.onceToken, 0, null, 0, if (useSubscription) 1 else 0, 0,
             ShopCartFragment.getTempOrderId(), itemVouchers
         ).enqueue(object : Callback<RequestResult<PayData>> {
