@@ -17,7 +17,6 @@ import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.java_websocket.client.WebSocketClient
-import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,12 +92,7 @@ class SetMealDetailActivityTest {
         val util = GroupPurchaseUtil.createInstance(url, 1, context).apply { connect() }
         waitFor { util.purchaseData.groupPurchase != null }
         val heard = LinkedBlockingQueue<String>()
-        member = object : WebSocketClient(URI("$url?token=${util.purchaseData.groupPurchase!!.token}")) {
-            override fun onOpen(h: ServerHandshake?) {}
-            override fun onMessage(s: String) { heard.add(s) }
-            override fun onClose(code: Int, reason: String?, remote: Boolean) {}
-            override fun onError(e: Exception?) {}
-        }.apply { connectBlocking() }
+        member = OrderBackend.joinGroup(url, util.purchaseData.groupPurchase!!.token, heard)
 
         val activity = open(1002)
         waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Dan dan noodles" }

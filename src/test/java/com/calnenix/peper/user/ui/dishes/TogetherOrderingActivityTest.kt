@@ -17,7 +17,6 @@ import java.net.URI
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.java_websocket.client.WebSocketClient
-import org.java_websocket.handshake.ServerHandshake
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,12 +76,7 @@ class TogetherOrderingActivityTest {
         val util = GroupPurchaseUtil.createInstance(url, 1, context).apply { connect() }
         waitFor { util.purchaseData.groupPurchase != null }
         val token = util.purchaseData.groupPurchase!!.token
-        member = object : WebSocketClient(URI("$url?token=$token")) {
-            override fun onOpen(h: ServerHandshake?) {}
-            override fun onMessage(s: String) { heard.add(s) }
-            override fun onClose(code: Int, reason: String?, remote: Boolean) {}
-            override fun onError(e: Exception?) {}
-        }.apply { connectBlocking() }
+        member = OrderBackend.joinGroup(url, token, heard)
         fun memberSends(method: String, uuid: String) = member!!.send("""{"type":"cartModify","data":{"token":"$token","name":"Ken",
             "dataJson":{"method":"$method","food":{"id":1003,"quantity":2,"uuid":"$uuid"}}}}""")
 

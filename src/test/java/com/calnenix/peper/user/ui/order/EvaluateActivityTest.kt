@@ -6,8 +6,6 @@ import com.calnenix.peper.R
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +18,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EvaluateActivityTest {
-    // Stores that finish an order at once, so it can be evaluated straight away.
-    private val seed = Files.createTempFile("seed", ".json").also {
-        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
-    }
-    private val backend = OrderBackend(seed)
+    private val backend = OrderBackend(OrderBackend.seedFinishingAtOnce())
 
     @After
     fun stop() = backend.server.stop()

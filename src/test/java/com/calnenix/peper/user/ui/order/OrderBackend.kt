@@ -12,13 +12,18 @@ import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.PeperApi
 import com.calnenix.peper.v3.api.model.PayData
+import java.net.URI
+import java.nio.file.Files
 import java.nio.file.Path
+import java.nio.file.Paths
 import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,6 +65,20 @@ class OrderBackend(seed: Path? = null, phone: String = "0912345678") {
         null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, null, null).execute().body()!!.data!!
 
     companion object {
+        /** A copy of the seed whose stores finish an order at once (waiting time 0), so it can be rated straight away. */
+        fun seedFinishingAtOnce(): Path = Files.createTempFile("seed", ".json").also {
+            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
+        }
+
+        /** Another member joined to the group order of this token over the stand-in's socket; each message it is sent goes to heard. */
+        fun joinGroup(url: URI, token: String?, heard: MutableCollection<String>): WebSocketClient =
+            object : WebSocketClient(URI("$url?token=$token")) {
+                override fun onOpen(h: ServerHandshake?) {}
+                override fun onMessage(s: String) { heard.add(s) }
+                override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+                override fun onError(e: Exception?) {}
+            }.apply { connectBlocking() }
+
         /** The Intent a screen's own start(...) sends from a host activity. */
         fun started(start: (Activity) -> Unit): Intent {
             val host = Robolectric.buildActivity(Activity::class.java).setup().get()

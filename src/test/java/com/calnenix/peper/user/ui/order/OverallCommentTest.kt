@@ -4,8 +4,6 @@ import android.view.View
 import com.calnenix.peper.R
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.started
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,11 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OverallCommentTest {
-    // Stores that finish an order at once, so it can be rated straight away.
-    private val seed = Files.createTempFile("seed", ".json").also {
-        Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
-    }
-    private val backend = OrderBackend(seed)
+    private val backend = OrderBackend(OrderBackend.seedFinishingAtOnce())
 
     @After
     fun stop() = backend.server.stop()
