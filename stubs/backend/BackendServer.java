@@ -1669,6 +1669,40 @@ public final class BackendServer {
             }
             return new Rows(a);
         });
+        // Store search: the store types whose name holds the keyword, and the stores (nearest first)
+        // whose name or address holds it or that are of such a type. The first call answers the
+        // first page with the store count and the types; searchStore answers the pages after it.
+        java.util.function.Function<Req, JsonArray[]> storeSearch = r -> {
+            JsonArray types = new JsonArray();
+            Set<Long> typeIds = new HashSet<>();
+            for (JsonElement t : seed.getAsJsonArray("storeTypes")) {
+                if (str(t.getAsJsonObject(), "name").toLowerCase().contains(r.s("keyword").toLowerCase())) {
+                    types.add(t);
+                    typeIds.add(id(t.getAsJsonObject()));
+                }
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement e : storesNear(r, "", 0)) {
+                JsonObject s = e.getAsJsonObject();
+                boolean typeOk = false;
+                for (JsonElement t : arr(s, "storeTypes")) {
+                    typeOk |= typeIds.contains(id(t.getAsJsonObject()));
+                }
+                if (typeOk || (str(s, "name") + " " + str(s, "address")).toLowerCase().contains(r.s("keyword").toLowerCase())) {
+                    found.add(s);
+                }
+            }
+            return new JsonArray[] {found, types};
+        };
+        on("GET", "/v3/StoreApi/searchStoreAndStoreType", r -> {
+            JsonArray[] found = storeSearch.apply(r);
+            JsonArray firstPage = new JsonArray();
+            for (int i = 0; i < Math.min(20, found[0].size()); i++) {
+                firstPage.add(found[0].get(i));
+            }
+            return obj("storeCount", found[0].size(), "stores", firstPage, "storeTypes", found[1]);
+        });
+        on("GET", "/StoreApi/searchStore", r -> new Rows(storeSearch.apply(r)[0]));
         on("GET", "/v3/StoreApi/getStoreByLatLng", r -> {
             JsonArray near = storesNear(r, "", 0);
             failIf(near.size() == 0, "No store nearby");

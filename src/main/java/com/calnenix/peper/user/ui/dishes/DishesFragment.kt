@@ -53,6 +53,7 @@ class DishesFragment : BaseFragment() {
         header.viewPager2.adapter = CardAdapter(storeTypePages)
         header.rvHome1.adapter = StoreTypeCardAdapter(requireContext(), storeTypes)
         binding.xrvHomeList.addHeaderView(header.root)
+        binding.llSearch.setOnClickListener { startActivity(android.content.Intent(requireContext(), SearchStoreActivity::class.java)) }
         current = WeakReference(this)
         return binding.root
     }
