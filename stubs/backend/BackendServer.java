@@ -1149,6 +1149,11 @@ public final class BackendServer {
                     "hint", "Pay NT$" + num(o, "payTotal") + " at a convenience store counter by " + date(due, "yyyy-MM-dd")));
         }
         o.addProperty("payTypeTxt", o.get("cod").getAsBoolean() ? "Pay at the counter" : "Online payment");
+        o.addProperty("change_payment_hint", status == 0 ? "The payment was not completed. Pay again, with this or another pay type." : "");
+        // A paid delivery order waits for a courier (deliveryStatus 0) until it is done (3) or cancelled (4); its PIN is asked at the door.
+        o.addProperty("isInDelivery", num(o, "isDelivery") == 1 && status == 1 ? 1 : 0);
+        o.addProperty("deliveryStatus", status == 2 ? 3 : status == 3 ? 4 : 0);
+        o.addProperty("dropoff_pin_code", num(o, "isDelivery") == 1 && status == 1 ? String.format("%04d", id(o) % 10000) : "");
         o.addProperty("totalRefund", refund);
         o.addProperty("food_refund_count", refunded.size());
         o.add("refundDetail", refunded.size() == 0 ? JsonNull.INSTANCE : obj("itemsDetail", refunded, "discountDetail", obj("totalPrice", 0),
@@ -1413,7 +1418,7 @@ public final class BackendServer {
                         date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", str(sub.getAsJsonObject("card"), "last4No"), "invoiceId", str(sub, "invoiceId")),
                 "eCPayCard", sub.get("card"),
                 "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
-                "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", date(num(sub, "periodBegin"), "yyyy-MM-dd"),
+                "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", recurring ? date(num(sub, "periodEnd"), "yyyy/MM/dd") : "",
                 "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd HH:mm:ss"), "currentPeriodEndAt", date(num(sub, "periodEnd"), "yyyy-MM-dd HH:mm:ss"),
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
@@ -1959,6 +1964,25 @@ public final class BackendServer {
             JsonObject o = orderOf(r.me(), r.l("order_id"));
             failIf(!o.has("barcode"), "This order is not paid at a store counter");
             return o.get("barcode");
+        });
+        // Pay again: the unpaid order with its amount and the pay types its store takes (disable_cod 1 leaves out paying at the counter)
+        on("POST", "/v3/OrderApi/beforePayment", r -> {
+            JsonObject o = orderOf(r.me(), r.l("order_id"));
+            failIf(num(o, "orderStatus") != 0, "This order is not waiting for payment");
+            JsonObject q = o.deepCopy();
+            JsonObject s = q.getAsJsonObject("store");
+            for (String k : new String[] {"deliveryPaymentMethod", "takePaymentMethod"}) {
+                s.addProperty(k, String.join(",", Arrays.stream(str(s, k).split(","))
+                        .filter(t -> r.i("disable_cod") != 1 || !offline(Integer.parseInt(t.trim()))).toArray(String[]::new)));
+            }
+            return q;
+        });
+        // The order's greeting card, kept on the order
+        on("POST", "/v3/OrderApi/updateGreeting", r -> {
+            JsonObject o = find(ordersOf(r.me()), x -> str(x, "orderNumber").equals(r.s("order_number")), "Order not found");
+            o.addProperty("greetingString", r.s("greeting_string"));
+            o.addProperty("greetingImage", r.s("greeting_image"));
+            return obj("id", id(o));
         });
         on("GET", "/v3/OrderApi/getCommentDetail", r -> {
             JsonObject o = orderOf(r.me(), r.l("order_id"));

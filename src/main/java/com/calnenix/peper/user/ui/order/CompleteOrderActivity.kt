@@ -79,14 +79,7 @@ class CompleteOrderActivity : BaseActivity() {
     private var companyInvoice = false
 
     /** Each pay type's row, radio button and name. */
-    private val payRows by lazy {
-        with(content.layoutPayWay) {
-            linkedMapOf(2 to Triple(rlCashPay, rbCashPay, tvCashPay), 6 to Triple(rlTaixinPay, rbTaixinPay, tvTaixinPay),
-                5 to Triple(rlLinePay, rbLinePay, tvLinePay), 12 to Triple(rlJkoPay, rbJkoPay, tvJkoPay),
-                9 to Triple(rlIcashPay, rbIcashPay, tvIcashPay), 8 to Triple(rlAtomePay, rbAtomePay, tvAtomePay),
-                10 to Triple(rlPayuni, rbPayuni, tvPayuni))
-        }
-    }
+    private val payRows by lazy { content.layoutPayWay.payRows() }
 
     /** Each store coupon kind's row, radio button, name and amount, in selected_store_coupon_type order. */
     private val couponRows by lazy {

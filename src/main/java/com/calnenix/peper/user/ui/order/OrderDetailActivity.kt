@@ -20,6 +20,7 @@ import com.calnenix.peper.databinding.OrderItemStateBinding
 import com.calnenix.peper.databinding.OrderItemV2Binding
 import com.calnenix.peper.databinding.OrderSetInfoBinding
 import com.calnenix.peper.databinding.ViewItemStoreDiscountBinding
+import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.model.SubOrderData
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.RecyclerListHelper
@@ -37,9 +38,9 @@ import retrofit2.Response
 
 /**
  * One order, loaded by order id through OrderDetailCallback: a row per line of the order; the
- * first row also carries the order's store, state and info, the last its totals and the actions
- * the order allows (cancel, barcode, receipt, refund, questionnaire, HG card, notifications,
- * evaluation).
+ * first row also carries the order's store (shared from its icon), state, courier matching, info,
+ * pickup PIN and greeting card, the last its totals and the actions the order allows (pay again,
+ * cancel, barcode, receipt, refund, questionnaire, HG card, notifications, evaluation).
  */
 class OrderDetailActivity : BaseActivity() {
 
@@ -100,7 +101,12 @@ class OrderDetailActivity : BaseActivity() {
     private fun bindHeader(row: OrderItemV2Binding, order: Order) {
         row.ivStore.loadImageWithOptions(order.store?.image)
         row.tvStoreName.text = order.store?.name
-        row.tvStoreState.text = order.orderStatusTxt
+        row.ivShareOrder.setOnClickListener { order.store?.let { share(it.name ?: "", it.shareCouponCode ?: "", true, it.id) } }
+        // A delivery order handed to delivery waits for a courier to take it (deliveryStatus 0).
+        val matching = order.isDelivery == 1 && order.isInDelivery == 1 && order.deliveryStatus == 0
+        row.layoutMatchingDelivery.root.setViewHidden(!matching)
+        row.layoutMatchingDelivery.tvMatchDeliverTitle.text = getString(R.string.match_deliver_title)
+        row.tvStoreState.text = if (matching) getString(R.string.finding_courier) else order.orderStatusTxt
         bindState(row.layoutState, order)
         row.tvEstimatePickTime.setViewHidden(order.orderStatus != 1 || order.isDelivery == 1 || order.estimatePickupTime.isNullOrEmpty())
         row.tvEstimatePickTime.text = getString(R.string.orders_estimate_pickup_time, order.estimatePickupTime)
@@ -109,13 +115,21 @@ class OrderDetailActivity : BaseActivity() {
         row.tvDoneText.setViewHidden(order.orderStatus != 2)
         row.tvDoneText.text = getString(R.string.orders_finished_at, AppFormatUtils.formatDateTime(order.finishTime.toLong()))
 
-        // A counter-payment order carries the barcode to pay it with until it is paid.
+        // A counter-payment order carries the barcode to pay it with until it is paid; the app config says whether the
+        // barcode itself is offered or only how to pay.
         val barcode = order.barcode
-        row.llBarcodeArea.setViewHidden(barcode == null)
+        val showBarcode = MyApplication.instance.getConfig()?.cod_show_barcode_switch == 1
+        row.llBarcodeArea.setViewHidden(barcode == null || !showBarcode)
         row.tvBarcodeHint.text = barcode?.hint ?: ""
+        row.llShowCod.setViewHidden(barcode == null || showBarcode)
+        row.tvShowCod.text = barcode?.hint
         row.llBarcodeArea.setOnClickListener {
             startActivityForResult(Intent(this, BarCodeLv1Activity::class.java).putExtra("EXTRA_DATA", order), BarCodeLv1Activity.getRequestCode())
         }
+        row.llPayAgain.setViewHidden(order.orderStatus != 0)
+        row.tvPayAgainHint.setViewHidden(order.change_payment_hint.isNullOrEmpty())
+        row.tvPayAgainHint.text = order.change_payment_hint
+        row.tvPayAgain.setOnClickListener { PaymentActivity.start(this, order.id) }
         row.tvCancelOrder.setViewHidden(order.orderStatus != 0)
         row.tvCancelOrder.setOnClickListener { confirmCancel(order) }
 
@@ -129,6 +143,8 @@ class OrderDetailActivity : BaseActivity() {
         val payWay = order.payTypeTxt ?: getPaymentTypeLabel(order.payType)
         row.tvPayWay.setViewHidden(payWay.isEmpty())
         row.tvPayWay.text = getString(R.string.orders_pay_way, payWay)
+        row.tvPickupPin.setViewHidden(order.dropoffPinCode.isNullOrEmpty())
+        row.tvPickupPin.text = getString(R.string.order_pickup_pin, order.dropoffPinCode)
 
         row.llRecipient.setViewHidden(order.isDelivery != 1)
         row.tvRecipientInfoPhoneName.text = "${order.userName ?: ""} ${order.userPhone ?: ""}"
@@ -141,6 +157,11 @@ class OrderDetailActivity : BaseActivity() {
         row.llEatinAppointment.setViewHidden(order.diningType != 2)
         row.tvUseMealType2.text = getString(R.string.orders_eat_in)
         row.tvUseMealPerson.text = order.customerNumber.toString()
+        // A delivery order can carry a greeting card to its recipient; a tap writes or changes it.
+        row.cnsShareGreeting.setViewHidden(order.isDelivery != 1 && order.greetingString.isNullOrEmpty())
+        row.tvShareGreeting.text = order.greetingString.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.orders_greeting_add)
+        row.tvShareGreeting.setBackgroundResource(GreetingActivity.cardOf(order.greetingImage))
+        row.cnsShareGreeting.setOnClickListener { GreetingActivity.start(this, order) }
     }
 
     /** Four steps: placed, preparing, on its way (delivery only) and done; the steps the order has reached are marked. */
