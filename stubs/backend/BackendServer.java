@@ -1418,7 +1418,7 @@ public final class BackendServer {
                         date(num(sub, "periodBegin"), "yyyy-MM-dd"), "cardLast4No", str(sub.getAsJsonObject("card"), "last4No"), "invoiceId", str(sub, "invoiceId")),
                 "eCPayCard", sub.get("card"),
                 "plan", obj("name", str(plan, "name"), "unit", str(plan, "unit"), "price", num(plan, "price")),
-                "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", recurring ? date(num(sub, "periodEnd"), "yyyy/MM/dd") : "",
+                "isNewStyle", true, "isRecurring", recurring ? 1 : 0, "isFreeTrial", false, "actualPaymentDate", recurring ? end : "",
                 "nextPaymentAt", recurring ? end : "", "currentPeriodBeginAt", date(num(sub, "periodBegin"), "yyyy-MM-dd HH:mm:ss"), "currentPeriodEndAt", date(num(sub, "periodEnd"), "yyyy-MM-dd HH:mm:ss"),
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
