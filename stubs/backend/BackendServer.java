@@ -1018,7 +1018,8 @@ public final class BackendServer {
         }
         long couponCut = storeCoupons(u, s, q, r.i("selected_store_coupon_type"), foodPrice, fee - subscriptionDiscount);
         long voucherCut = itemVouchers(u, s, q, r.s("item_vouchers"), foodPrice);
-        long due = foodPrice + fee - subscriptionDiscount - couponCut - voucherCut;
+        long codeCut = discountCode(u, s, q, r.l("code_id"), r.i("dining_type"), foodPrice, foodPrice - couponCut - voucherCut);
+        long due = foodPrice + fee - subscriptionDiscount - couponCut - voucherCut - codeCut;
         long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
         q.add("store", storeOut(s, r));
         q.addProperty("storeId", id(s));
@@ -1028,7 +1029,7 @@ public final class BackendServer {
         q.addProperty("deliveryFee", fee);
         q.addProperty("subscribeDeliveryDiscountPrice", subscriptionDiscount);
         q.addProperty("totalCoin", coin);
-        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut);
+        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut + codeCut);
         q.addProperty("payTotal", due - coin);
         q.addProperty("totalPrice", due - coin);
         return q;
@@ -1517,6 +1518,9 @@ public final class BackendServer {
                     "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
         });
         on("POST", "/UserApi/registerReward", r -> {
+            if (enterDiscountCode(r)) {
+                return obj();
+            }
             JsonObject u = r.me();
             failIf(u.has("referrerId"), "An invite code has already been entered");
             JsonObject referrer = find(users, x -> x != u && ("P" + id(x)).equals(r.s("code")), "Invite code not found");
@@ -1837,6 +1841,7 @@ public final class BackendServer {
                 JsonObject q = quotes.remove(token);
                 failIf(q == null || num(q, "userId") != id(u), "This order has already been sent");
             }
+            useDiscountCode(u, o, r.l("code_id"));
             long orderId = newId();
             long now = System.currentTimeMillis();
             boolean cod = offline(r.i("pay_type"));
@@ -2222,5 +2227,112 @@ public final class BackendServer {
             }
             return obj("hasMatch", 0);
         });
+        registerDiscountCodeRoutes();
+    }
+
+    // ---------------------------------------------------------------- promo codes (seed "discountCodes")
+
+    private void registerDiscountCodeRoutes() {
+        // the user's codes in one state (type 1 usable, 2 used, 3 expired); with a store_id (checkout), whether this order takes each
+        on("GET", "/UserApi/newDiscountCodeList", r -> {
+            JsonObject held = heldCodes(r.me());
+            JsonArray a = new JsonArray();
+            for (JsonElement e : arr(seed, "discountCodes")) {
+                JsonObject c = e.getAsJsonObject();
+                String k = String.valueOf(id(c));
+                if (held.has(k) && codeState(c, num(held, k)) == r.i("type")) {
+                    a.add(codeOut(c, num(held, k), r.l("store_id"), r.i("dining_type"), r.l("filter_full_money")));
+                }
+            }
+            return new Rows(a);
+        });
+    }
+
+    /** The user's codes and how often each was used: the seed codes naming the user in "userIds", then the codes entered. */
+    private JsonObject heldCodes(JsonObject u) {
+        if (!u.has("promoCodes")) {
+            JsonObject held = new JsonObject();
+            for (JsonElement e : arr(seed, "discountCodes")) {
+                if (arr(e.getAsJsonObject(), "userIds").contains(u.get("id"))) {
+                    held.addProperty(String.valueOf(id(e.getAsJsonObject())), 0);
+                }
+            }
+            u.add("promoCodes", held);
+        }
+        return u.getAsJsonObject("promoCodes");
+    }
+
+    /** 1 usable, 2 used up (usedTimes reached limitTimes), 3 expired (endDate passed). */
+    private static int codeState(JsonObject c, long used) {
+        return used >= num(c, "limitTimes") ? 2 : num(c, "endDate") * 1000 < System.currentTimeMillis() ? 3 : 1;
+    }
+
+    /** A code as the app reads it (DiscountCode); for a store's order of that dining type and food amount, whether it takes the code and why not. */
+    private static JsonObject codeOut(JsonObject c, long used, long storeId, int diningType, long amount) {
+        JsonObject o = c.deepCopy();
+        o.remove("userIds");
+        o.remove("storeIds");
+        o.addProperty("usedTimes", used);
+        String why = "";
+        if (storeId > 0 && arr(c, "storeIds").size() > 0 && !arr(c, "storeIds").contains(new JsonPrimitive(storeId))) {
+            why = "Not for this restaurant";
+        } else if (storeId > 0 && !("," + str(c, "diningTypes") + ",").contains("," + diningType + ",")) {
+            why = "Not for this kind of order";
+        } else if (storeId > 0 && amount < num(c, "fullMoney")) {
+            why = "Spend NT$" + num(c, "fullMoney") + " to use this code";
+        }
+        o.addProperty("isAccess", why.isEmpty() ? 1 : 0);
+        o.addProperty("accessText", why);
+        return o;
+    }
+
+    /**
+     * The quote's promo code fields: codeCount (the user's usable codes this order takes), enableDiscountCode, and the code of
+     * codeId as selectedDiscountCode when the order (food amount) takes it, its cutMoney the cut, at most what is left to pay
+     * (cutType 2: discount tenths of the amount are paid). Returns the cut.
+     */
+    private long discountCode(JsonObject u, JsonObject s, JsonObject q, long codeId, int diningType, long amount, long left) {
+        JsonObject held = heldCodes(u);
+        long count = 0;
+        long cut = 0;
+        for (JsonElement e : arr(seed, "discountCodes")) {
+            JsonObject c = e.getAsJsonObject();
+            String k = String.valueOf(id(c));
+            JsonObject out = held.has(k) && codeState(c, num(held, k)) == 1 ? codeOut(c, num(held, k), id(s), diningType, amount) : null;
+            if (out == null || num(out, "isAccess") != 1) {
+                continue;
+            }
+            count++;
+            if (id(c) == codeId) {
+                cut = Math.min(left, num(c, "cutType") == 2 ? Math.round(amount * (10 - c.get("discount").getAsDouble()) / 10) : num(c, "cutMoney"));
+                out.addProperty("cutMoney", cut);
+                q.add("selectedDiscountCode", out);
+            }
+        }
+        q.addProperty("codeCount", count);
+        q.addProperty("enableDiscountCode", 1);
+        return cut;
+    }
+
+    /** An order placed with a code uses it once; a code the order does not take is refused. */
+    private void useDiscountCode(JsonObject u, JsonObject o, long codeId) {
+        failIf(codeId > 0 && !o.has("selectedDiscountCode"), "This promo code can't be used for this order");
+        if (codeId > 0) {
+            heldCodes(u).addProperty(String.valueOf(codeId), num(heldCodes(u), String.valueOf(codeId)) + 1);
+        }
+    }
+
+    /** A promo code (a seed code's "code") entered as an invite code joins the user's codes; false for any other code. */
+    private boolean enterDiscountCode(Req r) {
+        JsonObject c = find(arr(seed, "discountCodes"), x -> str(x, "code").equalsIgnoreCase(r.s("code")), null);
+        if (c == null) {
+            return false;
+        }
+        JsonObject held = heldCodes(r.me());
+        failIf(held.has(String.valueOf(id(c))), "This promo code is already yours");
+        failIf(codeState(c, 0) == 3, "This promo code has expired");
+        held.addProperty(String.valueOf(id(c)), 0);
+        r.message = "Promo code " + str(c, "code") + " added";
+        return true;
     }
 }

@@ -29,6 +29,7 @@ import com.calnenix.peper.user.manager.UserManager
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.dsub.adapter.MonthlyGiftVoucherAdapter
 import com.calnenix.peper.user.ui.me.AddressActivity
+import com.calnenix.peper.user.ui.me.InviteCodeActivity
 import com.calnenix.peper.user.ui.me.PayActivity
 import com.calnenix.peper.user.ui.shopcart.ShopCartFragment
 import com.calnenix.peper.user.util.AppointmentTimeUtil
@@ -54,8 +55,8 @@ import retrofit2.Response
 /**
  * Checkout of the cart in ShopCartManager. The user picks delivery or pick-up and its time, the
  * address (delivery), a payment method the store takes for that, a store coupon, the
- * subscription's free delivery and gift vouchers (CompleteOrderViewModel), a note and the
- * invoice; each choice is quoted again by the server (beforeOrdering), whose total the bottom bar
+ * subscription's free delivery and gift vouchers (CompleteOrderViewModel), a promo code (picked
+ * from the user's codes on InviteCodeActivity), a note and the invoice; each choice is quoted again by the server (beforeOrdering), whose total the bottom bar
  * shows, and the button places the order with the same choices. An order left to pay opens its
  * payment page and keeps the cart: the provider's answer comes back through MainActivity, which
  * reads "order.id", clears the cart once the order is paid and otherwise reopens this screen.
@@ -75,6 +76,8 @@ class CompleteOrderActivity : BaseActivity() {
     /** The chosen store coupon: 1 full-cut, 2 delivery fee, 3 cash, 4 first order; 0 none. */
     private var couponType = 0
     private var useSubscription = true
+    /** The chosen promo code's id; 0 none. */
+    private var codeId = 0L
     private var invoiceType = 0
     private var companyInvoice = false
 
@@ -132,6 +135,10 @@ class CompleteOrderActivity : BaseActivity() {
             useSubscription = !useSubscription
             requestQuote()
         }
+        content.layoutDiscount.noDiscountLayout.setOnClickListener { clearCode() }
+        content.layoutDiscount.noDiscountRadio.setOnClickListener { clearCode() }
+        content.layoutDiscount.useCodeLayout.setOnClickListener { chooseCode() }
+        content.layoutDiscount.useCodeRadio.setOnClickListener { chooseCode() }
         content.dsubDiscount.rvMonthlyGift.adapter = vouchers
         vouchers.setOnItemClickListener { viewModel.toggleChecked(it) }
         vouchers.setOnCheckChangedListener { voucher, count -> viewModel.updateSelectedCount(voucher, count) }
@@ -162,7 +169,15 @@ class CompleteOrderActivity : BaseActivity() {
         }
     }
 
-    /** Back from the address list or the card list: the choices are read again and quoted. */
+    /** The promo code picked for this order, quoted on resuming. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
+            codeId = data?.getLongExtra(InviteCodeActivity.EXTRA_CODE_ID, 0) ?: 0
+        }
+    }
+
+    /** Back from the address list, the card list or the promo codes: the choices are read again and quoted. */
     override fun onResume() {
         super.onResume()
         if (ShopCartManager.getShopCart() == null) return
@@ -220,7 +235,7 @@ class CompleteOrderActivity : BaseActivity() {
             storeId.toInt(), payType, cart.cartItemsToJson(),
             address?.lat ?: 0.0, address?.lng ?: 0.0, address?.street, address?.cityName, address?.areaName,
             address?.remark, address?.amrId, null, null, null, if (isDelivery()) 1 else 0, cart.deliveryType,
-            address?.id?.toInt() ?: 0, 0, 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (time != null) 1 else 0,
+            address?.id?.toInt() ?: 0, codeId.toInt(), 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (time != null) 1 else 0,
             start, end, couponType, 0, null, if (useSubscription) 1 else 0, 0, 0,
             ShopCartFragment.getTempOrderId(), itemVouchers
         ).enqueue(object : Callback<RequestResult<Order>> {
@@ -248,6 +263,7 @@ class CompleteOrderActivity : BaseActivity() {
         showPayTypes(store)
         showCoupons(order)
         showSubscription(order)
+        showCode(order)
         viewModel.loadVouchers(order.subscription?.itemVouchers)
         foods.show(order)
         binding.tvBottomBarTotalPrice.text = "$${order.payTotal}"
@@ -318,6 +334,37 @@ class CompleteOrderActivity : BaseActivity() {
         dsub.cnsDSubMainArea.isVisible = isDelivery()
         dsub.ivUseDSub.setImageResource(if (useSubscription) R.drawable.iv_checkbox_c02d40_on else R.drawable.iv_checkbox_off)
         dsub.tvDSubDiscountPrice.text = "-$${maxOf(order.subscribeDeliveryDiscountPrice, 0)}"
+    }
+
+    /** No code, or the code quoted (its cut), and how many of the user's codes this order takes. */
+    private fun showCode(order: Order) {
+        val code = order.selectedDiscountCode
+        codeId = code?.id ?: 0
+        with(content.layoutDiscount) {
+            root.isVisible = true
+            noDiscountRadio.isChecked = code == null
+            useCodeRadio.isChecked = code != null
+            useCodeLayout.isEnabled = order.enableDiscountCode == 1
+            useCodeRadio.isEnabled = order.enableDiscountCode == 1
+            discountCountText.text = getString(R.string.available_count, order.codeCount)
+            selectedCodeLayout.isVisible = code != null
+            displayCodeText.text = "${code?.code ?: ""} ${code?.remark ?: ""}".trim()
+            displayPriceText.text = getString(R.string.promo_code_discount, "-$${code?.cutMoney ?: 0}")
+            availableHintLayout.isVisible = order.enableDiscountCode != 1
+            discountTrailText.setText(R.string.promo_code_unavailable_for_this_restaurant)
+        }
+    }
+
+    private fun clearCode() {
+        codeId = 0
+        requestQuote()
+    }
+
+    /** The user's codes for this order (its store, dining type and food amount), to pick one. */
+    private fun chooseCode() {
+        val cart = ShopCartManager.getShopCart() ?: return
+        val order = quote ?: return
+        InviteCodeActivity.startForOrder(this, REQUEST_CODE, cart.storeInfo.id, cart.deliveryType, order.subtotal, codeId)
     }
 
     private fun showInvoice() {
@@ -397,7 +444,7 @@ class CompleteOrderActivity : BaseActivity() {
         ApiClient.getApi(this).v3OrderPlacement(
             0, storeId.toInt(), 0, 0, if (payType == 6) card?.id?.toInt() ?: 0 else 0, payType, cart.cartItemsToJson(),
             remark, null, null, invoiceType, title, null, number,
-            if (isDelivery()) 1 else 0, cart.deliveryType, address?.id?.toInt() ?: 0, 0, 0,
+            if (isDelivery()) 1 else 0, cart.deliveryType, address?.id?.toInt() ?: 0, codeId.toInt(), 0,
             if (time != null) 1 else 0, start, end,
             if (UserManager.isLoaded()) 1 else 0, 0, couponType, order.onceToken, 0, null, 0, if (useSubscription) 1 else 0, 0,
             ShopCartFragment.getTempOrderId(), itemVouchers
@@ -422,6 +469,10 @@ class CompleteOrderActivity : BaseActivity() {
                 ApiClient.handleFailure(this@CompleteOrderActivity, t)
             }
         })
+    }
+
+    companion object {
+        private const val REQUEST_CODE = 10093
     }
 
     private class FoodHolder(val binding: CompleteOrderContentChildDetailItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -61,7 +61,7 @@ class MemberScreensTest {
     }
 
     @Test
-    fun inviteCodeRefusesEmptyAndUnknownCodesAndTakesAFriendsOne() {
+    fun inviteCodeRefusesEmptyAndUnknownCodesAndTakesAFriendsOneAndAPromoCode() {
         val intent = OrderBackend.started { InviteCodeActivity.start(it, null, null) }
         val activity = Robolectric.buildActivity(InviteCodeActivity::class.java, intent).setup().get()
         fun enter(code: String): AlertDialog {
@@ -76,7 +76,11 @@ class MemberScreensTest {
         val accepted = enter("P2")
         assertEquals("Invite code accepted", shadowOf(accepted).message.toString())
         accepted.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { activity.isFinishing }
+        // a promo code joins the user's usable codes, listed under the first tab
+        enter("NOODLE50").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val found = ArrayList<View>()
+        waitFor { activity.findViewById<View>(R.id.viewPager).findViewsWithText(found, "NOODLE50", View.FIND_VIEWS_WITH_TEXT); found.any { it.isShown } }
+        assertFalse(activity.isFinishing)
     }
 
     @Test

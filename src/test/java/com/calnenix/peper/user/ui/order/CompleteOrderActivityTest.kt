@@ -11,6 +11,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
+import com.calnenix.peper.user.ui.me.InviteCodeActivity
 import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
@@ -27,12 +28,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CompleteOrderActivityTest {
     private val backend = OrderBackend()
     private val context = RuntimeEnvironment.getApplication()
+    private lateinit var checkout: ActivityController<CompleteOrderActivity>
 
     @After
     fun stop() {
@@ -50,8 +54,8 @@ class CompleteOrderActivityTest {
         val store = Store().apply { id = 1; name = "Peper Noodle House" }
         ShopCartManager.addCartItem(Food().apply { id = 1002; name = "Dan dan noodles"; unitPrice = 90; listPrice = 90 }, 1, HashMap(), ArrayList(), "", 0, store)
         ShopCartManager.addCartItem(Food().apply { id = 1003; name = "Pickled cucumber"; unitPrice = 40; listPrice = 40 }, 2, HashMap(), ArrayList(), "", 0, store)
-        return Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java))
-            .setup().get()
+        checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java))
+        return checkout.setup().get()
     }
 
     private fun CompleteOrderActivity.total() = findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString()
@@ -104,6 +108,41 @@ class CompleteOrderActivityTest {
         assertEquals("No chili", order.remark)
         assertEquals(1, order.orderStatus)
         assertNull(ShopCartManager.getShopCart())
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // the list shows all three codes
+    fun promoCodePickedAtCheckoutLowersTheTotalAndIsUsedUp() {
+        // NOODLE50 (NT$50 off from NT$150 here) entered as a promo code; FEAST100 (from NT$500) the user has from the start.
+        backend.api.registerReward("NOODLE50").execute()
+        val activity = openCheckout(0)
+        waitFor { activity.total() == "$170" }
+        assertEquals(activity.getString(R.string.available_count, 1), activity.findViewById<TextView>(R.id.tvDiscountCount).text.toString())
+        activity.findViewById<View>(R.id.rlUseDiscountCode).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val codes = Robolectric.buildActivity(InviteCodeActivity::class.java, request.intent).setup().get()
+        fun row(text: String): View {
+            val found = ArrayList<View>()
+            waitFor { codes.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+            return generateSequence(found[0]) { it.parent as? View }.first { it.parent is RecyclerView }
+        }
+        row("FEAST100").performClick()
+        assertTrue(row("Spend NT$500 to use this code").isShown)
+        assertTrue(codes.findViewById<View>(R.id.tvCantSelect).isShown)
+        row("NOODLE50").performClick()
+        codes.findViewById<View>(R.id.rlBtnSelect).performClick()
+        assertTrue(codes.isFinishing)
+        checkout.pause()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(codes).resultCode, shadowOf(codes).resultIntent)
+        checkout.resume()
+        waitFor { activity.total() == "$120" }
+        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        waitFor { activity.isFinishing }
+
+        val orderId = shadowOf(activity).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
+        assertEquals(120, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)
+        val used = backend.api.getDiscountCodeList(1, 2, 0, 0, 0, 0, 0, 0, 0, null, 0.0, 0.0, null, 0).execute().body()!!.data!!
+        assertEquals(listOf("NOODLE50"), used.map { it.code })
     }
 
     @Test
