@@ -8,7 +8,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentPagerAdapter
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.InviteCodeBinding
-import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.zxing.CustomScannerActivity
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
@@ -82,7 +81,7 @@ class InviteCodeActivity : BaseActivity() {
                 // an entered promo code is listed as usable
                 showMessage(response.body()?.message) {
                     binding.viewPager.currentItem = 0
-                    (pages[0] as BaseFragment).refresh()
+                    pages[0].refresh()
                 }
             }
 

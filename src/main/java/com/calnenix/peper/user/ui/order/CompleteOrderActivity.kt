@@ -55,8 +55,8 @@ import retrofit2.Response
 /**
  * Checkout of the cart in ShopCartManager. The user picks delivery or pick-up and its time, the
  * address (delivery), a payment method the store takes for that, a store coupon, the
- * subscription's free delivery and gift vouchers (CompleteOrderViewModel), a promo code (picked
- * from the user's codes on InviteCodeActivity), a note and the invoice; each choice is quoted again by the server (beforeOrdering), whose total the bottom bar
+ * subscription's free delivery and gift vouchers (CompleteOrderViewModel), a note and the
+ * invoice; each choice is quoted again by the server (beforeOrdering), whose total the bottom bar
  * shows, and the button places the order with the same choices. An order left to pay opens its
  * payment page and keeps the cart: the provider's answer comes back through MainActivity, which
  * reads "order.id", clears the cart once the order is paid and otherwise reopens this screen.
@@ -177,7 +177,7 @@ class CompleteOrderActivity : BaseActivity() {
         }
     }
 
-    /** Back from the address list, the card list or the promo codes: the choices are read again and quoted. */
+    /** Back from the address list or the card list: the choices are read again and quoted. */
     override fun onResume() {
         super.onResume()
         if (ShopCartManager.getShopCart() == null) return
