@@ -1614,7 +1614,56 @@ public final class BackendServer {
             List<JsonObject> rated = new ArrayList<>();
             near.forEach(x -> rated.add(x.getAsJsonObject()));
             rated.sort(Comparator.comparingDouble(x -> -x.get("starNumFloat").getAsDouble()));
-            return obj("nearbyHotStoreGroup", near, "recommendStoreGroup", list(rated));
+            // Fast: the shortest delivery estimate first; minute groups: the stores estimated within
+            // each half hour; category groups: one a store type; consumed: the stores the user ordered
+            // from; collected: the user's liked stores; hot: the stores ordered from, most orders first.
+            List<JsonObject> fast = new ArrayList<>(rated);
+            fast.sort(Comparator.comparingLong(x -> Long.parseLong("0" + str(x, "googlePredictMinuteText"))));
+            JsonArray minuteGroups = new JsonArray();
+            for (int m = 30; m <= 60; m += 30) {
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject x : fast) {
+                    long minutes = Long.parseLong("0" + str(x, "googlePredictMinuteText"));
+                    if (x.has("googlePredictMinuteText") && minutes > m - 30 && minutes <= m) in.add(x);
+                }
+                if (!in.isEmpty()) minuteGroups.add(obj("minute", m, "stores", list(in)));
+            }
+            JsonArray typeGroups = new JsonArray();
+            for (JsonElement t : seed.getAsJsonArray("storeTypes")) {
+                List<JsonObject> in = new ArrayList<>();
+                near.forEach(x -> {
+                    if (arr(store(id(x.getAsJsonObject())), "storeTypes").contains(t.getAsJsonObject().get("id"))) in.add(x.getAsJsonObject());
+                });
+                if (!in.isEmpty()) typeGroups.add(obj("id", id(t.getAsJsonObject()), "stores", list(in)));
+            }
+            List<JsonObject> consumed = new ArrayList<>();
+            List<JsonObject> collected = new ArrayList<>();
+            List<JsonObject> hot = new ArrayList<>();
+            Map<Long, Long> orderCounts = new HashMap<>();
+            orders.forEach(o -> orderCounts.merge(num(o, "storeId"), 1L, Long::sum));
+            for (JsonElement e : near) {
+                JsonObject x = e.getAsJsonObject();
+                if (r.user != null && orders.stream().anyMatch(o -> num(o, "userId") == id(r.user) && num(o, "storeId") == id(x))) consumed.add(x);
+                if (r.user != null && collects.contains(id(r.user) + ":" + id(x))) collected.add(x);
+                if (orderCounts.containsKey(id(x))) hot.add(x);
+            }
+            hot.sort(Comparator.comparingLong(x -> -orderCounts.get(id(x))));
+            return obj("nearbyHotStoreGroup", near, "recommendStoreGroup", list(rated), "fastStoreGroup", list(fast),
+                    "consumeStoreGroup", list(consumed), "collectStoreGroup", list(collected), "listMinuteStoreGroup", minuteGroups,
+                    "listStoreGroup", typeGroups, "hotStoreList", obj("isShow", 1, "nearby", 1, "list", list(hot)));
+        });
+        // The home's advertisements, announcements, LINE banners and the deals of the stores within 10 km.
+        on("GET", "/AdvertiseApi/listAdvertise", r -> new Rows(arr(seed, "homeAdvertises")));
+        on("GET", "/AdvertiseApi/announcement", r -> arr(seed, "announcements"));
+        on("GET", "/AdvertiseApi/advertiseBanner", r -> new Rows(arr(seed, "advertiseBanners")));
+        on("GET", "/v3/StoreApi/nearbyEatinDiscounts", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement s : storesNear(r, "", 10000)) {
+                for (JsonElement d : arr(seed, "eatinDiscounts")) {
+                    if (num(d.getAsJsonObject(), "storeId") == id(s.getAsJsonObject())) out.add(d);
+                }
+            }
+            return new Rows(out);
         });
         on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));

@@ -5,13 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.databinding.FragmentDishesBinding
 import com.calnenix.peper.databinding.LayoutDishListBinding
 import com.calnenix.peper.user.BaseFragment
-import com.calnenix.peper.user.adapter.StoreCollectionAdapter
 import com.calnenix.peper.user.adapter.StoreTypeCardAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
@@ -24,7 +22,6 @@ import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.AllStoreGroup
-import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.v3.api.model.StoreType
 import java.lang.ref.WeakReference
 import retrofit2.Call
@@ -33,13 +30,13 @@ import retrofit2.Response
 
 /**
  * 首頁：listStoreType 的店家分類（表頭 layout_dish_list：每頁十格的 CardAdapter、橫向的 StoreTypeCardAdapter），
- * 以及 listAllStoreGroups 的各組店家，每組一列可左右滑的店家卡片（StoreCollectionAdapter）。
+ * 表頭其餘部分（各組店家、廣告與優惠）由 DishListHeader 顯示；表頭之下沒有其他列。
  */
 class DishesFragment : BaseFragment() {
 
     private lateinit var binding: FragmentDishesBinding
     private lateinit var header: LayoutDishListBinding
-    private val storeGroups = ArrayList<ArrayList<Store>>()
+    private lateinit var listHeader: DishListHeader
     private val storeTypes = ArrayList<StoreType>()
     private val storeTypePages = CardPageList()
 
@@ -48,11 +45,12 @@ class DishesFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDishesBinding.inflate(inflater, container, false)
         binding.xrvHomeList.layoutManager = LinearLayoutManager(requireContext())
-        binding.xrvHomeList.adapter = HomeAdapter()
+        binding.xrvHomeList.adapter = ConcatAdapter()
         header = LayoutDishListBinding.inflate(inflater, binding.xrvHomeList, false)
         header.viewPager2.adapter = CardAdapter(storeTypePages)
         header.rvHome1.adapter = StoreTypeCardAdapter(requireContext(), storeTypes)
         binding.xrvHomeList.addHeaderView(header.root)
+        listHeader = DishListHeader(this, header)
         current = WeakReference(this)
         return binding.root
     }
@@ -70,6 +68,11 @@ class DishesFragment : BaseFragment() {
             val ads = response.body()?.data
             if (isAdded && response.body()?.code == 0 && !ads?.list.isNullOrEmpty()) AdvertistDialogFragment.show(host, ads!!)
         })
+    }
+
+    override fun onDestroyView() {
+        listHeader.release()
+        super.onDestroyView()
     }
 
     // MainActivity asks before the pager has created this page's view.
@@ -100,6 +103,7 @@ class DishesFragment : BaseFragment() {
         if (!isAdded) return
         loadStoreTypes()
         val address = AddressManager.getAddress()
+        listHeader.loadBanners(address?.lat ?: 0.0, address?.lng ?: 0.0)
         ApiClient.getApi(requireContext()).listAllStoreGroups(
             1, address?.lat ?: 0.0, address?.lng ?: 0.0, 1, 0, AppointmentTimeManager.getConfirmedType(), 0
         ).enqueue(object : Callback<RequestResult<AllStoreGroup>> {
@@ -108,11 +112,7 @@ class DishesFragment : BaseFragment() {
                 binding.lavLoading.visibility = View.GONE
                 if (ApiClient.hasError(context, response)) return
                 val data = response.body()!!.data ?: return
-                storeGroups.clear()
-                listOf(data.recommendStoreGroup, data.hotStoreList?.list, data.nearbyHotStoreGroup,
-                    data.fastStoreGroup, data.consumeStoreGroup, data.collectStoreGroup)
-                    .forEach { if (!it.isNullOrEmpty()) storeGroups.add(it) }
-                data.listStoreGroup?.forEach { if (!it.stores.isNullOrEmpty()) storeGroups.add(it.stores) }
+                listHeader.showGroups(data)
                 refreshViews()
             }
 
@@ -140,25 +140,6 @@ class DishesFragment : BaseFragment() {
 
                 override fun onFailure(call: Call<RequestListResult<StoreType>>, t: Throwable) {}
             })
-    }
-
-    private inner class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val pager = ViewPager(parent.context)
-            pager.id = View.generateViewId()
-            pager.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (260 * parent.resources.displayMetrics.density).toInt())
-            pager.adapter = StoreCollectionAdapter().apply { openMoreOnClick = true }
-            return object : RecyclerView.ViewHolder(pager) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val pager = holder.itemView as ViewPager
-            (pager.adapter as StoreCollectionAdapter).stores = storeGroups[position]
-            pager.adapter!!.notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = storeGroups.size
     }
 
     companion object {

@@ -2,11 +2,11 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
-import com.calnenix.peper.user.adapter.StoreCollectionAdapter
+import com.calnenix.peper.user.component.StoreCollectionView
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
@@ -38,16 +38,28 @@ class DishesFragmentTest {
     }
 
     @Test
-    fun homeTabShowsTheStoreGroupsAndAFailedReloadSaysSo() {
+    fun homeTabShowsTitledStoreRowsWithALikedStoreUnderCollectedAndAFailedReloadSaysSo() {
         val main = openMain()
         val home = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first()
         val list = home.getDishesBinding().xrvHomeList
-        waitFor { list.adapter!!.itemCount == 2 }
+        val row = { id: Int -> list.findViewById<StoreCollectionView>(id) }
+        waitFor { row(R.id.scvRecommend)?.isVisible == true }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
-        // Row 0 is the pull-to-refresh header, row 1 the store types. Best rated first: the tea bar (5 stars) leads the recommended group.
-        val recommended = list.findViewHolderForAdapterPosition(2)!!.itemView as ViewPager
-        assertEquals(2L, (recommended.adapter as StoreCollectionAdapter).stores.first().id)
+        // Best rated first: the tea bar (5 stars) leads the recommended row; the user ordered from the noodle house (seed order 9002).
+        val recommended = row(R.id.scvRecommend)
+        assertEquals(context.getString(R.string.recommended_restaurants), recommended.binding.tvCollectionTitle.text.toString())
+        assertEquals(2L, recommended.adapter.stores.first().id)
+        assertEquals(listOf(1L), row(R.id.scvConsume).adapter.stores.map { it.id })
+        assertEquals(false, row(R.id.scvCollect).isVisible)
+
+        // A like on the tea bar's card, once the server took it, shows on its card in the nearby row too; the next reload lists it under the collected row.
+        recommended.binding.vpCollection.findViewById<View>(R.id.ivLikeIcon).performClick()
+        waitFor { row(R.id.scvNearbyHotStoreGroup).adapter.stores.single { it.id == 2L }.isCollected == 1 }
+        home.reload()
+        waitFor { row(R.id.scvCollect).isVisible }
+        assertEquals(context.getString(R.string.my_collect), row(R.id.scvCollect).binding.tvCollectionTitle.text.toString())
+        assertEquals(listOf(2L), row(R.id.scvCollect).adapter.stores.map { it.id })
 
         backend.server.stop()
         home.refreshHome()
