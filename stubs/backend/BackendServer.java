@@ -672,12 +672,18 @@ public final class BackendServer {
             String text = (str(s, "name") + " " + str(s, "address")).toLowerCase();
             JsonObject o = storeOut(s, r);
             if ((keyword.isEmpty() || text.contains(keyword.toLowerCase()))
-                    && (maxDistance <= 0 || !o.has("distance") || num(o, "distance") <= maxDistance)) {
+                    && (maxDistance <= 0 || !o.has("distance") || num(o, "distance") <= maxDistance) && servesDiningType(s, r)) {
                 out.add(o);
             }
         }
         out.sort(Comparator.comparingLong(o -> num(o, "distance")));
         return list(out);
+    }
+
+    /** A request that names a dining type (0 pick-up, 1 delivery, 2 eat-in, 4 business) lists only the stores that take it. */
+    private static boolean servesDiningType(JsonObject s, Req r) {
+        String flag = Map.of(0, "hasTake", 1, "hasDelivery", 2, "hasEatin", 4, "hasBusinessReservation").get(r.i("dining_type"));
+        return !r.p.containsKey("dining_type") || flag == null || num(s, flag) == 1;
     }
 
     private JsonArray retailLevel(JsonObject store, long typeId) {
@@ -2076,6 +2082,25 @@ public final class BackendServer {
             failIf(pushesOf(r.me()).stream().noneMatch(p -> id(p) == r.l("push_id")), "Notice not found");
             deletedPushes.add(id(r.user) + ":" + r.l("push_id"));
             return obj();
+        });
+
+        // --- home top: reservation slots, discount bar, tip and member message
+        on("GET", "/v3/StoreApi/homePageReservationConfig", r -> {
+            JsonObject c = seed.getAsJsonObject("homePageReservationConfig");
+            // Today and the days after it, each within the opening hours.
+            JsonArray hours = new JsonArray();
+            hours.add(str(c, "openHours"));
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < num(c, "reservationDays"); i++) {
+                days.add(obj("day", date(System.currentTimeMillis() + i * 86_400_000L, "yyyy-M-d"), "time", hours));
+            }
+            return obj("reservationDays", num(c, "reservationDays"), "reservationTimeList", days);
+        });
+        on("GET", "/v3/UserApi/discountScrollBar", r -> seed.getAsJsonObject("discountScrollBar"));
+        on("GET", "/PushApi/homeTopTip", r -> seed.getAsJsonObject("homeTopTip"));
+        on("GET", "/PushApi/homeTopMemberMessage", r -> {
+            r.me();
+            return seed.getAsJsonObject("homeTopMemberMessage");
         });
 
         // --- cards and wallets (through Billing)

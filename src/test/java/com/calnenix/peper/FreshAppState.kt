@@ -11,6 +11,7 @@ import com.calnenix.peper.user.dao.shopcart.CartItemDaoMaster
 import com.calnenix.peper.user.dao.shopcart.RoomDaoInitializer
 import com.calnenix.peper.user.dao.shopcart.ShopCartDbHelperFactory
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.manager.PushHintStore
 import com.calnenix.peper.user.util.kotlin.Global
 import com.calnenix.peper.v3.api.ApiClient
@@ -47,6 +48,9 @@ class FreshAppState : TestEnvironmentLifecyclePlugin {
             PushHintStore::class.java to listOf("cachedSavePush"),
             LocalBroadcastManager::class.java to listOf("mInstance"),
         )) names.forEach { set(null, it, null, type) }
+        // The home's dining type and reservation time, as a new process starts them.
+        set(null, "confirmedType", 1, AppointmentTimeManager::class.java)
+        listOf("confirmedDate", "confirmedTime").forEach { set(null, it, null, AppointmentTimeManager::class.java) }
     }
 
     private fun static(type: Class<*>, name: String): Any? =

@@ -178,7 +178,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendBroadcastAction(Context context, JPushAction jPushAction) {
-        // The push itself is not attached; only the action from getUpdatePushHint is used.
+        // The push itself is not attached; the home's push hint reads it from PushHintStore.
+        PushHintStore.INSTANCE.setSavedPush(jPushAction);
         Intent intent = new Intent(PushHintStore.INSTANCE.getUPDATE_PUSH_HINT());
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }

@@ -390,7 +390,7 @@ class MainActivity : BaseActivity() {
     }
 
 
-    private fun openAddressOrLogin(ctx: Context) {
+    fun openAddressOrLogin(ctx: Context) {
         if (userDao.isLoggedIn()) {
             val i = Intent(ctx, AddressActivity::class.java).apply {
                 putExtra("EXTRA_RESET_ADDRESS", true)

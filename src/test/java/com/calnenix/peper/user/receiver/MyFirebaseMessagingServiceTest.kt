@@ -64,6 +64,8 @@ class MyFirebaseMessagingServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(PushHintStore.UPDATE_PUSH_HINT, "RECEIVE_JPUSHACTION"), received.map { it.action })
         assertEquals("42", (received[1].getSerializableExtra("EXTRA_KEY_JPUSHACTION") as JPushAction).orderId)
+        // The home's push hint shows the push it kept.
+        assertEquals("42", PushHintStore.savedPush!!.orderId)
         assertTrue(notifications.isEmpty())
     }
 

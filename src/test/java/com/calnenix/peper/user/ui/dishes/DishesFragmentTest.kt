@@ -2,14 +2,19 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.adapter.StoreCollectionAdapter
+import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
+import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.R
 import java.time.Duration
 import org.junit.After
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DishesFragmentTest {
@@ -52,6 +58,30 @@ class DishesFragmentTest {
         backend.server.stop()
         home.refreshHome()
         waitFor { home.getDishesBinding().rlNetworkFailedDishes.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun pickUpReloadsTheGroupsOnceADeliveryCartIsGivenUp() {
+        val main = openMain()
+        val b = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first().getDishesBinding()
+        val shown = {
+            b.xrvHomeList.measure(0, 0)
+            b.xrvHomeList.layout(0, 0, 1000, 4000)
+            b.xrvHomeList.all().mapNotNull { (it as? TextView)?.text?.toString() }.toSet()
+        }
+        waitFor { "Peper Juice Stand" in shown() }
+        ShopCartManager.setStore(Store().apply { id = 1 })
+        ShopCartManager.setDeliveryType(1)
+        // The delivery cart stays if the user says no.
+        b.tvChoosePickup.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        assertEquals(1, AppointmentTimeManager.getConfirmedType())
+        b.tvChoosePickup.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        // The juice stand only delivers.
+        waitFor { shown().let { "Peper Juice Stand" !in it && "Peper Tea Bar" in it } }
+        assertEquals(0, AppointmentTimeManager.getConfirmedType())
+        assertEquals(View.VISIBLE, b.vChoosePickupLine.visibility)
     }
 
     @Test
