@@ -33,7 +33,7 @@ class MoreHotStoreActivityTest {
         val activity = Robolectric.buildActivity(MoreHotStoreActivity::class.java,
             Intent(context, MoreHotStoreActivity::class.java).putExtra("array", stores)).setup().get()
         val list = activity.window.decorView.all().filterIsInstance<ListView>().single()
-        assertEquals(3, list.adapter.count)
+        assertEquals(4, list.adapter.count)
 
         val mart = stores.indexOfFirst { it.id == 3L }
         list.performItemClick(list.adapter.getView(mart, null, list), mart, 3L)
