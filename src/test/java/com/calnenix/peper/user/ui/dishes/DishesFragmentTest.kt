@@ -49,7 +49,7 @@ class DishesFragmentTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first()
         val list = home.getDishesBinding().xrvHomeList
         val row = { id: Int -> list.findViewById<StoreCollectionView>(id) }
-        waitFor { row(R.id.scvRecommend)?.isVisible == true }
+        waitFor { row(R.id.scvRecommend)?.adapter?.stores?.isNotEmpty() == true }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
         // Best rated first: the tea bar (5 stars) leads the recommended row; the user ordered from the noodle house (seed order 9002).
