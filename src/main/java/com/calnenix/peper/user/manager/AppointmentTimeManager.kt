@@ -637,6 +637,13 @@ object AppointmentTimeManager {
      * happens at once.
      */
     private fun switchReservationType(context: Context, targetType: Int) {
+        confirmCartSwitch(context, targetType) {
+            showInternal(context, isReservationMode, isDeliveryMode, pickupEnabled, deliveryEnabled, eatinEnabled, businessEnabled, null, null, targetType, onConfirm)
+        }
+    }
+
+    /** Runs onSwitch for targetType, once the user agrees to clear a stored cart of another type (none: at once). */
+    fun confirmCartSwitch(context: Context, targetType: Int, onSwitch: () -> Unit) {
         val oldType = if (ShopCartManager.getStoredStore() != null) ShopCartManager.getDeliveryType() else -1
         if (oldType > -1 && oldType != targetType) {
             val reCreateOrderViewBinding = RecreateOrderTipsBinding.inflate(LayoutInflater.from(context), null, false)
@@ -647,11 +654,11 @@ object AppointmentTimeManager {
                 reCreateOrderDialog.dismiss()
                 InsiderUtil.sendProductEvent(InsiderUtil.ProductEvent.CART_CLEARED)
                 ShopCartManager.clearCart()
-                showInternal(context, isReservationMode, isDeliveryMode, pickupEnabled, deliveryEnabled, eatinEnabled, businessEnabled, null, null, targetType, onConfirm)
+                onSwitch()
             }
             reCreateOrderDialog.show()
         } else {
-            showInternal(context, isReservationMode, isDeliveryMode, pickupEnabled, deliveryEnabled, eatinEnabled, businessEnabled, null, null, targetType, onConfirm)
+            onSwitch()
         }
     }
 

@@ -19,7 +19,6 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.FragmentDishesBinding
 import com.calnenix.peper.databinding.LayoutDishListBinding
-import com.calnenix.peper.databinding.RecreateOrderTipsBinding
 import com.calnenix.peper.user.BaseFragment
 import com.calnenix.peper.user.MyApplication
 import com.calnenix.peper.user.adapter.DishesStoreInfoCollectionAdapter
@@ -33,7 +32,6 @@ import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.dishes.cards.CardAdapter
 import com.calnenix.peper.user.ui.dishes.cards.CardPage
 import com.calnenix.peper.user.ui.dishes.cards.CardPageList
-import com.calnenix.peper.user.util.InsiderUtil
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
@@ -42,7 +40,6 @@ import com.calnenix.peper.v3.api.model.DiscountScrollBar
 import com.calnenix.peper.v3.api.model.Push
 import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.v3.api.model.StoreType
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.ref.WeakReference
 import retrofit2.Call
 import retrofit2.Callback
@@ -207,25 +204,10 @@ class DishesFragment : BaseFragment() {
         }
     }
 
-    /** A cart of another dining type is emptied only if the user agrees, as AppointmentTimeManager.switchReservationType asks. */
+    /** A cart of another dining type is emptied only if the user agrees (AppointmentTimeManager.confirmCartSwitch). */
     private fun chooseDiningType(type: Int) {
         if (type == AppointmentTimeManager.getConfirmedType()) return
-        val oldType = if (ShopCartManager.getStoredStore() != null) ShopCartManager.getDeliveryType() else -1
-        if (oldType > -1 && oldType != type) {
-            val tips = RecreateOrderTipsBinding.inflate(layoutInflater, null, false)
-            val dialog = BottomSheetDialog(requireContext())
-            dialog.setContentView(tips.root)
-            tips.btnCancel.setOnClickListener { dialog.dismiss() }
-            tips.btnConfirm.setOnClickListener {
-                dialog.dismiss()
-                InsiderUtil.sendProductEvent(InsiderUtil.ProductEvent.CART_CLEARED)
-                ShopCartManager.clearCart()
-                switchDiningType(type)
-            }
-            dialog.show()
-        } else {
-            switchDiningType(type)
-        }
+        AppointmentTimeManager.confirmCartSwitch(requireContext(), type) { switchDiningType(type) }
     }
 
     private fun switchDiningType(type: Int) {
