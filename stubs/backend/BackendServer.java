@@ -263,6 +263,9 @@ public final class BackendServer {
         for (JsonElement o : arr(seed, "orders")) {
             orders.add(o.getAsJsonObject().deepCopy());
         }
+        for (JsonElement c : arr(seed, "storeComments")) {
+            comments.put(nextId++, c.getAsJsonObject().deepCopy());
+        }
         registerRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -572,8 +575,26 @@ public final class BackendServer {
             }
         }
         o.addProperty("commentCount", n);
-        o.addProperty("starNumFloat", n == 0 ? num(s, "starNum") : (float) stars / n);
+        o.addProperty("starNumFloat", n == 0 ? num(s, "starNum") : Math.round(stars * 10f / n) / 10f);
+        o.add("storeComments", storeComments(s));
         return o;
+    }
+
+    /** The newest three comments written at a store (order ratings have no writer): stars, text, tags, the food named and who wrote it. */
+    private JsonArray storeComments(JsonObject s) {
+        JsonArray out = new JsonArray();
+        comments.entrySet().stream().filter(e -> num(e.getValue(), "storeId") == id(s) && e.getValue().has("userId"))
+                .sorted(Comparator.comparingLong((Map.Entry<Long, JsonObject> e) -> num(e.getValue(), "createTime")).thenComparing(Map.Entry::getKey).reversed())
+                .limit(3).forEach(e -> {
+                    JsonObject c = e.getValue();
+                    JsonObject u = find(users, x -> id(x) == num(c, "userId"), "User not found");
+                    JsonObject food = food(s, num(c, "foodId"));
+                    out.add(obj("id", e.getKey(), "createTime", num(c, "createTime"), "starNum", num(c, "storePoint"), "content", str(c, "content"),
+                            "tagJson", arr(c, "tags").toString(), "title", food == null ? "" : str(food, "name"), "foodId", num(c, "foodId"),
+                            "user", obj("firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "avatar", str(u, "avatar"),
+                                    "memberGrade", userOut(u).get("memberGrade"))));
+                });
+        return out;
     }
 
     private JsonObject relishGroup(JsonObject store, long groupId) {
@@ -1681,6 +1702,18 @@ public final class BackendServer {
             return new Rows(out);
         });
         on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
+        // A comment written at the store by the user logged in: stars 1 to 5, text, tags (a JSON list of names)
+        on("POST", "/v3/StoreApi/addComment", r -> {
+            JsonObject u = r.me();
+            JsonObject s = store(r.l("store_id"));
+            failIf(r.i("star_num") < 1 || r.i("star_num") > 5, "Please choose a rating");
+            JsonElement tags = r.s("tag_json").isEmpty() ? new JsonArray() : parseJson(r.s("tag_json"), "tags");
+            failIf(!tags.isJsonArray(), "Unreadable tags");
+            long key = nextId++;
+            comments.put(key, obj("storeId", id(s), "userId", id(u), "storePoint", r.i("star_num"), "content", r.s("content"), "tags", tags,
+                    "createTime", System.currentTimeMillis() / 1000));
+            return obj("id", key);
+        });
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
         on("GET", "/StoreApi/foodDetail", r -> {
             JsonObject s = store(r.l("store_id"));
