@@ -1026,6 +1026,8 @@ public final class BackendServer {
         long voucherCut = itemVouchers(u, s, q, r.s("item_vouchers"), foodPrice);
         long codeCut = discountCode(u, s, q, r.l("code_id"), r.i("dining_type"), foodPrice, foodPrice - couponCut - voucherCut);
         long due = foodPrice + fee - subscriptionDiscount - couponCut - voucherCut - codeCut;
+        long opCut = openPoint(u, q, r, due, fee - subscriptionDiscount - (r.i("selected_store_coupon_type") == 2 ? couponCut : 0));
+        due -= opCut;
         long coin = r.i("use_coin") == 1 ? Math.min(num(u, "coin"), due) : 0;
         q.add("store", storeOut(s, r));
         q.addProperty("storeId", id(s));
@@ -1035,10 +1037,42 @@ public final class BackendServer {
         q.addProperty("deliveryFee", fee);
         q.addProperty("subscribeDeliveryDiscountPrice", subscriptionDiscount);
         q.addProperty("totalCoin", coin);
-        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut + codeCut);
+        q.addProperty("discountPrice", coin + subscriptionDiscount + couponCut + voucherCut + codeCut + opCut);
         q.addProperty("payTotal", due - coin);
         q.addProperty("totalPrice", due - coin);
         return q;
+    }
+
+    /**
+     * OPENPOINT (the points service is not rebuilt: the user's "opPoints" balance and seed "openPoint", whose rate is points
+     * per NT$1): the quote reports the balance, the rate and how many points this order can take; points used for the order
+     * (use_op with use_op_checked in a quote, with op_event_id in an order) and for free delivery (use_op_delivery in a quote,
+     * op_delivery_event_id in an order; the event's deliveryPoints pay the fee left) are cut. Returns the NT$ cut.
+     */
+    private long openPoint(JsonObject u, JsonObject q, Req r, long due, long fee) {
+        JsonObject op = seed.getAsJsonObject("openPoint");
+        long balance = num(u, "opPoints");
+        long rate = num(op, "rate");
+        long deliveryEvent = fee > 0 ? num(op, "deliveryEventId") : 0;
+        boolean forDelivery = deliveryEvent > 0 && balance >= num(op, "deliveryPoints")
+                && (r.i("use_op_delivery") == 1 || r.l("op_delivery_event_id") == deliveryEvent);
+        long deliveryPoints = forDelivery ? num(op, "deliveryPoints") : 0;
+        long limit = Math.min(balance - deliveryPoints, (due - (forDelivery ? fee : 0)) * rate) / rate * rate;
+        boolean forOrder = r.i("use_op_checked") == 1 || (r.l("op_event_id") != 0 && r.l("op_event_id") == num(op, "eventId"));
+        long points = forOrder ? Math.max(0, Math.min(r.l("use_op"), limit)) / rate * rate : 0;
+        long cut = points / rate + (forDelivery ? fee : 0);
+        q.addProperty("haveOp", balance);
+        q.addProperty("opExchangeRateInt", rate);
+        q.addProperty("opExchangeRateStr", str(op, "rateText"));
+        q.addProperty("opExchangePointLimit", limit);
+        q.addProperty("opExchangePoints", points);
+        q.addProperty("opEventId", num(op, "eventId"));
+        q.addProperty("opEventRemark", str(op, "remark"));
+        q.addProperty("op_delivery_event_id", deliveryEvent);
+        q.addProperty("op_delivery_event_points", num(op, "deliveryPoints"));
+        q.addProperty("opDiscountPrice", cut);
+        q.addProperty("opPointsUsed", points + deliveryPoints);
+        return cut;
     }
 
     /**
@@ -1954,11 +1988,13 @@ public final class BackendServer {
             o.addProperty("reservationTime", r.l("reservation_start_time"));
             o.addProperty("reservationEndTime", r.l("reservation_end_time"));
             o.addProperty("greetingString", r.s("greeting_string"));
+            o.addProperty("greetingImage", r.s("greeting_image"));
             o.addProperty("isGroupPurchase", r.i("is_group_purchase"));
             o.addProperty("temp_order_id", r.s("temp_order_id"));
             o.addProperty("cod", cod);
             o.addProperty("paid", cod);
             u.addProperty("coin", num(u, "coin") - num(o, "totalCoin"));
+            u.addProperty("opPoints", num(u, "opPoints") - num(o, "opPointsUsed"));
             if (o.has("subscription")) {
                 JsonObject used = subOf(u).getAsJsonObject("used");
                 for (JsonElement e : arr(o.getAsJsonObject("subscription"), "itemVouchers")) {
@@ -1981,7 +2017,7 @@ public final class BackendServer {
             failIf(o.get("paid").getAsBoolean(), "This order is already paid");
             failIf(o.has("cancelled"), "This order has been cancelled");
             boolean known = r.l("card_id") == 0;
-            for (JsonElement c : arr(r.user, "cards")) {
+            for (JsonElement c : arr(r.user, r.i("pay_type") == 10 ? "payuniCards" : "cards")) {
                 known |= id(c.getAsJsonObject()) == r.l("card_id");
             }
             failIf(!known, "Card not found");
@@ -2232,6 +2268,16 @@ public final class BackendServer {
             JsonArray a = new JsonArray();
             a.add(obj("id", -999, "cardName", "LINE Pay"));
             for (JsonElement c : cardsOf(r.me())) {
+                JsonObject o = c.getAsJsonObject().deepCopy();
+                o.addProperty("cardFourNo", str(o, "cardNumber"));
+                a.add(o);
+            }
+            return new Rows(a);
+        });
+        // PAYUNi's own bound cards (pay type 10)
+        on("GET", "/PayuniApi/creditCard", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement c : arr(r.me(), "payuniCards")) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("cardFourNo", str(o, "cardNumber"));
                 a.add(o);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -15,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
+import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.CheckOutBinding
 import com.calnenix.peper.databinding.CompleteOrderContentBinding
 import com.calnenix.peper.databinding.CompleteOrderContentChildDetailItemBinding
@@ -30,19 +32,15 @@ import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.dsub.adapter.MonthlyGiftVoucherAdapter
 import com.calnenix.peper.user.ui.me.AddressActivity
 import com.calnenix.peper.user.ui.me.InviteCodeActivity
-import com.calnenix.peper.user.ui.me.PayActivity
 import com.calnenix.peper.user.ui.shopcart.ShopCartFragment
 import com.calnenix.peper.user.util.AppointmentTimeUtil
 import com.calnenix.peper.user.util.kotlin.AppointmentDeliveryTime
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.containsPaymentCode
-import com.calnenix.peper.user.util.kotlin.getMaskedCardNumber
 import com.calnenix.peper.user.util.kotlin.getPaymentTypeLabel
 import com.calnenix.peper.user.util.kotlin.loadImageFull
 import com.calnenix.peper.v3.api.ApiClient
-import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
-import com.calnenix.peper.v3.api.model.CreditCard
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Invoice
 import com.calnenix.peper.v3.api.model.Order
@@ -57,7 +55,8 @@ import retrofit2.Response
  * address (delivery), a payment method the store takes for that, a store coupon, the
  * subscription's free delivery and gift vouchers (CompleteOrderViewModel), a note and the
  * invoice; each choice is quoted again by the server (beforeOrdering), whose total the bottom bar
- * shows, and the button places the order with the same choices. An order left to pay opens its
+ * shows, and the button asks again on the reconfirm page, whose "no problem" or count's end places the order with the same
+ * choices (the chosen card, the greeting card, OPENPOINT points). An order left to pay opens its
  * payment page and keeps the cart: the provider's answer comes back through MainActivity, which
  * reads "order.id", clears the cart once the order is paid and otherwise reopens this screen.
  */
@@ -72,7 +71,14 @@ class CompleteOrderActivity : BaseActivity() {
     private var itemVouchers = ""
     /** The chosen pay type (2 cash, 5 LINE Pay, 6 card, 8 atome, 9 iCash Pay, 10 PAYUNi, 12 JKO Pay); 0 until the store's are known. */
     private var payType = 0
-    private var card: CreditCard? = null
+    private val cardChoice by lazy { CardChoice(this, content.layoutPayWay) { showPayType() } }
+    /** The greeting card sent with a delivery order (greetingString, greetingImage), written on GreetingActivity. */
+    private var greetingCard = Order()
+    private var reconfirmCount: CountDownTimer? = null
+    /** OPENPOINT: points for the order (how many) and for free delivery, as chosen; the quote says what they take off. */
+    private var opForOrder = false
+    private var opPoints = 0
+    private var opForDelivery = false
     /** The chosen store coupon: 1 full-cut, 2 delivery fee, 3 cash, 4 first order; 0 none. */
     private var couponType = 0
     private var useSubscription = true
@@ -100,10 +106,19 @@ class CompleteOrderActivity : BaseActivity() {
         showTitle(false)
         binding.scrollView.setScrollContentView(content.root)
         binding.ivBackBlack.setOnClickListener { finish() }
-        binding.cnsCheckOutButton.setOnClickListener { placeOrder() }
+        binding.cnsCheckOutButton.setOnClickListener { reconfirm() }
+        binding.viewReconfirmPage.reconfirmBackText.setOnClickListener { closeReconfirm() }
+        binding.viewReconfirmPage.noProblemText.setOnClickListener {
+            closeReconfirm()
+            placeOrder()
+        }
         content.layoutDelivery.cnsSelectDeliveryType.setOnClickListener { chooseDeliveryType() }
         content.layoutDelivery.tvDeliveryType2.setOnClickListener { chooseTime() }
         content.layoutAddress.deliveryAddressLayout.setOnClickListener { startActivity(Intent(this, AddressActivity::class.java)) }
+        content.layoutAddress.greetingCardLayout.setOnClickListener {
+            greetingCard.userName = UserDao.getInstance(this).user?.let { "${it.lastName ?: ""}${it.firstName ?: ""}" }
+            startActivityForResult(Intent(this, GreetingActivity::class.java).putExtra("EXTRA_DATA", greetingCard), GREETING_CODE)
+        }
         content.layoutDetail.rvFood.adapter = foods
         content.layoutDetail.rlAddFood.setOnClickListener {
             StoreUIUtil.openStore(this, ShopCartManager.getShopCart()?.storeInfo, ShopCartManager.getDeliveryType())
@@ -114,8 +129,6 @@ class CompleteOrderActivity : BaseActivity() {
             row.second.setOnClickListener { choosePayType(type) }
             row.third.text = getPaymentTypeLabel(type)
         }
-        content.layoutPayWay.tvChangeTaixin.setOnClickListener { startActivity(Intent(this, PayActivity::class.java)) }
-        content.layoutPayWay.rlAddTaixin.setOnClickListener { startActivity(Intent(this, PayActivity::class.java)) }
         couponRows.forEachIndexed { i, row ->
             val pick = View.OnClickListener {
                 couponType = if (couponType == i + 1) 0 else i + 1
@@ -132,6 +145,30 @@ class CompleteOrderActivity : BaseActivity() {
         content.layoutDiscount.noDiscountRadio.setOnClickListener { clearCode() }
         content.layoutDiscount.useCodeLayout.setOnClickListener { chooseCode() }
         content.layoutDiscount.useCodeRadio.setOnClickListener { chooseCode() }
+        with(content.llOpPoint) {
+            cnsOpPointForOrder.setOnClickListener {
+                opForOrder = !opForOrder
+                requestQuote()
+            }
+            cnsOpPointForFreeShip.setOnClickListener {
+                opForDelivery = !opForDelivery
+                requestQuote()
+            }
+            btnAllIn.setOnClickListener {
+                opPoints = quote?.opExchangePointLimit ?: 0
+                requestQuote()
+            }
+            ivClose.setOnClickListener {
+                opPoints = 0
+                requestQuote()
+            }
+            etOpPoint.setOnEditorActionListener { _, _, _ ->
+                opPoints = etOpPoint.text.toString().toIntOrNull() ?: 0
+                requestQuote()
+                false
+            }
+            ivRemark.setOnClickListener { showMessage(quote?.opEventRemark) }
+        }
         content.dsubDiscount.rvMonthlyGift.adapter = vouchers
         vouchers.setOnItemClickListener { viewModel.toggleChecked(it) }
         vouchers.setOnCheckChangedListener { voucher, count -> viewModel.updateSelectedCount(voucher, count) }
@@ -159,7 +196,15 @@ class CompleteOrderActivity : BaseActivity() {
         showInvoice()
         if (ShopCartManager.getShopCart() == null) {
             finish()
+        } else if (ShopCartManager.getDeliveryType() < 0) {
+            // A cart whose menu saved no dining type is checked out as shown: pick-up.
+            ShopCartManager.setDeliveryType(0)
         }
+    }
+
+    override fun onDestroy() {
+        reconfirmCount?.cancel()
+        super.onDestroy()
     }
 
     /** The promo code picked for this order, quoted on resuming. */
@@ -168,13 +213,16 @@ class CompleteOrderActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             codeId = data?.getLongExtra(InviteCodeActivity.EXTRA_CODE_ID, 0) ?: 0
         }
+        if (requestCode == GREETING_CODE && resultCode == RESULT_OK) {
+            greetingCard = data?.getSerializableExtra("EXTRA_DATA") as? Order ?: greetingCard
+        }
     }
 
     /** Back from the address list or the card list: the choices are read again and quoted. */
     override fun onResume() {
         super.onResume()
         if (ShopCartManager.getShopCart() == null) return
-        loadCard()
+        cardChoice.load()
         requestQuote()
     }
 
@@ -213,6 +261,8 @@ class CompleteOrderActivity : BaseActivity() {
         content.layoutAddress.addressText.text = address?.addressShowing ?: getString(R.string.edit_your_delivery_address)
         content.layoutAddress.amrNameText.text = address?.let { "${it.contactName ?: ""} ${it.contactPhone ?: ""}".trim() }
         content.layoutAddress.amrNameText.isVisible = !content.layoutAddress.amrNameText.text.isNullOrEmpty()
+        content.layoutAddress.greetingCardLayout.isVisible = true
+        content.layoutAddress.greetingCardText.text = greetingCard.greetingString.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.orders_greeting_add)
     }
 
     private fun requestQuote() {
@@ -227,10 +277,10 @@ class CompleteOrderActivity : BaseActivity() {
         ApiClient.getApi(this).v3BeforeOrdering(
             storeId.toInt(), payType, cart.cartItemsToJson(),
             address?.lat ?: 0.0, address?.lng ?: 0.0, address?.street, address?.cityName, address?.areaName,
-            address?.remark, address?.amrId, null, null, null, if (isDelivery()) 1 else 0, cart.deliveryType,
+            address?.remark, address?.amrId, null, greetingCard.greetingString, greetingCard.greetingImage, if (isDelivery()) 1 else 0, cart.deliveryType,
             address?.id?.toInt() ?: 0, codeId.toInt(), 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (time != null) 1 else 0,
-            start, end, couponType, 0, null, if (useSubscription) 1 else 0, 0, 0,
-            ShopCartFragment.getTempOrderId(), itemVouchers
+            start, end, couponType, 0, opPoints.takeIf { opForOrder }?.toString(), if (useSubscription) 1 else 0,
+            if (opForDelivery) 1 else 0, if (opForOrder) 1 else 0, ShopCartFragment.getTempOrderId(), itemVouchers
         ).enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
                 showLoading(false)
@@ -257,6 +307,7 @@ class CompleteOrderActivity : BaseActivity() {
         showCoupons(order)
         showSubscription(order)
         showCode(order)
+        showOp(order)
         viewModel.loadVouchers(order.subscription?.itemVouchers)
         foods.show(order)
         binding.tvBottomBarTotalPrice.text = "$${order.payTotal}"
@@ -281,24 +332,7 @@ class CompleteOrderActivity : BaseActivity() {
     private fun showPayType() {
         binding.tvBottomHint.isVisible = payType != 2 && payType != 0
         payRows.forEach { (type, row) -> row.second.isChecked = type == payType }
-        content.layoutPayWay.rlTapTaixin.isVisible = payType == 6 && card != null
-        content.layoutPayWay.rlAddTaixin.isVisible = payType == 6 && card == null
-        content.layoutPayWay.tvCreditCardMark.text = card?.getMaskedCardNumber()
-    }
-
-    /** The user's first bound card pays a card order (the LINE Pay row, id -999, is not a card). */
-    private fun loadCard() {
-        ApiClient.getApi(this).cardList(1).enqueue(object : Callback<RequestListResult<CreditCard>> {
-            override fun onResponse(call: Call<RequestListResult<CreditCard>>, response: Response<RequestListResult<CreditCard>>) {
-                if (ApiClient.hasError(this@CompleteOrderActivity, response)) return
-                card = response.body()!!.data?.firstOrNull { it.id != -999L }
-                showPayType()
-            }
-
-            override fun onFailure(call: Call<RequestListResult<CreditCard>>, t: Throwable) {
-                ApiClient.handleFailure(this@CompleteOrderActivity, t)
-            }
-        })
+        cardChoice.show(payType)
     }
 
     /** The store's coupons that apply to this order; a tap picks one (again: none), which the next quote takes off. */
@@ -327,6 +361,30 @@ class CompleteOrderActivity : BaseActivity() {
         dsub.cnsDSubMainArea.isVisible = isDelivery()
         dsub.ivUseDSub.setImageResource(if (useSubscription) R.drawable.iv_checkbox_c02d40_on else R.drawable.iv_checkbox_off)
         dsub.tvDSubDiscountPrice.text = "-$${maxOf(order.subscribeDeliveryDiscountPrice, 0)}"
+    }
+
+    /** OPENPOINT, when the quote reports the user's points: their use for the order (how many, up to what it takes) and for free delivery. */
+    private fun showOp(order: Order) = with(content.llOpPoint) {
+        root.isVisible = order.haveOp > 0
+        tvOpPintTitle.text = getString(R.string.checkout_op_title, order.haveOp.toInt())
+        tvOpExchangeRateStr.text = order.opExchangeRateStr
+        ivRemark.isVisible = order.opEventRemark.isNotEmpty()
+        opPoints = order.opExchangePoints
+        ivOpPointForOrderCheckBox.setImageResource(if (opForOrder) R.drawable.iv_checkbox_c02d40_on else R.drawable.iv_checkbox_off)
+        tvOpPintForOrder.setText(R.string.checkout_op_for_order)
+        tvOpPointForOrderDesc.text = getString(R.string.checkout_op_limit, order.opExchangePointLimit)
+        cnsOpPointForOrder.isEnabled = opForOrder || order.opExchangePointLimit > 0
+        cnsOpPointForOrderCover.isVisible = !cnsOpPointForOrder.isEnabled
+        cnsOpPointInput.isVisible = opForOrder
+        tvOpFront.setText(R.string.checkout_op_use)
+        tvOpEnd.setText(R.string.checkout_op_points)
+        etOpPoint.setText(opPoints.toString())
+        cnsOpPointForFreeShip.isVisible = order.opDeliveryEventId > 0
+        ivOpPointForFreeShipCheckBox.setImageResource(if (opForDelivery) R.drawable.iv_checkbox_c02d40_on else R.drawable.iv_checkbox_off)
+        tvOpPintForFreeShip.setText(R.string.checkout_op_for_delivery)
+        tvOpPintForFreeShipDesc.text = getString(R.string.checkout_op_delivery_points, order.opDeliveryEventPoints)
+        cnsOpPointForFreeShip.isEnabled = opForDelivery || order.haveOp >= order.opDeliveryEventPoints
+        cnsOpPointForFreeShipCover.isVisible = !cnsOpPointForFreeShip.isEnabled
     }
 
     /** No code, or the code quoted (its cut), and how many of the user's codes this order takes. */
@@ -420,6 +478,42 @@ class CompleteOrderActivity : BaseActivity() {
         }.show()
     }
 
+    /** The order as it will be sent (its store, address and items) with a short count; "back" returns with nothing sent, "no problem" or the count's end sends it. */
+    private fun reconfirm() {
+        val order = quote ?: return
+        if (!addressChecked()) return
+        val page = binding.viewReconfirmPage
+        page.storeNameText.text = order.store?.name
+        page.receivedAddressText.text = if (isDelivery()) AddressManager.getAddress()?.addressShowing else order.store?.address
+        page.itemsContainer.removeAllViews()
+        order.foods?.forEach { food ->
+            page.itemsContainer.addView(TextView(this).apply {
+                text = "${food.name} x${food.quantity}"
+                setTextColor(getColor(R.color.text_primary))
+            })
+        }
+        page.reconfirmProcessBar.pivotX = 0f
+        binding.cnsReconfirmPage.isVisible = true
+        reconfirmCount = object : CountDownTimer(RECONFIRM_SECONDS * 1000L, 1000) {
+            override fun onTick(left: Long) {
+                val seconds = (left + 999) / 1000
+                page.reconfirmCountText.text = seconds.toString()
+                page.reconfirmDotText.text = ".".repeat(3 - (seconds % 3).toInt())
+                page.reconfirmProcessBar.scaleX = left / (RECONFIRM_SECONDS * 1000f)
+            }
+
+            override fun onFinish() {
+                closeReconfirm()
+                placeOrder()
+            }
+        }.start()
+    }
+
+    private fun closeReconfirm() {
+        reconfirmCount?.cancel()
+        binding.cnsReconfirmPage.isVisible = false
+    }
+
     private fun placeOrder() {
         val cart = ShopCartManager.getShopCart() ?: return
         val order = quote ?: return
@@ -435,11 +529,12 @@ class CompleteOrderActivity : BaseActivity() {
         val (start, end) = slotOf(time)
         showLoading(true)
         ApiClient.getApi(this).v3OrderPlacement(
-            0, storeId.toInt(), 0, 0, if (payType == 6) card?.id?.toInt() ?: 0 else 0, payType, cart.cartItemsToJson(),
-            remark, null, null, invoiceType, title, null, number,
+            0, storeId.toInt(), 0, 0, cardChoice.cardId(payType).toInt(), payType, cart.cartItemsToJson(),
+            remark, greetingCard.greetingString, greetingCard.greetingImage, invoiceType, title, null, number,
             if (isDelivery()) 1 else 0, cart.deliveryType, address?.id?.toInt() ?: 0, codeId.toInt(), 0,
             if (time != null) 1 else 0, start, end,
-            if (UserManager.isLoaded()) 1 else 0, 0, couponType, order.onceToken, 0, null, 0, if (useSubscription) 1 else 0, 0,
+            if (UserManager.isLoaded()) 1 else 0, 0, couponType, order.onceToken, 0, order.opExchangePoints.takeIf { opForOrder }?.toString(),
+            if (opForOrder) order.opEventId else 0, if (useSubscription) 1 else 0, if (opForDelivery) order.opDeliveryEventId else 0,
             ShopCartFragment.getTempOrderId(), itemVouchers
         ).enqueue(object : Callback<RequestResult<PayData>> {
             override fun onResponse(call: Call<RequestResult<PayData>>, response: Response<RequestResult<PayData>>) {
@@ -466,6 +561,8 @@ class CompleteOrderActivity : BaseActivity() {
 
     companion object {
         private const val REQUEST_CODE = 10093
+        private const val GREETING_CODE = 10094
+        private const val RECONFIRM_SECONDS = 5
     }
 
     private class FoodHolder(val binding: CompleteOrderContentChildDetailItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -531,11 +628,15 @@ class CompleteOrderActivity : BaseActivity() {
             row.llQueueUpFee.isVisible = order.queueUpFee > 0
             row.tvQueueUpFeeTitle.text = getString(R.string.waiting_fee)
             row.tvQueueUpFee.text = "$${order.queueUpFee}"
-            val other = order.discountPrice - order.storeCouponDiscountMoney - maxOf(order.subscribeDeliveryDiscountPrice, 0)
+            val other = order.discountPrice - order.storeCouponDiscountMoney - maxOf(order.subscribeDeliveryDiscountPrice, 0) - order.opDiscountPrice
             row.llDiscount.isVisible = order.discountPrice > 0
             row.llDiscount.setOnClickListener { DiscountDetailDialogActivity.start(this@CompleteOrderActivity, order) }
             row.llUserDiscount.isVisible = other > 0
             row.tvBottomDiscountPrice.text = getString(R.string.checkout_voucher_discount, "-$$other")
+            row.llOpDiscount.isVisible = order.opDiscountPrice > 0
+            row.tvBottomOpDiscountPoint.text = getString(R.string.checkout_op_discount, order.opExchangePoints +
+                if (opForDelivery && order.opDeliveryEventId > 0) order.opDeliveryEventPoints else 0)
+            row.tvBottomOpDiscountPrice.text = "-$${order.opDiscountPrice}"
             row.llStoreDiscount.isVisible = order.storeCouponDiscountMoney > 0
             row.tvBottomStoreDiscountPrice.text = getString(R.string.checkout_store_discount, "-$${order.storeCouponDiscountMoney}")
             row.llTotalDiscount.isVisible = order.discountPrice > 0

@@ -22,7 +22,8 @@ import retrofit2.Response
 
 /**
  * The order's greeting card: its words on one of four card backgrounds (greeting_image "1" to "4"),
- * signed with the orderer's name. Complete keeps them on the order (updateGreeting); the share
+ * signed with the orderer's name. Complete keeps them on the order (updateGreeting), or hands them back to checkout
+ * for the order about to be placed (no order number yet); the share
  * buttons share the words as text or the card as an image.
  */
 class GreetingActivity : BaseActivity() {
@@ -76,6 +77,14 @@ class GreetingActivity : BaseActivity() {
     }
 
     private fun save() {
+        // At checkout the order is not placed yet: the card goes back to be sent with it.
+        if (order.orderNumber == null) {
+            order.greetingString = binding.greetingEdit.text.toString()
+            order.greetingImage = image
+            setResult(RESULT_OK, Intent().putExtra("EXTRA_DATA", order))
+            finish()
+            return
+        }
         showLoading(true)
         ApiClient.getApi(this).updateGreeting(order.orderNumber, binding.greetingEdit.text.toString(), image)
             .enqueue(object : Callback<RequestResult<BaseModel>> {

@@ -241,6 +241,12 @@ class OrderDetailActivity : BaseActivity() {
         addDiscount(footer.llDiscount, R.string.orders_group_discount, order.groupPurchaseDiscount)
         addDiscount(footer.llDiscount, R.string.orders_store_coupon, order.storeCouponDiscountMoney)
         addDiscount(footer.llDiscount, R.string.orders_coins_used, order.totalCoin.toInt())
+        val code = order.selectedDiscountCode?.cutMoney ?: 0
+        addDiscount(footer.llDiscount, R.string.orders_promo_code, code)
+        addDiscount(footer.llDiscount, R.string.orders_op_points, order.opDiscountPrice)
+        // The rest of the order's discount (gift vouchers and the like), so the lines add up to the paid total.
+        addDiscount(footer.llDiscount, R.string.orders_other_discount, order.discountPrice - maxOf(order.subscribeDeliveryDiscountPrice, 0) -
+            order.groupPurchaseDiscount - order.storeCouponDiscountMoney - order.totalCoin.toInt() - code - order.opDiscountPrice)
         footer.tvPayTotal.text = getString(R.string.moneyNT, order.payTotal.toString())
 
         val paid = order.orderStatus == 1 || order.orderStatus == 2

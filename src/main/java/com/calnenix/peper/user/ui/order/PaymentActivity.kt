@@ -10,14 +10,10 @@ import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ActivityPaymentBinding
 import com.calnenix.peper.databinding.CompleteOrderPayWayChildBinding
 import com.calnenix.peper.user.ui.BaseActivity
-import com.calnenix.peper.user.ui.me.PayActivity
 import com.calnenix.peper.user.util.kotlin.containsPaymentCode
-import com.calnenix.peper.user.util.kotlin.getMaskedCardNumber
 import com.calnenix.peper.user.util.kotlin.getPaymentTypeLabel
 import com.calnenix.peper.v3.api.ApiClient
-import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
-import com.calnenix.peper.v3.api.model.CreditCard
 import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.PayData
 import retrofit2.Call
@@ -50,7 +46,7 @@ class PaymentActivity : BaseActivity() {
     private val payRows by lazy { binding.layoutPayway.payRows() }
     private val orderId by lazy { intent.getLongExtra(EXTRA_ORDER_ID, -1L) }
     private var payType = 0
-    private var card: CreditCard? = null
+    private val cardChoice by lazy { CardChoice(this, binding.layoutPayway) { choose(payType) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +58,6 @@ class PaymentActivity : BaseActivity() {
             row.second.setOnClickListener { choose(type) }
             row.third.text = getPaymentTypeLabel(type)
         }
-        binding.layoutPayway.tvChangeTaixin.setOnClickListener { startActivity(Intent(this, PayActivity::class.java)) }
-        binding.layoutPayway.rlAddTaixin.setOnClickListener { startActivity(Intent(this, PayActivity::class.java)) }
         binding.tvNext.setOnClickListener { pay() }
         loading(true)
         ApiClient.getApi(this).beforePayment(orderId, 1).enqueue(object : Callback<RequestResult<Order>> {
@@ -85,28 +79,16 @@ class PaymentActivity : BaseActivity() {
         })
     }
 
-    /** Back from the card list: the first bound card pays a card payment (the LINE Pay row, id -999, is not a card). */
+    /** Back from binding a card: the cards are read again. */
     override fun onResume() {
         super.onResume()
-        ApiClient.getApi(this).cardList(1).enqueue(object : Callback<RequestListResult<CreditCard>> {
-            override fun onResponse(call: Call<RequestListResult<CreditCard>>, response: Response<RequestListResult<CreditCard>>) {
-                if (ApiClient.hasError(this@PaymentActivity, response)) return
-                card = response.body()!!.data?.firstOrNull { it.id != -999L }
-                choose(payType)
-            }
-
-            override fun onFailure(call: Call<RequestListResult<CreditCard>>, t: Throwable) {
-                ApiClient.handleFailure(this@PaymentActivity, t)
-            }
-        })
+        cardChoice.load()
     }
 
     private fun choose(type: Int) {
         payType = type
         payRows.forEach { (t, row) -> row.second.isChecked = t == type }
-        binding.layoutPayway.rlTapTaixin.isVisible = type == 6 && card != null
-        binding.layoutPayway.rlAddTaixin.isVisible = type == 6 && card == null
-        binding.layoutPayway.tvCreditCardMark.text = card?.getMaskedCardNumber()
+        cardChoice.show(type)
     }
 
     private fun loading(on: Boolean) {
@@ -115,7 +97,7 @@ class PaymentActivity : BaseActivity() {
 
     private fun pay() {
         loading(true)
-        ApiClient.getApi(this).v3Payment(orderId, payType, if (payType == 6) card?.id ?: 0L else 0L).enqueue(object : Callback<RequestResult<PayData>> {
+        ApiClient.getApi(this).v3Payment(orderId, payType, cardChoice.cardId(payType)).enqueue(object : Callback<RequestResult<PayData>> {
             override fun onResponse(call: Call<RequestResult<PayData>>, response: Response<RequestResult<PayData>>) {
                 loading(false)
                 if (ApiClient.hasError(this@PaymentActivity, response)) return

@@ -72,6 +72,7 @@ class SetMealSetTest {
         val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
         waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$160" }
         checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        checkout.findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
         waitFor { checkout.isFinishing }
         val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
         assertEquals(160, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)

@@ -194,7 +194,7 @@ class AccountScreensTest {
         AppConfig.bindCardUrl = ""
         val controller: ActivityController<PayActivity> = Robolectric.buildActivity(PayActivity::class.java).setup()
         val pay = controller.get()
-        waitFor { AppConfig.bindCardUrl.isNotEmpty() && cardRows(pay).size == 2 }
+        waitFor { AppConfig.bindCardUrl.isNotEmpty() && cardRows(pay).size == 3 }
         pay.findViewById<View>(R.id.rlAddCard).performClick()
         val bind = Robolectric.buildActivity(BindCreditCardActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
         val page = shadowOf(bind.findViewById<WebView>(R.id.webView)).lastLoadedUrl
@@ -208,11 +208,11 @@ class AccountScreensTest {
         val reference = Regex("CARD\\d+").find(form.inputStream.bufferedReader().readText())!!.value
         controller.pause().resume()
         waitFor { !pay.isLoading() }
-        assertEquals(setOf("綁定LINE Pay", "●●●● 4311"), cardRows(pay).keys)
+        assertEquals(setOf("綁定LINE Pay", "●●●● 4311", "●●●● 5454"), cardRows(pay).keys)
 
         Billing.markPaid(reference)
         controller.pause().resume()
-        waitFor { cardRows(pay).size == 3 }
+        waitFor { cardRows(pay).size == 4 }
         assertTrue("●●●● 5678" in cardRows(pay).keys)
     }
 
@@ -221,10 +221,10 @@ class AccountScreensTest {
         logIn()
         val pay = Robolectric.buildActivity(PayActivity::class.java).setup().get()
         val rows = { cardRows(pay) }
-        waitFor { rows().size == 2 }
-        assertEquals(setOf("綁定LINE Pay", "●●●● 4311"), rows().keys)
+        waitFor { rows().size == 3 }
+        assertEquals(setOf("綁定LINE Pay", "●●●● 4311", "●●●● 5454"), rows().keys)
         rows()["●●●● 4311"]!!.findViewById<View>(R.id.tvRight).performClick()
-        waitFor { rows().keys == setOf("綁定LINE Pay") }
-        assertTrue(backend!!.api.getCreditCardList(1).execute().body()!!.data.isEmpty())
+        waitFor { rows().keys == setOf("綁定LINE Pay", "●●●● 5454") }
+        assertEquals(listOf(502L), backend!!.api.getCreditCardList(1).execute().body()!!.data.map { it.id })
     }
 }

@@ -3,11 +3,13 @@ package com.calnenix.peper.user.ui.order
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Billing
 import com.calnenix.peper.R
+import com.calnenix.peper.base.manager.AccountManager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AddressManager
@@ -16,9 +18,12 @@ import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Store
+import com.google.gson.JsonParser
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class CompleteOrderActivityTest {
@@ -60,6 +66,12 @@ class CompleteOrderActivityTest {
 
     private fun CompleteOrderActivity.total() = findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString()
 
+    /** Place order, then "no problem" on the reconfirm page. */
+    private fun CompleteOrderActivity.placeOrder() {
+        findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
+    }
+
     @Test
     fun deliveryByCardGoesToThePaymentPageAndStaysUnpaid() {
         // The user's saved address, near the store (the order names it by its id).
@@ -70,7 +82,7 @@ class CompleteOrderActivityTest {
         // NT$170 and the store's NT$30 delivery fee.
         waitFor { activity.total() == "$200" }
         activity.findViewById<View>(R.id.rlTaixinPay).performClick()
-        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        activity.placeOrder()
         waitFor { activity.isFinishing }
 
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains("/billing/"))
@@ -98,7 +110,7 @@ class CompleteOrderActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         waitFor { activity.total() == "$120" }
         activity.findViewById<EditText>(R.id.etRemark).setText("No chili")
-        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        activity.placeOrder()
         waitFor { activity.isFinishing }
 
         val orderId = shadowOf(activity).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
@@ -136,13 +148,68 @@ class CompleteOrderActivityTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(codes).resultCode, shadowOf(codes).resultIntent)
         checkout.resume()
         waitFor { activity.total() == "$120" }
-        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        activity.placeOrder()
         waitFor { activity.isFinishing }
 
         val orderId = shadowOf(activity).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
         assertEquals(120, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)
         val used = backend.api.getDiscountCodeList(1, 2, 0, 0, 0, 0, 0, 0, 0, null, 0.0, 0.0, null, 0).execute().body()!!.data!!
         assertEquals(listOf("NOODLE50"), used.map { it.code })
+    }
+
+    @Test
+    fun placeOrderIsReconfirmedBackSendsNothingAndTheCountsEndSends() {
+        val activity = openCheckout(0)
+        waitFor { activity.total() == "$170" }
+        val orders = { backend.api.listUserOrder(1, 0).execute().body()!!.data!!.size }
+        val before = orders()
+        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        val page = activity.findViewById<ViewGroup>(R.id.viewReconfirmPage)
+        assertTrue(page.isShown)
+        assertEquals("Peper Noodle House", activity.findViewById<TextView>(R.id.tvCheckOutStoreName).text.toString())
+        assertEquals("No. 1, Zhongxiao E. Rd., Taipei", activity.findViewById<TextView>(R.id.tvCheckOutReceivedAddress).text.toString())
+        val items = activity.findViewById<ViewGroup>(R.id.llCheckoutItemsContainer)
+        assertEquals(listOf("Dan dan noodles x1", "Pickled cucumber x2"), (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() })
+        activity.findViewById<View>(R.id.tvCheckOutReconfirmBack).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertFalse(page.isShown)
+        assertFalse(activity.isFinishing)
+        assertEquals(before, orders())
+
+        activity.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { activity.isFinishing }
+        assertEquals(before + 1, orders())
+    }
+
+    @Test
+    fun theSecondCardChosenPaysTheOrder() {
+        val home = backend.api.addAddressV3("", "No. 3, Zhongxiao E. Rd.", "", "Taipei", "Da'an", 25.0405, 121.5400, 1, "Home",
+            "0912345678", "Mei", null, null).execute().body()!!.data!!
+        AddressManager.saveAddress(context, home)
+        val activity = openCheckout(1)
+        waitFor { activity.total() == "$200" }
+        activity.findViewById<View>(R.id.rlTaixinPay).performClick()
+        val mark = activity.findViewById<TextView>(R.id.tvCreditCardMark)
+        waitFor { mark.text.toString() == "●●●● 4311" }
+        activity.findViewById<View>(R.id.tvChangeTaixin).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val cards = dialog.findViewById<RecyclerView>(R.id.rvCredit)
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        cards.layout(0, 0, 1000, cards.measuredHeight)
+        val second = cards.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("●●●● 5454", second.findViewById<TextView>(R.id.tvCreditContent).text.toString())
+        second.performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("●●●● 5454", mark.text.toString())
+        activity.placeOrder()
+        waitFor { activity.isFinishing }
+
+        // The stand-in's own record of the order: the card id it keeps is in no app model.
+        val orderId = context.getSharedPreferences("ShopCart.sp", 0).getString("order.id", "")
+        val stored = URL(backend.server.baseUrl() + "v3/OrderApi/orderDetail?order_id=$orderId").openConnection()
+            .apply { setRequestProperty("Cookie", "PHPSESSID=" + AccountManager.getInstance(context).sessionId) }
+        assertEquals(502, JsonParser.parseString(stored.getInputStream().reader().readText()).asJsonObject["data"].asJsonObject["cardId"].asInt)
     }
 
     @Test
