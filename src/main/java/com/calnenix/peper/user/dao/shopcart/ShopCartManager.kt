@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.calnenix.peper.user.dao.shopcart.clearCart as clearWholeCart
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
@@ -280,14 +281,9 @@ object ShopCartManager {
         )
     }
 
+    /** Gives the cart up fully (ClearCart.kt): its items, store, reservation time, invoice, note and type. */
     fun clearCart() {
-        runBlocking(Dispatchers.IO) {
-            if (isLoggedIn()) {
-                roomDao.deleteAll()
-            } else {
-                getCartItemDao2().deleteAll()
-            }
-        }
+        runBlocking(Dispatchers.IO) { clearWholeCart() }
     }
 
     /** 以訂單內容重建購物車 */
