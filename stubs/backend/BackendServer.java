@@ -1714,6 +1714,15 @@ public final class BackendServer {
             }
             subject.remove("storeIds");
             subject.add("stores", in);
+            // The theme's promo code (its seed "discountCodeId"): code and remark, whether it still runs, whether the user holds it.
+            if (subject.has("discountCodeId")) {
+                JsonObject code = find(seed.getAsJsonArray("discountCodes"), x -> id(x) == num(subject, "discountCodeId"), "Code not found");
+                subject.addProperty("discount_code", str(code, "code"));
+                subject.addProperty("discount_code_id", id(code));
+                subject.addProperty("discount_code_remark", str(code, "remark"));
+                subject.addProperty("is_valid", codeState(code, 0) == 1 ? 1 : 0);
+                subject.addProperty("is_user_received", r.user != null && heldCodes(r.user).has(String.valueOf(id(code))) ? 1 : 0);
+            }
             return subject;
         });
         on("GET", "/v3/StoreApi/getStoreFilters", r -> {

@@ -11,6 +11,7 @@ import com.calnenix.peper.user.dao.shopcart.CartItemDaoMaster
 import com.calnenix.peper.user.dao.shopcart.RoomDaoInitializer
 import com.calnenix.peper.user.dao.shopcart.ShopCartDbHelperFactory
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.manager.PushHintStore
 import com.calnenix.peper.user.util.kotlin.Global
@@ -46,6 +47,7 @@ class FreshAppState : TestEnvironmentLifecyclePlugin {
             Global::class.java to listOf("instance", "appContext", "firebaseAnalytics"),
             ApiClient::class.java to listOf("api"),
             PushHintStore::class.java to listOf("cachedSavePush"),
+            AddressManager::class.java to listOf("mAddress"),
             LocalBroadcastManager::class.java to listOf("mInstance"),
         )) names.forEach { set(null, it, null, type) }
         // The home's dining type and reservation time, as a new process starts them.

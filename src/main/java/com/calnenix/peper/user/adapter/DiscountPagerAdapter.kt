@@ -9,10 +9,10 @@ import androidx.viewpager.widget.PagerAdapter
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ViewDiscountFoodBinding
 import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.model.EatinDiscount
-import com.calnenix.peper.v3.api.model.Store
 
 /**
  * 正在进行的活动
@@ -60,13 +60,11 @@ class DiscountPagerAdapter : PagerAdapter() {
         val tags = discount.tags?.split(",") ?: ArrayList<String>()
         addTags(binding, tags)
 
-        // 门店信息
-        val store = Store().apply {
-            this.id = discount.storeId.toLong()
-        }
-
+        // 门店信息: the deal names only its store's id, so the store (classification, OPN) is fetched before it opens.
         binding.root.setOnClickListener {
-            StoreUIUtil.openStore(mContext, store, AppointmentTimeManager.getConfirmedType())
+            (mContext as? BaseActivity)?.fetchStore(discount.storeId.toLong()) { store ->
+                StoreUIUtil.openStore(mContext, store, AppointmentTimeManager.getConfirmedType())
+            }
         }
 
         return binding.root

@@ -79,6 +79,8 @@ class DishListHeader(private val fragment: Fragment, private val header: LayoutD
             id = View.generateViewId()
             adapter = lineAds
         }, ViewGroup.LayoutParams.MATCH_PARENT, (64 * context.resources.displayMetrics.density).toInt())
+        // A LINE banner's jumpType reads as an ad's type; its content is the web address, store id or theme id.
+        lineAds.onItemClickListener = { open(it.jumpType, it.mainTitle, it.content, it.content?.toIntOrNull() ?: 0, it.content?.toIntOrNull() ?: 0) }
         discountCollection.tvCollectionTitle.isVisible = false
         discountCollection.vpCollection.adapter = discounts
         LocalBroadcastManager.getInstance(context).registerReceiver(collectReceiver, IntentFilter("UPDATE_COLLECT"))
@@ -169,24 +171,27 @@ class DishListHeader(private val fragment: Fragment, private val header: LayoutD
             }
 
             override fun onAdvertiseClick(view: View?, data: AdvertiseData?) {
-                if (data !is AdvertiseModel) return
-                val activity = fragment.activity
-                when (data.type) {
-                    0, 1 -> if (!data.url.isNullOrEmpty()) {
-                        val intent = Intent(activity, WebViewActivity::class.java)
-                        intent.putExtra("EXTRA_KEY_HTML_TITLE", data.name ?: "")
-                        intent.putExtra("EXTRA_KEY_HTML_URL", data.url ?: "")
-                        fragment.startActivity(intent)
-                    }
-
-                    2 -> (activity as? BaseActivity)?.fetchStore(data.jumpStoreId.toLong()) { store ->
-                        StoreUIUtil.openOrderList(activity, data.jumpStoreId.toLong(), AppointmentTimeManager.getConfirmedType(), store.storeClassificationId)
-                    }
-
-                    3 -> ThemeStoreListActivity.start(activity, data.storeSubjectId)
-                }
+                if (data is AdvertiseModel) open(data.type, data.name, data.url, data.jumpStoreId, data.storeSubjectId)
             }
         })
+    }
+
+    private fun open(type: Int, title: String?, url: String?, storeId: Int, subjectId: Int) {
+        val activity = fragment.activity
+        when (type) {
+            0, 1 -> if (!url.isNullOrEmpty()) {
+                val intent = Intent(activity, WebViewActivity::class.java)
+                intent.putExtra("EXTRA_KEY_HTML_TITLE", title ?: "")
+                intent.putExtra("EXTRA_KEY_HTML_URL", url)
+                fragment.startActivity(intent)
+            }
+
+            2 -> (activity as? BaseActivity)?.fetchStore(storeId.toLong()) { store ->
+                StoreUIUtil.openOrderList(activity, storeId.toLong(), AppointmentTimeManager.getConfirmedType(), store.storeClassificationId)
+            }
+
+            3 -> ThemeStoreListActivity.start(activity, subjectId)
+        }
     }
 
     /** 答覆正確且頁面仍在時交給 show；錯誤已由 ApiClient 告知，失敗時不顯示。 */

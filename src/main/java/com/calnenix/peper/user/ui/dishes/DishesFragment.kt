@@ -312,7 +312,7 @@ class DishesFragment : BaseFragment() {
     @SuppressLint("NotifyDataSetChanged")
     fun refreshViews() {
         if (!::binding.isInitialized) return
-        binding.tvTitle.text = AddressManager.getAddress()?.addressShowing ?: ""
+        binding.tvTitle.text = AddressManager.getAddress()?.addressShowing ?: getString(R.string.please_specify_the_shipping_address)
         refreshTop()
         binding.xrvHomeList.adapter?.notifyDataSetChanged()
     }

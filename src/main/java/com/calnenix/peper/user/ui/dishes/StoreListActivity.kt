@@ -4,14 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calnenix.peper.R
 import com.calnenix.peper.databinding.StoreListBinding
+import com.calnenix.peper.databinding.StoreTypeHeaderBinding
 import com.calnenix.peper.databinding.ViewStoreBinding
 import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.model.Store
@@ -25,6 +29,7 @@ import retrofit2.Response
 class StoreListActivity : BaseActivity() {
 
     private val binding by lazy { StoreListBinding.inflate(layoutInflater) }
+    private val header by lazy { StoreTypeHeaderBinding.inflate(layoutInflater, binding.rvSearchResult, false) }
     private val adapter = StoreCardAdapter()
     private var filters: Map<String?, String?> = emptyMap()
     private var page = 1
@@ -44,13 +49,19 @@ class StoreListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         showTitle(false)
-        binding.tvMTitle.text = (intent.getSerializableExtra("EXTRA_STORE_TYPE") as? StoreType)?.name
+        val storeType = intent.getSerializableExtra("EXTRA_STORE_TYPE") as? StoreType
+        binding.tvMTitle.text = storeType?.name
         binding.btnMLeft.setOnClickListener { finish() }
         binding.tvMRight.setOnClickListener {
             startActivityForResult(Intent(this, FilterActivity::class.java)
                 .putExtra(FilterActivity.FILTER_RESULT, java.util.HashMap(filters)), 1)
         }
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
+        // The list's header: the type's image and name, how many stores it has, a hint when none.
+        header.ivStoreTypeImage.loadImageWithOptions(storeType?.image, R.drawable.home_ph_image)
+        header.tvTypeName.text = storeType?.name
+        header.tvNoDataHint.setText(R.string.we_will_continue_our_efforts_to_expand_the_restaurant_please_look_forward_to_it)
+        binding.rvSearchResult.addHeaderView(header.root)
         binding.rvSearchResult.setAdapter(adapter)
         binding.rvSearchResult.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onRefresh() = load(1)
@@ -82,6 +93,9 @@ class StoreListActivity : BaseActivity() {
                     binding.rvSearchResult.loadMoreComplete()
                     if (ApiClient.hasError(this@StoreListActivity, response)) return
                     this@StoreListActivity.page = page
+                    val count = response.body()?.totalCount ?: 0
+                    header.tvStoreCount.text = getString(R.string.result_count, count)
+                    header.rlNoDataLayout.isVisible = count == 0
                     adapter.show(response.body()?.data.orEmpty(), page > 1)
                 }
 

@@ -2,6 +2,7 @@ package com.calnenix.peper.user.ui.dishes
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -9,11 +10,13 @@ import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.user.component.StoreCollectionView
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
+import com.calnenix.peper.user.manager.AddressManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.Address
 import com.calnenix.peper.v3.api.model.Store
 import com.calnenix.peper.R
 import java.time.Duration
@@ -50,6 +53,8 @@ class DishesFragmentTest {
         val list = home.getDishesBinding().xrvHomeList
         val row = { id: Int -> list.findViewById<StoreCollectionView>(id) }
         waitFor { row(R.id.scvRecommend)?.adapter?.stores?.isNotEmpty() == true }
+        // A user with no address yet is asked for one.
+        assertEquals(context.getString(R.string.please_specify_the_shipping_address), home.getDishesBinding().tvTitle.text.toString())
         list.measure(0, 0)
         list.layout(0, 0, 1000, 4000)
         // Best rated first: the tea bar (5 stars) leads the recommended row; the user ordered from the noodle house (seed order 9002).
@@ -72,8 +77,9 @@ class DishesFragmentTest {
         waitFor { home.getDishesBinding().rlNetworkFailedDishes.visibility == View.VISIBLE }
     }
 
+    /** A cart given up is wholly gone: the next tab asks nothing and the next checkout has no old note. */
     @Test
-    fun pickUpReloadsTheGroupsOnceADeliveryCartIsGivenUp() {
+    fun pickUpReloadsTheGroupsOnceADeliveryCartIsGivenUpAndEatInThenAsksNothing() {
         val main = openMain()
         val b = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first().getDishesBinding()
         val shown = {
@@ -84,6 +90,7 @@ class DishesFragmentTest {
         waitFor { "Peper Juice Stand" in shown() }
         ShopCartManager.setStore(Store().apply { id = 1 })
         ShopCartManager.setDeliveryType(1)
+        ShopCartManager.setRemark("No onions")
         // The delivery cart stays if the user says no.
         b.tvChoosePickup.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
@@ -94,6 +101,34 @@ class DishesFragmentTest {
         waitFor { shown().let { "Peper Juice Stand" !in it && "Peper Tea Bar" in it } }
         assertEquals(0, AppointmentTimeManager.getConfirmedType())
         assertEquals(View.VISIBLE, b.vChoosePickupLine.visibility)
+        b.tvChooseEatin.performClick()
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(2, AppointmentTimeManager.getConfirmedType())
+        assertEquals("", ShopCartManager.getRemark())
+    }
+
+    @Test
+    fun aLineBannerWithAStoreAndEachNearbyDealOpenTheirStore() {
+        AddressManager.saveAddress(context, Address().apply { lat = 25.0418; lng = 121.5436 })
+        val main = openMain()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first().getDishesBinding().xrvHomeList
+        val line = { (list.findViewById<ViewGroup>(R.id.llLineAd).getChildAt(0) as ViewGroup) }
+        val deals = { list.findViewById<ViewGroup>(R.id.vpCollection) }
+        waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 4000)
+            line().childCount == 2 && deals().childCount == 2
+        }
+        val opened = { page: View ->
+            // Drops what the home started before (its permission request).
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            page.performClick()
+            waitFor { shadowOf(main).peekNextStartedActivity() != null }
+            shadowOf(main).nextStartedActivity.let { it.getLongExtra("EXTRA_STORE_ID", 0).takeIf { id -> id > 0 } ?: (it.getSerializableExtra("EXTRA_STORE") as Store).id }
+        }
+        // The seed's second LINE banner jumps to the noodle house (jumpType 2, content "1").
+        assertEquals(1L, opened(line().getChildAt(1)))
+        assertEquals(listOf(1L, 2L), (0..1).map { opened(deals().getChildAt(it)) })
     }
 
     @Test

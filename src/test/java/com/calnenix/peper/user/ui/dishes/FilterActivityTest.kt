@@ -64,7 +64,7 @@ class FilterActivityTest {
         waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1000, 4000)
-            list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text == "Peper Tea Bar"
+            list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text == "Peper Tea Bar"
         }
     }
 }

@@ -40,11 +40,12 @@ class StoreListActivityTest {
         fun firstStore(): String {
             list.measure(0, 0)
             list.layout(0, 0, 1000, 4000)
-            // Row 0 is the list's pull-to-refresh header.
-            return list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text.toString()
+            // Row 0 is the list's pull-to-refresh header, row 1 the type's header.
+            return list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text.toString()
         }
         waitFor { firstStore() == "Peper Noodle House" }
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("共 1 間店家", activity.findViewById<TextView>(R.id.tvStoreCount).text.toString())
 
         fun filter(typeIds: String) {
             activity.findViewById<View>(R.id.tvMRight).performClick()
@@ -57,7 +58,7 @@ class StoreListActivityTest {
         filter("0")
         waitFor { firstStore() == "Peper Noodle House" }
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(StoreOrderListActivity::class.java.name, next.component!!.className)
     }

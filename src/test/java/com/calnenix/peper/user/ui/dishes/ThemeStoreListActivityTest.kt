@@ -38,6 +38,8 @@ class ThemeStoreListActivityTest {
         val theme = open(1)
         waitFor { theme.findViewById<RecyclerView>(R.id.rvStore).adapter!!.itemCount == 2 }
         assertTrue(theme.window.decorView.all().any { it is TextView && it.text.toString() == "Noodles and tea" })
+        // The seed theme's code, which the first user does not hold yet.
+        assertEquals("Promo code NOODLE50\nNT\$50 off at Peper Noodle House", theme.findViewById<TextView>(R.id.tvDiscountCode).text.toString())
 
         open(99)
         waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
