@@ -341,9 +341,9 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
     }
     val period: String
     val time: String
-    // A start above 780 (13:00) shows in 12-hour form, so 13:15 (795) gives "01:15" PM. Starts
-    // from 12:00 to 13:00 stay as "12:xx" AM.
-    if (start > 780) {
+    // A start from 780 (13:00) shows in 12-hour form, so 13:00 (780) gives "01:00" PM. Starts
+    // from 12:00 to 12:59 stay as "12:xx" AM.
+    if (start >= 780) {
         period = if (isChineseLocale) "下午" else "PM"
         time = "${formatTwoDigits(start / 60 - 12)}:${formatTwoDigits(start % 60)}"
     } else {
