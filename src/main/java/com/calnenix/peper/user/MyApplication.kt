@@ -2,6 +2,7 @@ package com.calnenix.peper.user
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.calnenix.peper.base.manager.AuthManager
@@ -15,6 +16,7 @@ import com.calnenix.peper.v3.api.model.AppClientConfig
 import com.calnenix.peper.v3.api.model.AppVersion
 import com.calnenix.peper.v3.api.model.DSub
 import com.calnenix.peper.v3.api.model.DSubPlans
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -71,8 +73,11 @@ class MyApplication : Application() {
 
     fun getConfig(): AppClientConfig? = clientConfig
 
+    /** Keeps the version check's answer; a new version is offered by the resumed screen (BaseActivity). */
     fun setAppVersion(appVersion: AppVersion) {
         version = appVersion
+        if (appVersion.hasUpdate == 1 || appVersion.forceUpdate == 1)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("RECEIVE_FORCE_UPDATE"))
     }
 
     fun getAppVersion(): AppVersion? = version
