@@ -1363,6 +1363,10 @@ public final class BackendServer {
             p.addProperty("isSelected", sub == null ? i == 0 : current);
             p.addProperty("isDefaultSelect", (sub == null ? i == 0 : current) ? 1 : 0);
             p.addProperty("isNext", sub != null && str(p, "key").equals(str(sub, "nextPlanKey")) ? 1 : 0);
+            JsonObject free = p.getAsJsonObject("freeDelivery");
+            p.add("planSelectDescription", list(List.of(obj("text", "NT$" + num(p, "monthlyPrice") + " a month"),
+                    obj("text", "Free delivery " + num(free, "limitTimes") + " times a month over NT$" + num(free, "targetAmount")),
+                    obj("text", num(p, "giftCount") + " monthly gift(s) of your choice"))));
             plans.add(p);
         }
         JsonObject o = obj("plans", plans);
@@ -1415,9 +1419,11 @@ public final class BackendServer {
         JsonArray nextGifts = new JsonArray();
         arr(sub, "nextGiftIds").forEach(x -> nextGifts.add(obj("name", str(gift(x.getAsLong()), "name"))));
         long delivery = 0;
+        long deliveries = 0;
         for (JsonObject o : ordersOf(u)) {
             if (num(o, "createTime") * 1000 >= num(sub, "periodBegin")) {
                 delivery += num(o, "subscribeDeliveryDiscountPrice");
+                deliveries += num(o, "subscribeDeliveryDiscountPrice") > 0 ? 1 : 0;
             }
         }
         String end = date(num(sub, "periodEnd"), "yyyy-MM-dd");
@@ -1430,7 +1436,8 @@ public final class BackendServer {
                 "nextPlanName", str(next, "name"), "nextPaymentPrice", recurring ? num(next, "price") : 0,
                 "subscriptionMonthlyGifts", gifts, "subscriptionThirdPartyCoupon", coupons, "nextSelectedGifts", nextGifts,
                 "canSelectNextGifts", recurring ? 1 : 0, "clauseUrl", str(subConf(), "clauseUrl"), "subscriptionCycle", cycles(sub),
-                "savings", obj("delivery", obj("title", "Free delivery", "totalSaving", delivery), "takeout", obj("title", "Takeout", "totalSaving", 0), "gifts", obj("title", "Monthly gifts", "count", giftSaving, "totalSaving", giftSaving),
+                "marketingImage", str(subConf(), "marketingImage"),
+                "savings", obj("delivery", obj("title", "Free delivery", "count", deliveries, "totalSaving", delivery), "takeout", obj("title", "Takeout", "count", 0, "totalSaving", 0), "gifts", obj("title", "Monthly gifts", "count", giftSaving, "totalSaving", giftSaving),
                         "thirdPartyCoupon", new JsonArray(), "totalSaving", delivery + giftSaving));
     }
 
@@ -1527,6 +1534,10 @@ public final class BackendServer {
             JsonObject inv = seed.getAsJsonObject("invite");
             return obj("coin", num(inv, "coin"), "recommendedCount", invited, "finishFirstOrderCount", ordered,
                     "freeDeliveryCount", ordered, "inviteRuleTxt", str(inv, "rule"));
+        });
+        on("GET", "/v3/UserApi/inviteCodeBar", r -> {
+            JsonObject inv = seed.getAsJsonObject("invite");
+            return obj("enable", 1, "icon", "", "text", "Both get " + num(inv, "coin") + " coins", "desc", str(inv, "rule"));
         });
         on("POST", "/UserApi/registerReward", r -> {
             if (enterDiscountCode(r)) {

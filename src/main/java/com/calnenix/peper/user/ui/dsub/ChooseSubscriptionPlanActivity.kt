@@ -5,11 +5,12 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.ActivityChooseSubscriptionPlanBinding
+import com.calnenix.peper.databinding.SubscriptionDescriptionBinding
 import com.calnenix.peper.user.ui.dsub.adapter.DSubPlanAdapter
 import com.calnenix.peper.user.ui.dsub.viewmodel.ChooseSubscriptionPlanViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** Lists the plans; the chosen one is kept in MyApplication and the monthly gifts come next. */
+/** Lists the plans, with the selected plan's hints above them; the chosen one is kept in MyApplication and the monthly gifts come next. */
 class ChooseSubscriptionPlanActivity : SubscriptionBaseActivity() {
 
     private val viewModel by viewModel<ChooseSubscriptionPlanViewModel>()
@@ -32,6 +33,12 @@ class ChooseSubscriptionPlanActivity : SubscriptionBaseActivity() {
         observeRequests(viewModel)
         viewModel.plans.observe(this) { adapter.setPlans(it) }
         viewModel.selectedPlans.observe(this) { adapter.setPlans(it) }
+        viewModel.hintTexts.observe(this) { hints ->
+            binding.llDescriptionContainer.removeAllViews()
+            hints?.forEach {
+                SubscriptionDescriptionBinding.inflate(layoutInflater, binding.llDescriptionContainer, true).descriptionText.text = it.text
+            }
+        }
         viewModel.canSubscribe.observe(this) { binding.viewNextStep.btnAction.isEnabled = it }
         viewModel.subscribeResult.observe(this) {
             startActivity(Intent(this, ChooseMonthlyGiftActivity::class.java)

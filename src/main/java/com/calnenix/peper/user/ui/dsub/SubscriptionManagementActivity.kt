@@ -12,6 +12,7 @@ import com.calnenix.peper.R
 import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.CancelSubscriptionReasonBinding
 import com.calnenix.peper.databinding.ChangeCardDialogBinding
+import com.calnenix.peper.databinding.CostSavingBinding
 import com.calnenix.peper.databinding.SubscriptionManagementBinding
 import com.calnenix.peper.user.manager.AppointmentTimeManager
 import com.calnenix.peper.user.ui.dsub.adapter.CancelSubscriptionReasonAdapter
@@ -23,6 +24,7 @@ import com.calnenix.peper.user.ui.me.OpnActivity
 import com.calnenix.peper.user.ui.me.WebViewActivity
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.convertDateFormat
+import com.calnenix.peper.user.util.kotlin.loadImageFull
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.DSubCancelReason
@@ -79,6 +81,10 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         }
         binding.cnsCardNumber.setOnClickListener { showChangeCardDialog() }
         binding.cnsBillingCycle.setOnClickListener { viewModel.setSubInfoViews(user) }
+        binding.cnsEstimatedSavedMoney.setOnClickListener {
+            binding.cnsProMemberSavedExpand.isVisible = !binding.cnsProMemberSavedExpand.isVisible
+            binding.ivSavedMoneyRightArrow.rotation = if (binding.cnsProMemberSavedExpand.isVisible) 90f else 0f
+        }
         giftAdapter.setOnBenefitClickListener { viewModel.requestNearbyStoreForVoucher(it) }
         val openChangePlan = View.OnClickListener { changePlan.launch(Intent(this, SubscriptionChangedActivity::class.java)) }
         binding.cnsChangePlan.setOnClickListener(openChangePlan)
@@ -129,7 +135,14 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         binding.tvRenewalDesc1.text = renewal.description.text
         binding.tvRenewalDesc2.text = renewal.date
         binding.tvRenewalDesc2.isVisible = renewal.date.isNotEmpty()
+        binding.ivMemberCardBg.loadImageFull(info.marketingImage, R.drawable.ph_dsub_picture)
         binding.tvSavedMoney.text = info.subSavingList?.total
+        binding.llCostSavingContainer.removeAllViews()
+        info.subSavingList?.items?.forEach {
+            val row = CostSavingBinding.inflate(layoutInflater, binding.llCostSavingContainer, true)
+            row.savingTitle.text = it.title
+            row.savingPrice.text = it.value
+        }
         binding.tvStopRestoreDSub.visibility = if (info.isRecurring) View.GONE else View.VISIBLE
         binding.switchAutoRenewal.isChecked = info.isRecurring
         binding.cnsChangePlan.isVisible = info.isRecurring
@@ -137,6 +150,7 @@ class SubscriptionManagementActivity : SubscriptionBaseActivity() {
         binding.tvChangeMonthlyGiftContent.text = info.nextSelectedGifts?.joinToString("、") { it.name }
         giftAdapter.setItems(info.subscriptionMonthlyGifts ?: arrayListOf())
         couponAdapter.setCoupons(info.subscriptionThirdPartyCoupon ?: arrayListOf())
+        binding.cnsThirdPartyCoupon.isVisible = !info.subscriptionThirdPartyCoupon.isNullOrEmpty()
     }
 
     /** The reasons to choose from (an "other" reason needs a remark); the choice cancels the renewal. */

@@ -10,6 +10,7 @@ import com.calnenix.peper.base.util.ToastHelper
 import com.calnenix.peper.databinding.ActivityShareInviteCodeBinding
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
+import com.calnenix.peper.user.util.kotlin.loadImageWithOptions
 import com.calnenix.peper.user.util.kotlin.nullToEmpty
 import com.calnenix.peper.v3.api.model.InviteCodeBar
 
@@ -113,6 +114,7 @@ class ShareInviteCodeActivity : BaseActivity() {
         binding.code.text = nullToEmpty(userDao.getUser()?.recommendCode)
         inviteCodeBar?.let { it ->
             binding.desc.text = nullToEmpty(it.desc)
+            binding.logo.loadImageWithOptions(it.icon, placeholder = ResourceIds.Drawable2.ic_share_invite_code_foodomo_logo)
         }
     }
 

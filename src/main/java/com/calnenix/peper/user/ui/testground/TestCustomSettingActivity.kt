@@ -1,10 +1,10 @@
 package com.calnenix.peper.user.ui.testground
 
 import android.os.Bundle
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.databinding.ActivityTestCustomSettingBinding
+import com.calnenix.peper.databinding.TestDebugEnvConnectBinding
 import com.calnenix.peper.user.ui.BaseActivity
 import com.calnenix.peper.v3.api.ApiClient
 
@@ -16,13 +16,15 @@ class TestCustomSettingActivity : BaseActivity() {
         val binding = ActivityTestCustomSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.llDebugEnvConnect.setOnClickListener {
-            val input = EditText(this).apply { setText(ApiClient.baseUrl()) }
-            AlertDialog.Builder(this).setTitle("Server").setView(input)
-                .setPositiveButton(android.R.string.ok) { _, _ ->
-                    AuthManager.setDebugEnvUrl(input.text.toString().trim())
-                    toastUtil.show(ApiClient.baseUrl())
-                }
+            val connect = TestDebugEnvConnectBinding.inflate(layoutInflater)
+            connect.urlInput.setText(ApiClient.baseUrl())
+            val dialog = AlertDialog.Builder(this).setTitle("Server").setView(connect.root)
                 .setNegativeButton(android.R.string.cancel, null).show()
+            connect.confirmText.setOnClickListener {
+                AuthManager.setDebugEnvUrl(connect.urlInput.text.toString().trim())
+                toastUtil.show(ApiClient.baseUrl())
+                dialog.dismiss()
+            }
         }
     }
 }

@@ -163,7 +163,11 @@ class MemberScreensTest {
         screen.findViewById<View>(R.id.btnCopy).performClick()
         assertEquals("P1", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         screen.findViewById<View>(R.id.btnShare).performClick()
-        assertEquals(ShareInviteCodeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        var share: Intent? = null
+        waitFor { shadowOf(screen).nextStartedActivity?.also { share = it } != null }
+        assertEquals(ShareInviteCodeActivity::class.java.name, share!!.component!!.className)
+        val shared = Robolectric.buildActivity(ShareInviteCodeActivity::class.java, share).setup().get()
+        assertEquals("Invite a friend: both get 50 coins after the friend's first order.", shared.findViewById<TextView>(R.id.tvDesc).text.toString())
     }
 
     @Test

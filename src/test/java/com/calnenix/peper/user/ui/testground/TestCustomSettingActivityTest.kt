@@ -1,6 +1,5 @@
 package com.calnenix.peper.user.ui.testground
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -25,15 +24,11 @@ class TestCustomSettingActivityTest {
         AuthManager.setDebugEnvUrl("")
         activity.findViewById<android.view.View>(R.id.llDebugEnvConnect).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val input = findEdit(dialog.window!!.decorView)
+        val input = dialog.findViewById<EditText>(R.id.etConnectUrl)!!
         assertEquals(ApiClient.DEFAULT_BASE_URL, input.text.toString())
         input.setText("http://127.0.0.1:9000")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.findViewById<android.view.View>(R.id.tvConfirm)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("http://127.0.0.1:9000/", ApiClient.baseUrl())
     }
-
-    private fun findEdit(view: android.view.View): EditText =
-        view as? EditText ?: (0 until (view as android.view.ViewGroup).childCount).asSequence()
-            .mapNotNull { runCatching { findEdit(view.getChildAt(it)) }.getOrNull() }.first()
 }
