@@ -235,6 +235,8 @@ public final class BackendServer {
     private final Set<String> collects = new HashSet<>();
     private final Map<String, JsonObject> carts = new HashMap<>();
     private final Map<String, JsonObject> quotes = new HashMap<>();
+    /** "userId:foodCampaignItemId" to the end (seconds) of that user's hold on the 0元購 food. */
+    private final Map<String, Long> campaignHolds = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<Long, JsonObject> comments = new HashMap<>();
     private final Map<Long, JsonObject> evaluations = new HashMap<>();
@@ -925,6 +927,7 @@ public final class BackendServer {
         long total = 0;
         long listTotal = 0;
         long count = 0;
+        Map<Long, Long> campaignCounts = new HashMap<>();
         for (JsonElement e : parsed.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
             long foodId = num(item, "id");
@@ -933,6 +936,10 @@ public final class BackendServer {
             failIf(f == null || num(f, "status") != 0, (f == null ? "Item " + foodId : str(f, "name")) + " is no longer available");
             long qty = num(item, "quantity");
             failIf(qty <= 0, "Invalid quantity for " + str(f, "name"));
+            // A 0元購 food (food_campaign_item_id) sells at its seed price, at most foodLimitCountPerOrder of it an order.
+            long campaign = num(item, "food_campaign_item_id");
+            failIf(campaign > 0 && campaignCounts.merge(campaign, qty, Long::sum) > num(f, "foodLimitCountPerOrder"),
+                    str(f, "name") + ": at most " + num(f, "foodLimitCountPerOrder") + " an order");
             Set<Long> chosen = new LinkedHashSet<>();
             JsonElement ids = item.get("relish_ids");
             if (ids != null && ids.isJsonArray()) {
@@ -977,7 +984,8 @@ public final class BackendServer {
             lines.add(obj("id", foodId, "name", str(f, "name"), "image", str(f, "image"), "quantity", qty,
                     "unitPrice", unit, "totalPrice", unit * qty, "listPrice", num(f, "listPrice"),
                     "totalListPrice", num(f, "listPrice") * qty, "relishIds", String.join(",", chosen.stream().map(String::valueOf).toArray(String[]::new)),
-                    "optionalText", String.join(", ", names), "remark", str(item, "remark"), "relish", relishOut, "groups", groupsOut, "itemType", set != null ? "set" : ""));
+                    "optionalText", String.join(", ", names), "remark", str(item, "remark"), "relish", relishOut, "groups", groupsOut, "itemType", set != null ? "set" : "",
+                    "foodCampaignItemId", campaign, "unavailableType", num(item, "unavailable_type")));
             total += unit * qty;
             listTotal += num(f, "listPrice") * qty;
             count += qty;
@@ -992,6 +1000,16 @@ public final class BackendServer {
         failIf(num(s, "openStatus") != 1, str(s, "name") + " is closed now");
         JsonObject q = priceFoods(s, r.s("foods"));
         long foodPrice = num(q, "foodPrice");
+        // The user holds a 0元購 food from its first quote for the food's foodCampaignMinutes; the order ends the hold.
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : arr(q, "foods")) {
+            JsonObject line = e.getAsJsonObject();
+            if (num(line, "foodCampaignItemId") > 0) {
+                long end = campaignHolds.computeIfAbsent(id(u) + ":" + num(line, "foodCampaignItemId"), k -> now + 60 * num(food(s, id(line)), "foodCampaignMinutes"));
+                failIf(now > end, str(line, "name") + ": the offer has ended");
+                q.addProperty("food_campaign_expire_time", end);
+            }
+        }
         boolean delivery = r.i("is_delivery") == 1;
         long fee = 0;
         long subscriptionDiscount = 0;
@@ -1680,6 +1698,22 @@ public final class BackendServer {
             }
             return new Rows(out);
         });
+        // The stores near the user that sell a 0元購 food (foodCampaignItemId), the home's campaign row.
+        on("GET", "/v3/StoreApi/listFoodCampaignStores", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : storesNear(r, "", 0)) {
+                boolean campaign = false;
+                for (JsonElement t : arr(store(id(e.getAsJsonObject())), "foodTypes")) {
+                    for (JsonElement f : arr(t.getAsJsonObject(), "foods")) {
+                        campaign |= num(f.getAsJsonObject(), "foodCampaignItemId") > 0;
+                    }
+                }
+                if (campaign) {
+                    out.add(e);
+                }
+            }
+            return new Rows(out);
+        });
         on("GET", "/StoreApi/storeDetail", r -> storeOut(store(r.l("store_id")), r));
         on("GET", "/v3/StoreApi/listFood", r -> new Rows(foodTypes(store(r.l("store_id")), false)));
         on("GET", "/StoreApi/foodDetail", r -> {
@@ -1968,6 +2002,7 @@ public final class BackendServer {
                 }
             }
             orders.add(o);
+            campaignHolds.keySet().removeIf(k -> k.startsWith(id(u) + ":"));
             carts.remove(r.s("temp_order_id"));
             if (r.i("is_group_purchase") == 1) {
                 groups.remove(id(u));

@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.util
 
 import android.os.CountDownTimer
+import com.calnenix.peper.databinding.CampaignCountDownBinding
 
 /**
  * Holds at most one timer; starting again cancels the previous one first.
@@ -57,5 +58,19 @@ class CountDownHelper() {
         override fun onFinish() {
             listener.onFinish()
         }
+    }
+}
+
+/** The time left, as minutes and seconds, in a campaign countdown (CampaignCountDownBinding); atZero runs when it ends. */
+fun CampaignCountDownBinding.listener(atZero: () -> Unit) = object : CountDownHelper.CountDownListener {
+    override fun onTick(millisUntilFinished: Long) {
+        val seconds = (millisUntilFinished + 999) / 1000
+        tvCountDownMinutes.text = String.format("%02d", seconds / 60)
+        tvCountDownSeconds.text = String.format("%02d", seconds % 60)
+    }
+
+    override fun onFinish() {
+        onTick(0)
+        atZero()
     }
 }

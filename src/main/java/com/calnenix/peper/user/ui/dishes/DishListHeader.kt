@@ -35,6 +35,7 @@ import com.calnenix.peper.v3.api.model.AllStoreGroup
 import com.calnenix.peper.v3.api.model.Announcement
 import com.calnenix.peper.v3.api.model.DayRecommend
 import com.calnenix.peper.v3.api.model.Store
+import com.calnenix.peper.v3.api.model.StoreGroup
 import com.youth.banner.Banner
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,8 +44,8 @@ import retrofit2.Response
 /**
  * 首頁列表的表頭 layout_dish_list（店家分類以外）：listAllStoreGroups 的各組店家，即有標題的
  * StoreCollectionView 五列、熱門店家 vpDishes、分鐘組 llMinute 與 llStoreCollection 裡的分類組
- * （StoreRecommendView），以及廣告 adView、公告 banner、LINE 橫幅 llLineAd、附近優惠
- * llDiscountFoodCollection。沒有資料的部分隱藏。
+ * （StoreRecommendView），以及廣告 adView、公告 banner、LINE 橫幅 llLineAd、0元購店家 llBuyForZero、
+ * 附近優惠 llDiscountFoodCollection。沒有資料的部分隱藏。
  */
 class DishListHeader(private val fragment: Fragment, private val header: LayoutDishListBinding) {
 
@@ -132,7 +133,7 @@ class DishListHeader(private val fragment: Fragment, private val header: LayoutD
         findCachedView(R.id.tvAppointment)?.visibility = View.INVISIBLE
     }
 
-    /** 廣告、公告、LINE 橫幅與附近優惠。 */
+    /** 廣告、公告、LINE 橫幅、0元購店家與附近優惠。 */
     fun loadBanners(lat: Double, lng: Double) {
         val api = ApiClient.getApi(context)
         api.listAdvertise(1).enqueue(answered {
@@ -150,6 +151,12 @@ class DishListHeader(private val fragment: Fragment, private val header: LayoutD
             lineAds.banners = it.data ?: ArrayList()
             lineAds.notifyDataSetChanged()
             header.llLineAd.isVisible = lineAds.banners.isNotEmpty()
+        })
+        api.listFoodCampaignStores(1, lat, lng, 1, AppointmentTimeManager.getConfirmedType(), 0).enqueue(answered {
+            val stores = it.data ?: ArrayList()
+            header.llBuyForZero.removeAllViews()
+            if (stores.isNotEmpty()) header.llBuyForZero.addView(recommendView(context.getString(R.string.buy_for_zero_title)).apply { setData(StoreGroup().also { g -> g.stores = stores }) })
+            header.llBuyForZero.isVisible = stores.isNotEmpty()
         })
         api.nearbyEatinDiscounts(1, lat, lng).enqueue(answered {
             discounts.discounts = it.data ?: ArrayList()

@@ -7,10 +7,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnenix.peper.R
+import com.calnenix.peper.databinding.DialogSetMealDetailShortageBinding
 import com.calnenix.peper.databinding.SetMealContentBinding
 import com.calnenix.peper.databinding.SetMealDetailBinding
 import com.calnenix.peper.databinding.SetMealDetailSecondBinding
 import com.calnenix.peper.user.adapter.SetMealSetDetailAdapter
+import com.calnenix.peper.user.adapter.SetMealShortageOptAdapter
 import com.calnenix.peper.user.dao.shopcart.CartItemModel
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.dao.shopcart.parseChosenFoods
@@ -45,6 +47,11 @@ class SetMealDetailActivity : BaseActivity() {
     private var cartItem: CartItemModel? = null
     private var isSet = false
     private var remark = ""
+    /** What the store does if an item is out of stock: the index of the pick in shortageOptions. */
+    private var unavailableType = 0
+    private val shortageOptions by lazy {
+        arrayListOf(getString(R.string.set_meal_detail_shortage_opt_can_remove), getString(R.string.set_meal_detail_shortage_opt_must_exist))
+    }
 
     companion object {
         @JvmStatic
@@ -77,7 +84,7 @@ class SetMealDetailActivity : BaseActivity() {
         binding.scrollView.setScrollContentView(content.root)
         content.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.mRootView = content.recyclerView
-        adapter.setShowShortage(false)
+        adapter.setOnSetMealClickShortageListener { chooseShortage() }
         adapter.setChosenFoods(chosen)
         adapter.setOnSetMealChangeListener { showPrice() }
         adapter.setOnSetMealHasRelishListener { parent, item -> chooseRelish(parent, item) }
@@ -92,6 +99,7 @@ class SetMealDetailActivity : BaseActivity() {
             item.parseChosenFoods()?.forEach { (group, foods) -> chosen[group] = foods.toMutableList() }
             adapter.count = item.quantity
             remark = item.remark
+            unavailableType = item.unavailableType
             adapter.setRemark(remark)
         }
         store = intent.getSerializableExtra("EXTRA_OBJECT_STORE") as? Store
@@ -122,6 +130,8 @@ class SetMealDetailActivity : BaseActivity() {
 
     private fun showFood(detail: Food) {
         food = detail
+        if (cartItem == null) unavailableType = detail.unavailableType
+        adapter.setShortageOption(shortageOptions.getOrElse(unavailableType) { "" })
         binding.blackName.text = detail.name
         adapter.setStore(store)
         adapter.setFood(if (isSet) detail else Food().apply {
@@ -185,6 +195,25 @@ class SetMealDetailActivity : BaseActivity() {
         dialog.show()
     }
 
+    /** The out-of-stock choice: the options with the current one picked; confirming keeps the pick. */
+    private fun chooseShortage() {
+        val dialogBinding = DialogSetMealDetailShortageBinding.inflate(layoutInflater)
+        val options = SetMealShortageOptAdapter(this)
+        options.mRootView = dialogBinding.rvShortage
+        options.selectedPosition = unavailableType
+        options.updateItems(shortageOptions)
+        dialogBinding.rvShortage.layoutManager = LinearLayoutManager(this)
+        dialogBinding.rvShortage.adapter = options
+        val dialog = Dialog(this).apply { setContentView(dialogBinding.root) }
+        dialogBinding.tvConfirm.setOnClickListener {
+            unavailableType = options.selectedPosition
+            adapter.setShortageOption(shortageOptions[unavailableType])
+            adapter.notifyDataSetChanged()
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 33333 && resultCode == RESULT_OK) {
@@ -203,16 +232,16 @@ class SetMealDetailActivity : BaseActivity() {
         val item = cartItem
         if (isSet) {
             val consists = ShopCartManager.buildSetConsists(food, HashMap(chosen))
-            if (item != null) ShopCartManager.updateSetCartItem(item, food, adapter.count, consists, remark, food.unavailableType, store)
-            else ShopCartManager.addSetCartItem(food, adapter.count, consists, remark, food.unavailableType, store)
+            if (item != null) ShopCartManager.updateSetCartItem(item, food, adapter.count, consists, remark, unavailableType, store)
+            else ShopCartManager.addSetCartItem(food, adapter.count, consists, remark, unavailableType, store)
         } else {
             val relishIds = HashMap<Long, List<Long>>(chosen.mapValues { (_, v) -> v.map { it.id } })
             val relishs = food.relish.orEmpty().flatMap { g -> g.relish.orEmpty().filter { relishIds[g.id]?.contains(it.id) == true } }
             val group = GroupPurchaseUtil.getInstance()
-            if (item != null) ShopCartManager.updateCartItem(item, food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
+            if (item != null) ShopCartManager.updateCartItem(item, food, adapter.count, relishIds, relishs, remark, unavailableType, store)
             // 揪團中，透過 socket 同步
-            else if (group != null && group.socket.isOpen) group.sendAddMessage(food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
-            else ShopCartManager.addCartItem(food, adapter.count, relishIds, relishs, remark, food.unavailableType, store)
+            else if (group != null && group.socket.isOpen) group.sendAddMessage(food, adapter.count, relishIds, relishs, remark, unavailableType, store)
+            else ShopCartManager.addCartItem(food, adapter.count, relishIds, relishs, remark, unavailableType, store)
         }
         setResult(RESULT_OK)
         finish()

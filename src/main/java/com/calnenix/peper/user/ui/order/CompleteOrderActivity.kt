@@ -14,6 +14,7 @@ import androidx.core.content.edit
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import campaign.CampaignExpireDialog
 import com.calnenix.peper.R
 import com.calnenix.peper.databinding.CheckOutBinding
 import com.calnenix.peper.databinding.CompleteOrderContentBinding
@@ -33,12 +34,14 @@ import com.calnenix.peper.user.ui.me.InviteCodeActivity
 import com.calnenix.peper.user.ui.me.PayActivity
 import com.calnenix.peper.user.ui.shopcart.ShopCartFragment
 import com.calnenix.peper.user.util.AppointmentTimeUtil
+import com.calnenix.peper.user.util.CountDownHelper
 import com.calnenix.peper.user.util.kotlin.AppointmentDeliveryTime
 import com.calnenix.peper.user.util.kotlin.StoreUIUtil
 import com.calnenix.peper.user.util.kotlin.containsPaymentCode
 import com.calnenix.peper.user.util.kotlin.getMaskedCardNumber
 import com.calnenix.peper.user.util.kotlin.getPaymentTypeLabel
 import com.calnenix.peper.user.util.kotlin.loadImageFull
+import com.calnenix.peper.user.util.listener
 import com.calnenix.peper.v3.api.ApiClient
 import com.calnenix.peper.v3.api.RequestListResult
 import com.calnenix.peper.v3.api.RequestResult
@@ -236,12 +239,25 @@ class CompleteOrderActivity : BaseActivity() {
                 showLoading(false)
                 if (ApiClient.hasError(this@CompleteOrderActivity, response)) return
                 showQuote(response.body()!!.data ?: return)
+                showCampaignCountDown(response.body()!!)
             }
 
             override fun onFailure(call: Call<RequestResult<Order>>, t: Throwable) {
                 showLoading(false)
                 ApiClient.handleFailure(this@CompleteOrderActivity, t)
             }
+        })
+    }
+
+    private val campaignCountDown = CountDownHelper()
+
+    /** A campaign (0元購) food's hold ticks down to the quote's food_campaign_expire_time (server time); at zero its end is told. */
+    private fun showCampaignCountDown(result: RequestResult<Order>) {
+        val expireTime = result.data!!.foodCampaignExpireTime
+        binding.cnsCountDown.isVisible = expireTime > 0
+        if (expireTime <= 0) return campaignCountDown.cancel()
+        campaignCountDown.startCountDown(maxOf(expireTime - result.serverTime, 0) * 1000, 1000, binding.viewCountDown!!.listener {
+            if (!supportFragmentManager.isStateSaved) CampaignExpireDialog.newInstance(false).show(supportFragmentManager, "CampaignExpireDialog")
         })
     }
 

@@ -13,6 +13,8 @@ import com.calnenix.peper.user.adapter.ShopCartAdapter
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.CompleteOrderActivity
+import com.calnenix.peper.user.util.CountDownHelper
+import com.calnenix.peper.user.util.listener
 
 /**
  * 購物車：MainActivity 的第二個分頁，也是 ShopCartActivity 的內容。
@@ -21,6 +23,9 @@ class ShopCartFragment : BaseFragment() {
 
     private lateinit var binding: FragmentShopcartBinding
     private lateinit var adapter: ShopCartAdapter
+    /** Ticks from the first time the cart shows a campaign (0元購) food until it has none. */
+    private val countDown = CountDownHelper()
+    private var counting = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShopcartBinding.inflate(inflater, container, false)
@@ -32,7 +37,11 @@ class ShopCartFragment : BaseFragment() {
                 ShopCartManager.clearCart()
                 refreshCart()
             }
-            clearCountDown = { binding.cnsCountDown.visibility = View.GONE }
+            clearCountDown = {
+                binding.cnsCountDown.visibility = View.GONE
+                countDown.cancel()
+                counting = false
+            }
             startActivityForResult = { intent, requestCode -> this@ShopCartFragment.startActivityForResult(intent, requestCode) }
             payOrder = { startActivity(Intent(requireContext(), CompleteOrderActivity::class.java)) }
         }
@@ -70,6 +79,18 @@ class ShopCartFragment : BaseFragment() {
         binding.emptyLayout.root.visibility = if (empty) View.VISIBLE else View.GONE
         binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
         binding.tvClearShopCart.visibility = if (empty) View.GONE else View.VISIBLE
+        if (empty || adapter.cartSnapshot!!.items.none { it.foodCampaignItemId > 0 }) {
+            adapter.clearCountDown()
+        } else if (!counting) {
+            counting = true
+            binding.cnsCountDown.visibility = View.VISIBLE
+            countDown.start(binding.viewCountDown.listener { (activity as? MainActivity)?.showCampaignExpireDialog() })
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.clearCountDown()
     }
 
     companion object {

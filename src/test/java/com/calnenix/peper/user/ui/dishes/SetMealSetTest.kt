@@ -3,6 +3,7 @@ package com.calnenix.peper.user.ui.dishes
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.component.MyRecyclerView
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** A set meal opened as the menu opens it (StoreOrderListActivity): one food per group, into the cart, then checked out. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +54,7 @@ class SetMealSetTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
         // Rows: 0 quantity, 1 "Main", 2 beef, 3 dan dan, 4 "Side", 5 cucumber, 6 egg.
-        fun pick(row: Int) {
-            list.scrollToPosition(row)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1000, 6000)
-            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llDetail).performClick()
-        }
+        fun pick(row: Int) = list.row(row).findViewById<View>(R.id.llDetail).performClick()
         pick(3)
         pick(5)
         assertEquals("NT$160", activity.findViewById<TextView>(R.id.tvTotalCost).text.toString())
@@ -75,5 +72,46 @@ class SetMealSetTest {
         waitFor { checkout.isFinishing }
         val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
         assertEquals(160, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)
+    }
+
+    /** Row [position] of a list laid out 1000 x 6000. */
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 6000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Two noodle sets, the first left at "remove it" (0) if an item is out of stock, the second set to "it must be there" (1): each is ordered with its own choice. */
+    @Test
+    fun eachSetsOutOfStockChoiceReachesTheOrder() {
+        SettingManagerEncrypt.init(context)
+        ShopCartManager.init(context)
+        ShopCartManager.clearCart()
+        val store = Store().apply { id = 1; name = "Peper Noodle House" }
+        for (choice in 0..1) {
+            val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
+            val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
+            val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
+            waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+            list.row(3).findViewById<View>(R.id.llDetail).performClick()
+            // Rows after the groups: 7 the note, 8 what to do if an item is out of stock.
+            val shortage = { list.row(8).findViewById<TextView>(R.id.tvShortage).text.toString() }
+            assertEquals(activity.getString(R.string.set_meal_detail_shortage_opt_can_remove), shortage())
+            list.row(8).findViewById<View>(R.id.llShortage).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<RecyclerView>(R.id.rvShortage).row(choice).performClick()
+            dialog.findViewById<View>(R.id.tvConfirm).performClick()
+            assertEquals(activity.getString(listOf(R.string.set_meal_detail_shortage_opt_can_remove, R.string.set_meal_detail_shortage_opt_must_exist)[choice]), shortage())
+            activity.findViewById<View>(R.id.tvBtnBottom).performClick()
+        }
+        assertEquals(listOf(0, 1), ShopCartManager.getCartItemModels().map { it.unavailableType }.sorted())
+
+        val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
+        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$300" }
+        checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        waitFor { checkout.isFinishing }
+        val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
+        assertEquals(listOf(0, 1), backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.foods!!.map { it.unavailableType }.sorted())
     }
 }

@@ -1,9 +1,13 @@
 package com.calnenix.peper.user.ui.dishes
 
 import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.TextView
 import com.calnenix.peper.ResourceIds
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
@@ -11,10 +15,13 @@ import com.calnenix.peper.base.model.dao.UserDao
 import com.calnenix.peper.databinding.StoreOrderListBinding
 import com.calnenix.peper.user.dao.shopcart.ShopCartManager
 import com.calnenix.peper.user.manager.AppointmentTimeManager
+import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.login.LoginEntryActivity
+import com.calnenix.peper.user.ui.order.CompleteOrderActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -118,5 +125,40 @@ class StoreOrderListActivityTest {
         val inTwoDays = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         assertEquals(inTwoDays.get(Calendar.DAY_OF_MONTH), chosen.day!!.day)
         assertEquals(11 * 60, chosen.time!!.startDayMinute)
+    }
+
+    /** Free kimchi, the store's 0元購 food (campaign item 71, NT$0 for NT$35), from the menu to a placed order; the cart's countdown runs out. */
+    @Test
+    fun aCampaignFoodIsOrderedWithItsItemIdAndTheCartsCountdownEnds() {
+        val activity = openMenu()
+        ShopCartManager.clearCart()
+        val menu = activity.findViewById<ExpandableListView>(R.id.exMenu)
+        val row = menu.expandableListAdapter.getChildView(1, 2, false, null, menu)
+        assertEquals("NT$0", row.findViewById<TextView>(R.id.tvPrice).text.toString())
+        val listPrice = row.findViewById<TextView>(R.id.tvListPrice).text as Spanned
+        assertEquals("NT$35", listPrice.toString())
+        assertEquals(1, listPrice.getSpans(0, listPrice.length, StrikethroughSpan::class.java).size)
+        menu.performItemClick(row, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 2)), 0)
+        val detail = Robolectric.buildActivity(SetMealDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tvBlackName).text == "Free kimchi" }
+        detail.findViewById<View>(R.id.tvBtnBottom).performClick()
+        assertEquals(71, ShopCartManager.getCartItemModels().single().foodCampaignItemId)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.rlShopcart).performClick()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cnsCountDown).visibility)
+        assertEquals("05", main.findViewById<TextView>(R.id.tvCountDownMinutes).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        assertEquals("00", main.findViewById<TextView>(R.id.tvCountDownMinutes).text.toString())
+        assertTrue(main.supportFragmentManager.findFragmentByTag("CampaignExpireDialog") != null)
+
+        ShopCartManager.setDeliveryType(0)
+        val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
+        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$0" }
+        assertEquals(View.VISIBLE, (checkout.findViewById<View>(R.id.viewCountDown).parent as View).visibility)
+        checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        waitFor { checkout.isFinishing }
+        val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
+        assertEquals(71, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.foods!!.single().foodCampaignItemId)
     }
 }
