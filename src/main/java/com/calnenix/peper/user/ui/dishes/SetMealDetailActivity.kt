@@ -31,7 +31,8 @@ import retrofit2.Response
 
 /**
  * Food or set-meal detail: pick the food of each set group (or the relishes of a single food, shown
- * as groups), the quantity and a note, then add to the cart or update the cart item it came from.
+ * as groups), the quantity, a note and what the store does if an item is out of stock, then add to the
+ * cart or update the cart item it came from.
  */
 class SetMealDetailActivity : BaseActivity() {
 
