@@ -111,6 +111,7 @@ class SetMealSetTest {
         val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
         waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$300" }
         checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        checkout.findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
         waitFor { checkout.isFinishing }
         val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
         assertEquals(listOf(0, 1), backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.foods!!.map { it.unavailableType }.sorted())

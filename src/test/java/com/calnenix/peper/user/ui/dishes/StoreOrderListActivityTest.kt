@@ -157,6 +157,7 @@ class StoreOrderListActivityTest {
         waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$0" }
         assertEquals(View.VISIBLE, (checkout.findViewById<View>(R.id.viewCountDown).parent as View).visibility)
         checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
+        checkout.findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
         waitFor { checkout.isFinishing }
         val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
         assertEquals(71, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.foods!!.single().foodCampaignItemId)
