@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -77,7 +76,7 @@ class CompleteOrderActivity : BaseActivity() {
     private val cardChoice by lazy { CardChoice(this, content.layoutPayWay) { showPayType() } }
     /** The greeting card sent with a delivery order (greetingString, greetingImage), written on GreetingActivity. */
     private var greetingCard = Order()
-    private var reconfirmCount: CountDownTimer? = null
+    private val reconfirmCount = CountDownHelper()
     /** OPENPOINT: points for the order (how many) and for free delivery, as chosen; the quote says what they take off. */
     private var opForOrder = false
     private var opPoints = 0
@@ -206,7 +205,8 @@ class CompleteOrderActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        reconfirmCount?.cancel()
+        reconfirmCount.cancel()
+        campaignCountDown.cancel()
         super.onDestroy()
     }
 
@@ -510,23 +510,23 @@ class CompleteOrderActivity : BaseActivity() {
         }
         page.reconfirmProcessBar.pivotX = 0f
         binding.cnsReconfirmPage.isVisible = true
-        reconfirmCount = object : CountDownTimer(RECONFIRM_SECONDS * 1000L, 1000) {
-            override fun onTick(left: Long) {
-                val seconds = (left + 999) / 1000
+        reconfirmCount.startCountDown(RECONFIRM_SECONDS * 1000L, 1000, object : CountDownHelper.CountDownListener {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = (millisUntilFinished + 999) / 1000
                 page.reconfirmCountText.text = seconds.toString()
                 page.reconfirmDotText.text = ".".repeat(3 - (seconds % 3).toInt())
-                page.reconfirmProcessBar.scaleX = left / (RECONFIRM_SECONDS * 1000f)
+                page.reconfirmProcessBar.scaleX = millisUntilFinished / (RECONFIRM_SECONDS * 1000f)
             }
 
             override fun onFinish() {
                 closeReconfirm()
                 placeOrder()
             }
-        }.start()
+        })
     }
 
     private fun closeReconfirm() {
-        reconfirmCount?.cancel()
+        reconfirmCount.cancel()
         binding.cnsReconfirmPage.isVisible = false
     }
 
