@@ -25,7 +25,6 @@ class ShopCartFragment : BaseFragment() {
     private lateinit var adapter: ShopCartAdapter
     /** Ticks from the first time the cart shows a campaign (0元購) food until it has none. */
     private val countDown = CountDownHelper()
-    private var counting = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShopcartBinding.inflate(inflater, container, false)
@@ -40,7 +39,6 @@ class ShopCartFragment : BaseFragment() {
             clearCountDown = {
                 binding.cnsCountDown.visibility = View.GONE
                 countDown.cancel()
-                counting = false
             }
             startActivityForResult = { intent, requestCode -> this@ShopCartFragment.startActivityForResult(intent, requestCode) }
             payOrder = { startActivity(Intent(requireContext(), CompleteOrderActivity::class.java)) }
@@ -81,8 +79,7 @@ class ShopCartFragment : BaseFragment() {
         binding.tvClearShopCart.visibility = if (empty) View.GONE else View.VISIBLE
         if (empty || adapter.cartSnapshot!!.items.none { it.foodCampaignItemId > 0 }) {
             adapter.clearCountDown()
-        } else if (!counting) {
-            counting = true
+        } else if (binding.cnsCountDown.visibility != View.VISIBLE) {
             binding.cnsCountDown.visibility = View.VISIBLE
             countDown.start(binding.viewCountDown.listener { (activity as? MainActivity)?.showCampaignExpireDialog() })
         }
