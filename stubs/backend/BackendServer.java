@@ -582,6 +582,16 @@ public final class BackendServer {
         return o;
     }
 
+    /** The rows of a card list: each card after the rows given, its last four digits as cardFourNo. */
+    private static Rows cardRows(JsonArray rows, JsonArray cards) {
+        for (JsonElement c : cards) {
+            JsonObject o = c.getAsJsonObject().deepCopy();
+            o.addProperty("cardFourNo", str(o, "cardNumber"));
+            rows.add(o);
+        }
+        return new Rows(rows);
+    }
+
     /** The newest three comments written at a store (order ratings have no writer): stars, text, tags, the food named and who wrote it. */
     private JsonArray storeComments(JsonObject s) {
         JsonArray out = new JsonArray();
@@ -2355,23 +2365,10 @@ public final class BackendServer {
             // the LINE Pay row (id -999) leads the cards
             JsonArray a = new JsonArray();
             a.add(obj("id", -999, "cardName", "LINE Pay"));
-            for (JsonElement c : cardsOf(r.me())) {
-                JsonObject o = c.getAsJsonObject().deepCopy();
-                o.addProperty("cardFourNo", str(o, "cardNumber"));
-                a.add(o);
-            }
-            return new Rows(a);
+            return cardRows(a, cardsOf(r.me()));
         });
         // PAYUNi's own bound cards (pay type 10)
-        on("GET", "/PayuniApi/creditCard", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonElement c : arr(r.me(), "payuniCards")) {
-                JsonObject o = c.getAsJsonObject().deepCopy();
-                o.addProperty("cardFourNo", str(o, "cardNumber"));
-                a.add(o);
-            }
-            return new Rows(a);
-        });
+        on("GET", "/PayuniApi/creditCard", r -> cardRows(new JsonArray(), arr(r.me(), "payuniCards")));
         Handler unbindCard = r -> {
             JsonArray cards = cardsOf(r.me());
             for (int i = 0; i < cards.size(); i++) {
