@@ -72,9 +72,8 @@ class CompleteOrderActivityTest {
         findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
     }
 
-    @Test
-    fun deliveryByCardGoesToThePaymentPageAndStaysUnpaid() {
-        // The user's saved address, near the store (the order names it by its id).
+    /** A delivery to the user's saved address near the store (the order names it by its id), paid by card. */
+    private fun openDeliveryByCard(): CompleteOrderActivity {
         val home = backend.api.addAddressV3("", "No. 3, Zhongxiao E. Rd.", "", "Taipei", "Da'an", 25.0405, 121.5400, 1, "Home",
             "0912345678", "Mei", null, null).execute().body()!!.data!!
         AddressManager.saveAddress(context, home)
@@ -82,6 +81,12 @@ class CompleteOrderActivityTest {
         // NT$170 and the store's NT$30 delivery fee.
         waitFor { activity.total() == "$200" }
         activity.findViewById<View>(R.id.rlTaixinPay).performClick()
+        return activity
+    }
+
+    @Test
+    fun deliveryByCardGoesToThePaymentPageAndStaysUnpaid() {
+        val activity = openDeliveryByCard()
         activity.placeOrder()
         waitFor { activity.isFinishing }
 
@@ -184,12 +189,7 @@ class CompleteOrderActivityTest {
 
     @Test
     fun theSecondCardChosenPaysTheOrder() {
-        val home = backend.api.addAddressV3("", "No. 3, Zhongxiao E. Rd.", "", "Taipei", "Da'an", 25.0405, 121.5400, 1, "Home",
-            "0912345678", "Mei", null, null).execute().body()!!.data!!
-        AddressManager.saveAddress(context, home)
-        val activity = openCheckout(1)
-        waitFor { activity.total() == "$200" }
-        activity.findViewById<View>(R.id.rlTaixinPay).performClick()
+        val activity = openDeliveryByCard()
         val mark = activity.findViewById<TextView>(R.id.tvCreditCardMark)
         waitFor { mark.text.toString() == "●●●● 4311" }
         activity.findViewById<View>(R.id.tvChangeTaixin).performClick()
