@@ -62,11 +62,6 @@ object AppointmentTimeManager {
     private var pendingDate: AppointmentDay? = null
     private var pendingType: Int = 1
     private var confirmedType: Int = 1
-    /**
-     * Reset on each show. They decide whether confirm falls back to the first entry.
-     */
-    private var dateChanged = false
-    private var timeChanged = false
     private var showDeliveryType = false
 
     const val UPDATE_ACTION: String = "UPDATE_APPOINT_TIME"
@@ -299,8 +294,6 @@ object AppointmentTimeManager {
     }
 
     fun showInternal(context: Context, isReservationMode: Boolean = false, isDeliveryMode: Boolean = false, pickupEnabled: Boolean = true, deliveryEnabled: Boolean = true, eatinEnabled: Boolean = true, businessEnabled: Boolean = true, preSelectDate: AppointmentDay?, preSelectTime: AppointmentTime?, preSelectType: Int = 0, onConfirm: () -> Unit): BottomSheetDialog {
-        dateChanged = false
-        timeChanged = false
         this.deliveryEnabled = deliveryEnabled
         this.pickupEnabled = pickupEnabled
         this.eatinEnabled = eatinEnabled
@@ -444,7 +437,6 @@ object AppointmentTimeManager {
             }
 
             binding.dayPicker.setOnItemSelectedListener { picker, data, postion ->
-                dateChanged = true
                 if (postion < currentList.size) this.selectedDate = currentList[postion].day
                 currentTimes = currentList[postion].timeArray
                 timeStringArr.clear()
@@ -461,19 +453,12 @@ object AppointmentTimeManager {
             }
 
             binding.timePicker.setOnItemSelectedListener { picker, data, position ->
-                timeChanged = true
                 if (position < currentTimes.size) selectedTime = currentTimes[position]
             }
 
             binding.cancelButton.setOnClickListener { bottomSheetDialog!!.dismiss() }
             binding.confirmButton.setOnClickListener {
-                // When neither picker was touched since this show, confirm resets the choice to
-                // the first day and its first slot, even if a preselected day or slot was shown on
-                // the pickers.
-                if (!dateChanged && !timeChanged && currentList.size > 0) {
-                    selectedDate = currentList[0].day
-                    selectedTime = if (currentList[0].timeArray.size > 0) currentList[0].timeArray[0] else null
-                }
+                // Confirm takes the day and slot the pickers show.
                 // A day whose yearValue is 0 is accepted without a time slot, and any selected
                 // slot is dropped.
                 if (selectedDate != null && selectedDate!!.year == 0) {
@@ -529,7 +514,8 @@ object AppointmentTimeManager {
         cb.timePicker.setData(timeStringArr)
         var dateIndex = 0
         var timeIndex = 0
-        // When the preselection is not in the list, both pickers fall back to index 0.
+        // When the preselection is not in the list, both pickers fall back to index 0, and the
+        // selection follows what they show.
         if (this.selectedDate != null && currentList.size > 0) {
             dateIndex = indexOfDate(currentList, this.selectedDate)
             timeIndex = indexOfTimeSlot(currentList[dateIndex].timeArray, this.selectedTime)
@@ -539,6 +525,8 @@ object AppointmentTimeManager {
                 timeStringArr.add(item.title)
             }
             cb.timePicker.setData(timeStringArr)
+            this.selectedDate = currentList[dateIndex].day
+            this.selectedTime = currentTimes.getOrNull(timeIndex)
         }
         cb.dayPicker.setSelectedItemPosition(dateIndex)
         cb.timePicker.setSelectedItemPosition(timeIndex)

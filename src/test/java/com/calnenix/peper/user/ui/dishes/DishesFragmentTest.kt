@@ -1,6 +1,8 @@
 package com.calnenix.peper.user.ui.dishes
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -105,6 +107,29 @@ class DishesFragmentTest {
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         assertEquals(2, AppointmentTimeManager.getConfirmedType())
         assertEquals("", ShopCartManager.getRemark())
+    }
+
+    /** The last day's last slot, chosen on the home's time row, stays when the picker is reopened and confirmed untouched. */
+    @Test
+    fun aChosenTimeStaysWhenThePickerIsReopenedAndConfirmedUntouched() {
+        val b = openMain().supportFragmentManager.fragments.filterIsInstance<DishesFragment>().first().getDishesBinding()
+        val showing = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.wpDay) != null } }
+        fun picker(): Dialog {
+            b.tvTimeSet.performClick()
+            waitFor { showing() != null }
+            return showing()!!
+        }
+        fun drag(wheel: View) = listOf(MotionEvent.ACTION_DOWN to 5000f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)
+            .forEach { (action, y) -> wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        val first = picker()
+        drag(first.findViewById(R.id.wpDay))
+        drag(first.findViewById(R.id.wpTime))
+        first.findViewById<View>(R.id.btnConfirm).performClick()
+        val chosen = b.tvTimeSet.text.toString()
+        assertEquals(20 * 60 + 45, AppointmentTimeManager.getConfirmedTime()!!.startDayMinute)
+        picker().findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(chosen, b.tvTimeSet.text.toString())
+        assertEquals(20 * 60 + 45, AppointmentTimeManager.getConfirmedTime()!!.startDayMinute)
     }
 
     @Test
