@@ -22,14 +22,19 @@ class ShareInviteCodeActivity : BaseActivity() {
     var inviteCodeBar: InviteCodeBar? = null
 
     fun bindClickListeners() {
-        // Builds the share message but does not send it anywhere
+        // Shares the message through LINE
         binding.lineLayout.setOnClickListener {
             // Without a current user the code is empty and the link ends in "recommendCode=".
             val code = nullToEmpty(userDao.getUser()?.recommendCode)
             val shareToUrl: String = ApiClient.baseUrl() + "/shareTo.php?recommendCode=" + code
 
             val msg = getString(ResourceIds.StringIds.join_foodomo_now_to_save_time_and_money)
-            msg.format(code, shareToUrl)
+            try {
+                startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("jp.naver.line.android")
+                    .putExtra(Intent.EXTRA_TEXT, msg.format(code, shareToUrl)))
+            } catch (ex: Exception) {
+                ToastHelper.showMessage(applicationContext, "尚未安裝LINE")
+            }
         }
 
         // Shares only through Facebook Messenger

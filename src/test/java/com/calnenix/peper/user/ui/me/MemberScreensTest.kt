@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MemberScreensTest {
@@ -98,6 +99,14 @@ class MemberScreensTest {
     fun shareScreensShowTheOwnCodeAndTheShareCounts() {
         val share = Robolectric.buildActivity(ShareInviteCodeActivity::class.java).setup().get()
         assertEquals("P1", share.findViewById<TextView>(R.id.tvCode).text.toString())
+        // LINE is handed the invite with the code's link; without LINE (no activity takes it) that is said.
+        share.findViewById<View>(R.id.llLine).performClick()
+        val toLine = shadowOf(share).nextStartedActivity
+        assertEquals("jp.naver.line.android", toLine.`package`)
+        assertTrue(toLine.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/shareTo.php?recommendCode=P1"))
+        shadowOf(app).checkActivities(true)
+        share.findViewById<View>(R.id.llLine).performClick()
+        assertEquals("尚未安裝LINE", ShadowToast.getTextOfLatestToast())
         val counts = InviteSharedFragment()
         share.supportFragmentManager.beginTransaction().add(android.R.id.content, counts).commitNow()
         val rule = counts.requireView().findViewById<TextView>(R.id.tvRule)
