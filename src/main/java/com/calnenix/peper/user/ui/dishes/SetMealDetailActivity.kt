@@ -137,7 +137,8 @@ class SetMealDetailActivity : BaseActivity() {
         adapter.setStore(store)
         adapter.setFood(if (isSet) detail else Food().apply {
             id = detail.id; name = detail.name; desc = detail.desc; image = detail.image
-            unitPrice = detail.unitPrice; listPrice = detail.listPrice; groups = asGroups(detail.relish)
+            unitPrice = detail.unitPrice; listPrice = detail.listPrice; foodCampaignItemId = detail.foodCampaignItemId
+            groups = asGroups(detail.relish)
         })
         // A single food keeps its relish choices under one ChosenFood per relish group.
         cartItem?.takeIf { !isSet }?.parseRelishIds()?.forEach { (group, ids) ->

@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.ui.dishes
 
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -141,6 +142,10 @@ class StoreOrderListActivityTest {
         menu.performItemClick(row, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 2)), 0)
         val detail = Robolectric.buildActivity(SetMealDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitFor { detail.findViewById<TextView>(R.id.tvBlackName).text == "Free kimchi" }
+        // Its own screen strikes the list price through too.
+        val struck = detail.findViewById<TextView>(R.id.tvSetMealListPrice)
+        assertEquals("NT$35", struck.text.toString())
+        assertTrue(struck.visibility == View.VISIBLE && struck.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         detail.findViewById<View>(R.id.tvBtnBottom).performClick()
         assertEquals(71, ShopCartManager.getCartItemModels().single().foodCampaignItemId)
 
