@@ -13,6 +13,7 @@ import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.all
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
+import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,13 +67,18 @@ class SetMealSetTest {
         assertTrue(activity.isFinishing)
 
         // Checkout (pick-up, cash): the stand-in prices the set from its groups, NT$150 + 0 + 10.
+        assertEquals(160, orderPlacedAtCheckout("$160").payTotal)
+    }
+
+    /** The cart ordered from checkout once it shows [total], with "no problem" on the reconfirm page; the order as the stand-in keeps it. */
+    private fun orderPlacedAtCheckout(total: String): Order {
         val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
-        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$160" }
+        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == total }
         checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
         checkout.findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
         waitFor { checkout.isFinishing }
         val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
-        assertEquals(160, backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.payTotal)
+        return backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!
     }
 
     /** Row [position] of a list laid out 1000 x 6000. */
@@ -108,12 +114,6 @@ class SetMealSetTest {
         }
         assertEquals(listOf(0, 1), ShopCartManager.getCartItemModels().map { it.unavailableType }.sorted())
 
-        val checkout = Robolectric.buildActivity(CompleteOrderActivity::class.java, Intent(context, CompleteOrderActivity::class.java)).setup().get()
-        waitFor { checkout.findViewById<TextView>(R.id.tvBottomBarTotalPrice).text.toString() == "$300" }
-        checkout.findViewById<View>(R.id.cnsCheckOutButton).performClick()
-        checkout.findViewById<View>(R.id.tvCheckOutReconfirmNoProblem).performClick()
-        waitFor { checkout.isFinishing }
-        val orderId = shadowOf(checkout).nextStartedActivity.getLongExtra("EXTRA_KEY_ORDER_ID", 0)
-        assertEquals(listOf(0, 1), backend.api.getOrder(orderId.toInt()).execute().body()!!.data!!.foods!!.map { it.unavailableType }.sorted())
+        assertEquals(listOf(0, 1), orderPlacedAtCheckout("$300").foods!!.map { it.unavailableType }.sorted())
     }
 }
