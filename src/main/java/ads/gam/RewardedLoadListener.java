@@ -49,8 +49,8 @@ public final class RewardedLoadListener extends RewardedAdLoadCallback {
         Log.e("AnyManagerAdMobCustomRewarded", "onAdLoaded GAM listener failed", t);
       }
     }
-    // Runs outside the try, so the relay is attached to whatever loadedAd holds, whether or not
+    // Runs outside the try, so the relay is attached to the ad just loaded, whether or not
     // onSuccess succeeded.
-    owner.loadedAd.setFullScreenContentCallback(new RewardedEventRelay(this));
+    ad.setFullScreenContentCallback(new RewardedEventRelay(this));
   }
 }
