@@ -181,7 +181,7 @@ public class BririLorLineCustomBanner extends Adapter implements MediationBanner
             }
 
             // This initializes lazily when the adapter's initialize was never run. The result is
-            // only logged and never fails this load.
+            // only logged.
             if (!FiveAd.isInitialized()) {
                 LineSdkManager.initialize(
                         activity,
@@ -205,8 +205,8 @@ public class BririLorLineCustomBanner extends Adapter implements MediationBanner
                         });
             }
 
-            // If initialization has not finished by this point, nothing is loaded and the callback
-            // is never called, so AdMob gets neither success nor failure for this request.
+            // If initialization has not finished by this point, nothing is loaded and the request
+            // is reported to AdMob as failed.
             if (FiveAd.isInitialized()) {
 
                 final AdSize adSize = configuration.getAdSize();
@@ -219,6 +219,10 @@ public class BririLorLineCustomBanner extends Adapter implements MediationBanner
                 adLayout.setLoadListener(this);
                 adLayout.setEventListener(this);
                 adLayout.loadAdAsync();
+            } else {
+                Log.e(logTag, "LINE SDK is not initialized.");
+                callback.onFailure(
+                        new AdError(1, "LINE SDK is not initialized.", ""));
             }
 
         } catch (Throwable throwable) {
