@@ -167,7 +167,7 @@ public class BririLorLineCustomInterstitial extends Adapter
             }
 
             // This initializes lazily in case the adapter's initialize did not run; the outcome is
-            // only logged and does not fail the load.
+            // only logged.
             if (!FiveAd.isInitialized()) {
                 LineSdkManager.initialize(
                         activity,
@@ -191,8 +191,8 @@ public class BririLorLineCustomInterstitial extends Adapter
                         });
             }
 
-            // If the SDK is still not initialized here, no ad is created and the callback is never
-            // invoked for this request.
+            // If the SDK is still not initialized here, no ad is created and the load fails with
+            // code 1.
             if (FiveAd.isInitialized()) {
                 // init & invoke fiveAd method
                 this.interstitialAd =
@@ -203,6 +203,10 @@ public class BririLorLineCustomInterstitial extends Adapter
                 interstitialAd.setLoadListener(this);
                 interstitialAd.setEventListener(this);
                 interstitialAd.loadAdAsync();
+            } else {
+                Log.e(logTag, "LINE SDK is not initialized.");
+                callback.onFailure(
+                        new AdError(1, "LINE SDK is not initialized.", ""));
             }
 
         } catch (Throwable throwable) {
