@@ -168,8 +168,8 @@ public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListe
             }
 
 
-            // If the SDK is still not initialized, no ad is created and the callback is never
-            // called, so the load is left waiting.
+            // If the SDK is still not initialized, no ad is created and the load is reported as
+            // failed.
             if (FiveAd.isInitialized()) {
 
                 this.nativeAd = new FiveAdNative(context, slotId, videoViewWidth);
@@ -179,6 +179,9 @@ public class BririLorLineCustomNative extends Adapter implements FiveAdLoadListe
                 this.nativeAd.setLoadListener(this);
                 this.nativeAd.setEventListener(this);
                 this.nativeAd.loadAdAsync();
+            } else {
+                Log.e(TAG, "LINE SDK is not initialized.");
+                callback.onFailure(new com.google.android.gms.ads.AdError(1, "LINE SDK is not initialized.", ""));
             }
         } catch (Throwable e) {
             if (LineSdkManager.debugEnabled) {
