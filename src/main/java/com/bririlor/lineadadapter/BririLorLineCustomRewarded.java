@@ -157,8 +157,7 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
                 });
             }
 
-            // If the SDK is still not initialized, nothing is loaded and the callback is never
-            // answered.
+            // If the SDK is still not initialized, nothing is loaded and the load fails at once.
             if (FiveAd.isInitialized()) {
                 this.rewardedAd = new FiveAdVideoReward(activity, slotId);
                 this.rewardedAd.setLoadListener(this);
@@ -166,6 +165,9 @@ public class BririLorLineCustomRewarded extends Adapter implements MediationRewa
                 // Stored before loadAdAsync so the load listener can reach it.
                 this.loadCallback = callback;
                 this.rewardedAd.loadAdAsync();
+            } else {
+                Log.e(TAG, "LINE SDK is not initialized.");
+                callback.onFailure(new com.google.android.gms.ads.AdError(1, "LINE SDK is not initialized.", ""));
             }
         } catch (Throwable e) {
             if (LineSdkManager.debugEnabled) {
