@@ -76,10 +76,12 @@ public class LineSdkManager {
                         appId = placementJson.optString(APP_ID_KEY, "");
                     }
 
-                    // Without an app id, initialization stops here and neither callback is called,
-                    // so callers waiting on the callback get no answer.
+                    // Without an app id, initialization stops here and the failure callback is
+                    // called.
                     if (LineSdkManager.isNullOrInvalid(appId)) {
                         Log.e(TAG, "mediation PlacementID is null or invalid");
+                        initCallback.onInitializeFailed(
+                                new IllegalArgumentException("mediation PlacementID is null or invalid"));
                         return;
                     }
 
