@@ -167,13 +167,13 @@ public class UserDao {
             @Override
             public void onResponse(@NonNull Call<RequestResult<BaseModel>> call, @NonNull Response<RequestResult<BaseModel>> response) {
                 tokenUploading = false;
-                if (response.body() != null && response.body().code != 0) {
+                if (!response.isSuccessful() || (response.body() != null && response.body().code != 0)) {
                     // Clearing the stored token keeps the retry from being skipped by the equality
                     // check above.
                     AuthManager.setFcmToken("");
                     uploadFcmToken(fcmToken);
                 } else {
-                    // A null body also lands here and is recorded as success.
+                    // A successful response with a null body also lands here and is recorded as success.
                     AuthManager.setFcmToken(fcmToken);
                 }
             }
