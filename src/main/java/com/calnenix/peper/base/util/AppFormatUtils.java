@@ -139,8 +139,8 @@ public class AppFormatUtils {
     }
 
     /**
-     * Unlike parseDate, a ParseException is swallowed and then date.getTime() throws
-     * NullPointerException.
+     * Unlike parseDate, a ParseException is swallowed and 0 is returned, as in
+     * parseToUnixSeconds.
      */
     public static long parseDateToMillis(String dateText, String pattern) {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
@@ -150,7 +150,7 @@ public class AppFormatUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
 
@@ -685,15 +685,16 @@ public class AppFormatUtils {
     }
 
     /**
-     * Expects time in milliseconds when compared with currentTimeMillis, yet 86400 here is one day
-     * in seconds. The hour and minute split below uses time itself, not the elapsed difference.
+     * Expects time in milliseconds when compared with currentTimeMillis. The hour and minute
+     * split below uses the elapsed difference.
      */
     public static String timeAgoText(long time) {
-        if (System.currentTimeMillis() - time >= 86400L) {
+        long diff = System.currentTimeMillis() - time;
+        if (diff >= 86400000L) {
             return formatDateTime(time);
         }
-        int hour = (int) (time / 3600L);
-        int minutes = (int) (time % 3600L / 60L);
+        int hour = (int) (diff / 3600000L);
+        int minutes = (int) (diff % 3600000L / 60000L);
         if (1 <= hour && hour < 24) {
             return hour + "小時前";
         } else if (1 <= minutes && minutes < 60) {
@@ -703,19 +704,23 @@ public class AppFormatUtils {
     }
 
     /**
-     * Thresholds 172800 and 86400 are compared against a millisecond difference. A diff between
-     * 86400 and 172800 is labelled yesterday, a diff from 0 to 86400 today. A negative diff falls
-     * through to the full date-time.
+     * Ten-digit values are treated as seconds, as in formatDateTime.
+     * Thresholds 172800000 and 86400000 are compared against a millisecond difference. A diff
+     * between 86400000 and 172800000 is labelled yesterday, a diff from 0 to 86400000 today. A
+     * negative diff falls through to the full date-time.
      */
     public static String dayTimeText(long time) {
+        if (String.valueOf(time).length() == 10) {
+            time = time * 1000;
+        }
         long diff = System.currentTimeMillis() - time;
-        if (diff > 172800L) {
+        if (diff > 172800000L) {
             return formatDateTime(time);
         }
-        if (diff <= 172800L && diff > 86400L) {
+        if (diff <= 172800000L && diff > 86400000L) {
             return "昨天 " + formatHourMinute(time);
         }
-        if (diff <= 86400L && diff >= 0L) {
+        if (diff <= 86400000L && diff >= 0L) {
             return "今天 " + formatHourMinute(time);
         }
         return formatDateTime(time);
