@@ -46,9 +46,9 @@ public class DeviceId {
                         // unless it's not available, then fallback on a random number which we store
                         // to a prefs file
                         try {
-                            // Any ANDROID_ID other than this one string is hashed into a
-                            // name-based UUID; a null ANDROID_ID would throw here.
-                            if (!"9774d56d682e549c".equals(androidId)) {
+                            // Any non-null ANDROID_ID other than this one string is hashed into a
+                            // name-based UUID.
+                            if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                                 deviceId = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
                             } else {
                                 // Without READ_PHONE_STATE granted the telephony id is skipped and
