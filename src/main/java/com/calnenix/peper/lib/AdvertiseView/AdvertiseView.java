@@ -305,8 +305,7 @@ public class AdvertiseView extends RelativeLayout {
             adapter.setListener(advertiseListener);
             viewPager.setAdapter(adapter);
             if (this.data.size() > 1) {
-                // Loop mode is set only when the adapter is first created, and only for more than
-                // one item.
+                // Loop mode is on only for more than one item.
                 adapter.setLoop(true);
                 if (autoScrollEnabled) {
                     viewPager.startAutoScroll();
@@ -322,6 +321,7 @@ public class AdvertiseView extends RelativeLayout {
             }
         } else {
             adapter.setData(this.data);
+            adapter.setLoop(this.data.size() > 1);
             adapter.setListener(advertiseListener);
             viewPager.setAdapter(adapter);
             if (randomStartEnabled) {
