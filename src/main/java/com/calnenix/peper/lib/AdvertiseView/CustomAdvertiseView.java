@@ -475,8 +475,8 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 			adapter.setListener(advertiseListener);
 			viewPager.setAdapter(adapter);
 
-			// Looping is turned on only when the adapter is first built with more than one item;
-			// it is never turned off later.
+			// Looping is turned on once the adapter holds more than one item; it is never turned
+			// off later.
 			if (advertiseDatas.size() > 1) {
 				adapter.setLoop(true);
 
@@ -494,12 +494,15 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 		} else {
 			adapter.setDatas(advertiseDatas);
 			adapter.setListener(advertiseListener);
+			if (advertiseDatas.size() > 1) {
+				adapter.setLoop(true);
+			}
 			viewPager.setAdapter(adapter);
 
 			if (randomStart) {
 				setRandomPosition();
 			}else {
-				// Also used when looping is off, so a short list lands past its end.
+				// Also used when looping is off, where the pager clamps it to the single item.
 				viewPager.setCurrentItem(LOOP_OFFSET, false);
 			}
 		}
