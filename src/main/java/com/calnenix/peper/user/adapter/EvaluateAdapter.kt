@@ -66,6 +66,7 @@ class EvaluateAdapter(
         var courierScore = 0
         var courierStarNum = 0
         var courierSuggestion = ""
+        var courierTagJson = ""
         // 問題評分格式
         val questionResponseList = arrayListOf<EvaluateQuestionResponse>()
         evaluateDataList.forEachIndexed { index, evaluateData ->
@@ -88,6 +89,7 @@ class EvaluateAdapter(
                     courierScore = 5 * evaluateData.score - 15
                     courierStarNum = evaluateData.score
                     courierSuggestion = evaluateData.comment ?: ""
+                    courierTagJson = ApiClient.gson.toJson(evaluateData.tags)
                 }
                 else -> {
                     // 問題評分
@@ -118,6 +120,7 @@ class EvaluateAdapter(
         result.courierScore = courierScore
         result.courierStarNum = courierStarNum
         result.courierSuggestion = courierSuggestion
+        result.courierTagJson = courierTagJson
         result.evaluateQuestionResponseJson = ApiClient.gson.toJson(questionResponseList)
         return result
     }
@@ -370,7 +373,7 @@ class EvaluateAdapter(
                         addTagView(tag.name ?: "", evaluateData, foodTags)
                     }
                 }
-                itemView.setViewHidden(foodTags.childCount == 0)
+                foodTags.setViewHidden(foodTags.childCount == 0)
             }
         }
         // 問題評價
@@ -388,6 +391,7 @@ class EvaluateAdapter(
                 } else {
                     context.getString(ResourceIds.StringIds.edit_feedback)
                 }
+                rbQuestion.setOnRatingBarChangeListener(null)
                 rbQuestion.rating = evaluateData.score.toFloat()
                 tvQuestionSuggest.setOnClickListener {
                     val activity = context as BaseActivity
