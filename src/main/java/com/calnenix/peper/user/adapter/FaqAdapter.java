@@ -87,6 +87,16 @@ public class FaqAdapter extends BaseExpandableListAdapter {
 				}
 			}
 		});
+        // A view recycled from another question starts shut at its natural height; one rebound to
+        // the question it already shows keeps its open state.
+        FAQQuestion question = getChild(groupPosition, childPosition);
+        if (convertView.getTag(R.id.tvFaqContent) != question) {
+            convertView.setTag(R.id.tvFaqContent, question);
+            ViewGroup.LayoutParams contentParams = binding.tvFaqContent.getLayoutParams();
+            contentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            binding.tvFaqContent.setLayoutParams(contentParams);
+            binding.tvFaqContent.setVisibility(View.GONE);
+        }
         binding.tvFaqTitle.setText(getChild(groupPosition, childPosition).title);
         binding.tvFaqContent.setText(Html.fromHtml(getChild(groupPosition, childPosition).content));
 
