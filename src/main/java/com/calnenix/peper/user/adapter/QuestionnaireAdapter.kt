@@ -103,7 +103,7 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
                         val view2 = prent.getChildAt(i)
                         if (view2.isSelected) {
                             view2.isSelected = false
-                            setMonoIcon(false, binding)
+                            setMonoIcon(false, QuestionnaireSubItemBinding.bind(view2))
                         }
                     }
                     setMonoIcon(true, binding)
