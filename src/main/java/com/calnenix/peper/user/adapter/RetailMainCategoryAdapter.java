@@ -340,7 +340,7 @@ public class RetailMainCategoryAdapter extends RecyclerView.Adapter<RecyclerView
                 if (!TextUtils.isEmpty(store.openTime)) {
                     binding.tvOpenTime.setText(context.getString(R.string.text_open_time) + ":" + store.openTime);
                 }
-            } else if (store.getOpenStatus() == 1) {
+            } else if (store.getOpenStatus() == 1 && (isShowDelivery || isShowTakeout || isShowEatIn || isShowReservation)) {
                 binding.llStatus.setVisibility(View.GONE);
                 binding.tvRest.setText("");
                 binding.tvOpenTime.setText("");
