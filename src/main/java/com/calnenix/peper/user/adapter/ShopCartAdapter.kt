@@ -293,7 +293,7 @@ class ShopCartAdapter(val context: Context) :
                 insufficientCount++
             }
         }
-        val allSoldOut = fullySoldOutCount == filteredItems.size
+        val allSoldOut = fullySoldOutCount == groupQuantities.size
         if (allSoldOut) {
             clearCountDown()
         }
