@@ -39,7 +39,7 @@ class SmartRecommendCollectionAdapter (private val context: Context) : ListAdapt
     override fun onBindViewHolder(viewHolder: SmartRecommendViewHolder, position: Int) {
         val menu = getItem(position)
 
-        viewHolder.bind(selectedPosition, menu!!, itemClickListener)
+        viewHolder.bind(position, menu!!, itemClickListener)
     }
 
     object SmartRecommendDiffCallback : DiffUtil.ItemCallback<SmartRecommendItem>() {
