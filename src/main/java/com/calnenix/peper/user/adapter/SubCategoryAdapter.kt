@@ -110,6 +110,8 @@ class SubCategoryAdapter(
                             tvSavedMoney.setTextColor(ContextCompat.getColor(context, R.color.white))
                         }
                     }
+                } else {
+                    tvSavedMoney.setViewHidden(true)
                 }
 
                 // The list price is shown only when hasDiscount() is true.
@@ -120,6 +122,8 @@ class SubCategoryAdapter(
                     )
                     binding.tvListPrice.setViewHidden(false)
                     binding.tvListPrice.text = AddressFormatUtils.formatPrice(listPrice)
+                } else {
+                    binding.tvListPrice.setViewHidden(true)
                 }
                 // 售空
                 tvNoOffer.setViewHidden(food.isOffer == 1)
