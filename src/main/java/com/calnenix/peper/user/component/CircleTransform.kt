@@ -9,7 +9,7 @@ import java.security.MessageDigest
 
 /**
  * Two instances compare equal only when applyOverlay matches; the disk cache key bytes are the
- * fixed string alone.
+ * fixed string followed by one byte for applyOverlay.
  */
 class CircleTransform(private val applyOverlay: Boolean) : BitmapTransformation() {
 
@@ -18,6 +18,7 @@ class CircleTransform(private val applyOverlay: Boolean) : BitmapTransformation(
 
   override fun updateDiskCacheKey(messageDigest: MessageDigest) {
     messageDigest.update(cacheKeyBytes)
+    messageDigest.update((if (applyOverlay) 1 else 0).toByte())
   }
 
   override fun transform(
