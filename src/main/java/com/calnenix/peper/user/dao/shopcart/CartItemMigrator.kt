@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.dao.shopcart
 
 import android.content.Context
+import androidx.room.withTransaction
 import com.calnenix.peper.base.manager.AuthManager
 import com.calnenix.peper.base.util.LogUtil
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ object CartItemMigrator {
         }
 
         // 3. 轉換並寫入新 DB
+        AppDataBase.getDatabase(context).withTransaction {
         oldItems.forEach { oldItem ->
           val newItem = CartItemEntity2(
             id = 0L,
@@ -62,6 +64,7 @@ object CartItemMigrator {
           // Null old fields become 0, an empty string or false. A missing addTime takes the
           // current time, and itemType and foodCampaignItemId (not stored by greenDAO) become "" and 0.
           newDb.insertAndReturnId(newItem)
+        }
         }
         LogUtil.info("0元購", "DB 資料遷移完成")
 
