@@ -79,8 +79,9 @@ fun CartItemModel.parseRelishPriceInfo(): PromotionInfo? {
 }
 
 fun <K : Any?, V : List<Long>> TreeMap<K, V>.sortAllValues() {
-    this.values.forEach {
-        it.sorted()
+    this.entries.forEach {
+        @Suppress("UNCHECKED_CAST")
+        it.setValue(it.value.sorted() as V)
     }
 }
 
