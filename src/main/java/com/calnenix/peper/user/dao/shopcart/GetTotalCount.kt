@@ -16,7 +16,7 @@ suspend fun getTotalCount(): Int {
         val db: SQLiteDatabase = ShopCartManager.dbHelper.writableDatabase
         val cursor = db.rawQuery(
             "select sum(${CartItemDao.Properties.quantity.columnName}) from CART_ITEM where " +
-                "${CartItemDao.Properties.isRecommend.columnName}=$isRecommend", null
+                "${CartItemDao.Properties.isRecommend.columnName}=?", arrayOf(if (isRecommend) "1" else "0")
         )
         var count = 0
         if (cursor.moveToFirst()) {
