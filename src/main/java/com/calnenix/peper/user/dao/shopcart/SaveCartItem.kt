@@ -89,6 +89,6 @@ suspend fun ShopCartManager.saveCartItem(
     // Step5 入库完成后重置 whichCart
     setWhichCart(0)
 
-    // When an existing item was merged, the caller gets the freshly built model, not existItem.
-    return cartItem
+    // When an existing item was merged, the caller gets the stored existItem with its merged quantity.
+    return existItem ?: cartItem
 }
