@@ -760,7 +760,7 @@ object ShopCartManager {
         if (isLoggedIn()) {
             return findCartItemFromRoom(
                     food.id,
-                    remark,
+                    nullToEmpty(remark),
                     relishIdsJson,
                     groupsInfoIds,
                     uuid,
@@ -774,7 +774,7 @@ object ShopCartManager {
         val qb = getCartItemDao2().queryBuilder()
         qb.where(
                 CartItemDao.Properties.foodId.eq(food.id),
-                CartItemDao.Properties.remark.eq(remark),
+                CartItemDao.Properties.remark.eq(nullToEmpty(remark)),
                 CartItemDao.Properties.relishIdsJson.eq(relishIdsJson),
                 CartItemDao.Properties.groupsInfoIds.eq(groupsInfoIds),
                 CartItemDao.Properties.foodUUID.eq(uuid),
