@@ -49,18 +49,18 @@ suspend fun ShopCartManager.updateCartItem(
 
     // 商品数量を合計する
     val folderFoods = if (isLoggedIn()) {
-        // Logged in, the lookup uses the old item's fields; logged out, it uses the rebuilt model.
+        // Logged in or out, the lookup uses the rebuilt model's fields.
         roomDao.findCartItem(
-            foodId = cartItemModel.foodId,
-            remark = cartItemModel.remark,
-            relishIdsJson = cartItemModel.relishIdsJson,
-            groupsJson = cartItemModel.groupsInfoIds,
-            foodUUID = cartItemModel.foodUUID,
-            userUUID = cartItemModel.userUUID,
-            userName = cartItemModel.userName,
-            isRecommend = cartItemModel.isRecommend,
-            isSets = cartItemModel.isSet,
-            unavailableType = cartItemModel.unavailableType
+            foodId = newCartItemModel.foodId,
+            remark = newCartItemModel.remark,
+            relishIdsJson = newCartItemModel.relishIdsJson,
+            groupsJson = newCartItemModel.groupsInfoIds,
+            foodUUID = newCartItemModel.foodUUID,
+            userUUID = newCartItemModel.userUUID,
+            userName = newCartItemModel.userName,
+            isRecommend = newCartItemModel.isRecommend,
+            isSets = newCartItemModel.isSet,
+            unavailableType = newCartItemModel.unavailableType
         )?.let { row ->
             // RoomのRowをモデルに変換して統一的に扱う
             listOf(row.fromCartItemRow())
