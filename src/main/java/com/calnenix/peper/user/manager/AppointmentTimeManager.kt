@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.manager
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -357,9 +358,10 @@ object AppointmentTimeManager {
         }
 
         // The dialog, its row visibility and all listeners are built only on the first show after
-        // bottomSheetDialog is null. Later calls reuse them and only refresh picker data and
-        // markers. The listeners keep the context and timeStringArr of that first call.
-        if (bottomSheetDialog == null) {
+        // bottomSheetDialog is null or was built for another context. Later calls reuse them and
+        // only refresh picker data and markers. The listeners keep the context and timeStringArr
+        // of that first call.
+        if (bottomSheetDialog == null || (bottomSheetDialog!!.context as? ContextWrapper)?.baseContext !== context) {
             val binding = AppointmentTimeBinding.inflate(LayoutInflater.from(context), null, false)
             contentBinding = binding
             bottomSheetDialog = BottomSheetDialog(context)
