@@ -127,7 +127,6 @@ class MainActivity : BaseActivity() {
         checkAppVersion()
         fetchAppClientConfig()
         initInsiderUser()
-        requestNotificationPermission()
         checkDbMigration()
 
         val showStore = intent.getBooleanExtra("showStore", false)
@@ -187,6 +186,9 @@ class MainActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         for (result in grantResults) {
+        }
+        if (requestCode == 123) {
+            requestNotificationPermission()
         }
     }
 
@@ -492,11 +494,7 @@ class MainActivity : BaseActivity() {
     private fun requestDangerousPermissions() {
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.READ_LOGS,
-            Manifest.permission.SET_DEBUG_APP,
-            Manifest.permission.SYSTEM_ALERT_WINDOW,
-            Manifest.permission.GET_ACCOUNTS,
-            Manifest.permission.WRITE_APN_SETTINGS
+            Manifest.permission.GET_ACCOUNTS
         )
 
         val denyPermissions = ArrayList<String>()
@@ -510,6 +508,8 @@ class MainActivity : BaseActivity() {
         // Request permission
         if (denyPermissions.size > 0) {
             ActivityCompat.requestPermissions(this, denyPermissions.toTypedArray(), 123)
+        } else {
+            requestNotificationPermission()
         }
     }
 
@@ -517,9 +517,12 @@ class MainActivity : BaseActivity() {
      * 廣播, 目前接收 【使用者資訊, 通知】
      */
     private fun registerUpdateReceiver() {
-        updateCollectReceiver = UpdateCollectReceiver()
         val localBroadcastManager =
             LocalBroadcastManager.getInstance(this@MainActivity)
+        if (::updateCollectReceiver.isInitialized) {
+            localBroadcastManager.unregisterReceiver(updateCollectReceiver)
+        }
+        updateCollectReceiver = UpdateCollectReceiver()
         val intentFilter =
             IntentFilter("UPDATE_NOTICE")
         localBroadcastManager.registerReceiver(
