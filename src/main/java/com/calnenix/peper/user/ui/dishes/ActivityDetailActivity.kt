@@ -108,7 +108,7 @@ class ActivityDetailActivity: BaseActivity() {
         // than null.
         orderPromotion?.let { orderPromotion ->
             val json = orderPromotion.acticityDataJson ?: ""
-            val userInfo = ApiClient.gson.fromJson(json, FubonUserInfo::class.java)
+            val userInfo = ApiClient.gson.fromJson(json, FubonUserInfo::class.java) ?: return@let
             binding.etIdCard.setText(userInfo.idNo ?: "")
             binding.etPhone.setText(userInfo.phone ?: "")
             binding.etEmail.setText(userInfo.email ?: "")
