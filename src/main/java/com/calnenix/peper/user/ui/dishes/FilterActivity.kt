@@ -266,7 +266,7 @@ class FilterActivity : BaseActivity() {
                     v.selectedCity.setValue(city)
                     // A tapped city preselects its first area. The panel then switches from cities
                     // to that city's areas after 100 ms.
-                    v.selectedArea.setValue(city.areas?.get(0))
+                    v.selectedArea.setValue(city.areas?.firstOrNull())
                     Handler(Looper.getMainLooper()).postDelayed({ renderAreas(v.getAreasOfCity()) }, 100)
                 }
                 binding.llAreas.addView(itemBinding.root)
