@@ -268,11 +268,15 @@ public class RetailOrderListFragment extends BaseFragment {
         }
 
         // If the requested first-level id matches nothing, the first big level and its first
-        // middle level are used. A second-level id that matches no child leaves
-        // selectedMiddleLevel null, and line 302 then fails.
+        // middle level are used. A second-level id that matches no child falls back to the
+        // first middle level of the selected big level.
         if (selectedBigLevel == null) {
             selectedBigLevel = bigLevels.get(0);
             selectedMiddleLevel = bigLevels.get(0).child.get(0);
+        }
+
+        if (selectedMiddleLevel == null) {
+            selectedMiddleLevel = selectedBigLevel.child.get(0);
         }
 
         bigLevelAdapter = new RetailBigAdapter(hostActivity);
