@@ -282,6 +282,8 @@ public class RetailOrderMainFragment extends BaseFragment {
             @Override
             public void onResponse(Call<RequestResult<RetailCategoryInfo>> call, Response<RequestResult<RetailCategoryInfo>> response) {
                 setLoading(false);
+                if (hostActivity == null)
+                    return;
                 if (ApiClient.hasError(hostActivity, response))
                     return;
                 // Replaced even on an empty response, so the category screens then get an empty
@@ -412,7 +414,7 @@ public class RetailOrderMainFragment extends BaseFragment {
         }
 
         // cartSnapshot is set by refreshStoreUi and may hold another store's cart.
-        if (cartSnapshot != null && cartSnapshot.getStoreInfo().id != store.id) {
+        if (cartSnapshot != null && store != null && cartSnapshot.getStoreInfo().id != store.id) {
             showRecreateOrderDialog(true, diningType);
             return true;
         }
@@ -886,7 +888,7 @@ public class RetailOrderMainFragment extends BaseFragment {
                     return;
                 long storeId = intent.getLongExtra("EXTRA_STORE_ID", 0);
                 int isCollected = intent.getIntExtra("EXTRA_IS_COLLECTED", 0);
-                if (store.id == storeId) {
+                if (store != null && store.id == storeId) {
                     store.isCollected = isCollected;
                     updateCollectIcon();
                 }
