@@ -2031,6 +2031,9 @@ public class StoreOrderListActivity extends BaseActivity {
         super.onNewIntent(intent);
 
         long storeId = intent.getLongExtra("EXTRA_STORE_ID", 0L);
+        diningType = intent.getIntExtra("EXTRA_DINING_TYPE", 1);
+        reservationTime = -1;
+        appointmentSelection = null;
         if (storeId != 0L) {
             this.store = null;
             this.storeId = storeId;
@@ -2045,6 +2048,7 @@ public class StoreOrderListActivity extends BaseActivity {
         if (storeExtra != null) {
             this.store = null;
             this.storeId = storeExtra.id;
+            appointmentSelection = AppointmentTimeManager.INSTANCE.loadTime(this.storeId);
             resetStoreState();
             loadFoodTypes();
             loadStoreDetail();
