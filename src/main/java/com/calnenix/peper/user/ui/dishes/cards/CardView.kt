@@ -95,6 +95,7 @@ class CardView (
      */
     fun showPage(Card2Page: CardPage) {
         imageViews.forEach { it.visibility = View.INVISIBLE }
+        textViews.forEach { it.text = "" }
 
         Card2Page.storeTypes.forEachIndexed {idx, st ->
             imageViews[idx].visibility = View.VISIBLE
