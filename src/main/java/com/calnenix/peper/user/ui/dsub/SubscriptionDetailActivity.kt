@@ -118,11 +118,11 @@ class SubscriptionDetailActivity : SubscriptionBaseActivity() {
                 tvSubNumber.text = dSubInfo.subscriptionId.toString()
                 tvSubPlanName.text = dSubInfo.plan?.name
                 tvSubPaymentFee.text = "$" + dSubInfo.paymentAmount
-                // These non-null assertions throw if invoice date, recurring date or card is
-                // missing, ending the activity.
-                tvSubPaymentDate.text = formatDate(dSubInfo.invoiceAt!!)
-                tvSubNextPaymentDay.text = formatDate(dSubInfo.recurringAt!!)
-                tvCardNumber.text = "**** ${dSubInfo.ecpayCard!!.last4No}"
+                // A missing invoice date shows nothing, as in bindManageModel; a missing recurring
+                // date or card shows the usual placeholders.
+                tvSubPaymentDate.text = dSubInfo.invoiceAt?.let { formatDate(it) } ?: ""
+                tvSubNextPaymentDay.text = dSubInfo.recurringAt?.let { formatDate(it) } ?: "----/--/--"
+                tvCardNumber.text = dSubInfo.ecpayCard?.let { "**** ${it.last4No}" } ?: "-"
                 tvInvoiceNumber.text = dSubInfo.invoiceId
             }
 
