@@ -95,13 +95,15 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
                 origin: String,
                 callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, true)
+                // Only the payment page's own origin is granted, as on the legacy payment page.
+                val allowed = isPaymentOrigin(Uri.parse(origin))
+                callback.invoke(origin, allowed, allowed)
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
             override
             fun onPermissionRequest(request: PermissionRequest) {
-                request.grant(request.resources) // 給予請求的權限
+                if (isPaymentOrigin(request.origin)) request.grant(request.resources) else request.deny()
             }
 
             override
@@ -206,6 +208,13 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
                 return true
             }
         }
+    }
+
+    private fun isPaymentOrigin(origin: Uri?): Boolean {
+        val base = viewModel.paymentUri.value?.let { Uri.parse(it) } ?: return false
+        if (origin == null || base.host.isNullOrEmpty()) return false
+        return origin.scheme.equals(base.scheme, ignoreCase = true) &&
+            origin.host.equals(base.host, ignoreCase = true)
     }
 
     private
