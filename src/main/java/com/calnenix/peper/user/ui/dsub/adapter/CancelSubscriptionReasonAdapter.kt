@@ -1,6 +1,7 @@
 package com.calnenix.peper.user.ui.dsub.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,9 +67,14 @@ class CancelSubscriptionReasonAdapter : RecyclerView.Adapter<CancelSubscriptionR
 
     inner class ViewHolder(private val binding: DishSubItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var remarkWatcher: TextWatcher? = null
+
         fun bindView(item: DSubCancelReason, i: Int) {
             val b:DishSubItemBinding = binding
             val adapter:CancelSubscriptionReasonAdapter = this@CancelSubscriptionReasonAdapter
+
+            remarkWatcher?.let { b.remarkEdit.removeTextChangedListener(it) }
+            remarkWatcher = null
 
             b.radioButton.text = item.label
             // Selection is tracked by position, not by reason id, so a newly submitted list keeps
@@ -84,7 +90,7 @@ class CancelSubscriptionReasonAdapter : RecyclerView.Adapter<CancelSubscriptionR
                 }
 
                 // 监听输入框文字变化
-                b.remarkEdit.addTextChangedListener(object : SimpleTextWatcher() {
+                val watcher = object : SimpleTextWatcher() {
                     override fun afterTextChanged(editable: Editable?) {
                         adapter.otherText = editable.toString()
                         // The first argument says whether any remark text is present. Clearing the
@@ -95,7 +101,9 @@ class CancelSubscriptionReasonAdapter : RecyclerView.Adapter<CancelSubscriptionR
                             adapter.otherTextListener?.invoke(false, adapter.otherText, item, i)
                         }
                     }
-                })
+                }
+                b.remarkEdit.addTextChangedListener(watcher)
+                remarkWatcher = watcher
             }
 
             // 根据条件控制显示
