@@ -46,8 +46,10 @@ class ChooseMonthlyGiftViewModel(
             subscriptionRepository.getMonthlyGiftList()},
             block = { monthlyGiftArr ->
                 monthlyGiftArr.monthlyGifts?.let { monthlyGifts ->
-                    monthlyGifts[0].isSelected = true
-                    selectedGift = monthlyGifts[0]
+                    monthlyGifts.firstOrNull()?.let { first ->
+                        first.isSelected = true
+                        selectedGift = first
+                    }
                     updateButtonState()
                     monthlyGiftList = monthlyGifts
                     monthlyGiftsSource.postValue(monthlyGifts)
