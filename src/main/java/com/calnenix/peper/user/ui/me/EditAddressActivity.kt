@@ -378,9 +378,8 @@ class EditAddressActivity : BaseActivity(), OnMapReadyCallback {
                 address.googleAreaName = it.googleAreaName
                 address.lat = it.lat
                 address.lng = it.lng
-                // Refilling sets every field again from address, and for a new address resets name
-                // and phone to the user's values, so text typed since opening is replaced.
-                fillAddressFields()
+                // Only the address line is refreshed, so text typed in the other fields is kept.
+                binding.tvAddress.text = nullToEmpty(address.cityName) + nullToEmpty(address.areaName) + nullToEmpty(address.street)
                 updateMapVisibility(showLocationBtn = false)
             }
             // In the login/register flow the result leads straight to MainActivity in a fresh
