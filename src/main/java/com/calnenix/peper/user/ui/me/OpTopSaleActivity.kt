@@ -92,7 +92,7 @@ class OpTopSaleActivity : BaseActivity() {
             mediaPlaybackRequiresUserGesture = false
 
             WebView.setWebContentsDebuggingEnabled(false)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             setSupportMultipleWindows(true)
         }
 
