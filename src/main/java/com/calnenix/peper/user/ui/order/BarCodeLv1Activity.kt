@@ -64,8 +64,8 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         setContentView(binding.root)
 
         intent?.let {
-            // Order may stay null when the extra is absent; showOrderInfo and the pre-draw
-            // listeners then fail on the non-null assertions.
+            // Order may stay null when the extra is absent; showOrderInfo then fails on the
+            // non-null assertions.
             order = it.getSerializableExtra("EXTRA_DATA") as Order?
         }
 
@@ -91,6 +91,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
                 // Removing the listener first makes this run once; returning true lets the current
                 // frame draw with the new bitmap.
                 binding.barcodeImage1.viewTreeObserver.removeOnPreDrawListener(this)
+                if (order?.barcode == null) return true
                 LogUtil.d(binding.barcodeImage1.measuredWidth.toString())
                 // The measured size is stored on the barcode so a later refresh can redraw at the
                 // same size without waiting for another layout pass.
@@ -104,6 +105,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         binding.barcodeImage2.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 binding.barcodeImage2.viewTreeObserver.removeOnPreDrawListener(this)
+                if (order?.barcode == null) return true
                 LogUtil.d(binding.barcodeImage2.measuredWidth.toString())
                 order!!.barcode!!.ivBarcode2WidthPx = binding.barcodeImage2.measuredWidth
                 order!!.barcode!!.ivBarcode2HeightPx = binding.barcodeImage2.measuredHeight
@@ -115,6 +117,7 @@ class BarCodeLv1Activity : SubscriptionBaseActivity() {
         binding.barcodeImage3.viewTreeObserver.addOnPreDrawListener(object: ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 binding.barcodeImage3.viewTreeObserver.removeOnPreDrawListener(this)
+                if (order?.barcode == null) return true
                 LogUtil.d(binding.barcodeImage3.measuredWidth.toString())
                 order!!.barcode!!.ivBarcode3WidthPx = binding.barcodeImage3.measuredWidth
                 order!!.barcode!!.ivBarcode3HeightPx = binding.barcodeImage3.measuredHeight
