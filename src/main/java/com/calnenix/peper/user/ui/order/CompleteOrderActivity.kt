@@ -70,6 +70,8 @@ class CompleteOrderActivity : BaseActivity() {
     private val foods = FoodAdapter()
     private val vouchers = MonthlyGiftVoucherAdapter()
     private var quote: Order? = null
+    /** The latest quote asked for; an earlier one's answer is left unread. */
+    private var quoteCall: Call<RequestResult<Order>>? = null
     private var itemVouchers = ""
     /** The chosen pay type (2 cash, 5 LINE Pay, 6 card, 8 atome, 9 iCash Pay, 10 PAYUNi, 12 JKO Pay); 0 until the store's are known. */
     private var payType = 0
@@ -277,15 +279,16 @@ class CompleteOrderActivity : BaseActivity() {
         val address = AddressManager.getAddress()
         val (start, end) = slotOf(time)
         showLoading(true)
-        ApiClient.getApi(this).v3BeforeOrdering(
+        quoteCall = ApiClient.getApi(this).v3BeforeOrdering(
             storeId.toInt(), payType, cart.cartItemsToJson(),
             address?.lat ?: 0.0, address?.lng ?: 0.0, address?.street, address?.cityName, address?.areaName,
             address?.remark, address?.amrId, null, greetingCard.greetingString, greetingCard.greetingImage, if (isDelivery()) 1 else 0, cart.deliveryType,
             address?.id?.toInt() ?: 0, codeId.toInt(), 0, 0, if (UserManager.isLoaded()) 1 else 0, 0, if (time != null) 1 else 0,
             start, end, couponType, 0, opPoints.takeIf { opForOrder }?.toString(), if (useSubscription) 1 else 0,
             if (opForDelivery) 1 else 0, if (opForOrder) 1 else 0, ShopCartFragment.getTempOrderId(), itemVouchers
-        ).enqueue(object : Callback<RequestResult<Order>> {
+        ).apply { enqueue(object : Callback<RequestResult<Order>> {
             override fun onResponse(call: Call<RequestResult<Order>>, response: Response<RequestResult<Order>>) {
+                if (call !== quoteCall) return
                 showLoading(false)
                 if (ApiClient.hasError(this@CompleteOrderActivity, response)) return
                 showQuote(response.body()!!.data ?: return)
@@ -293,10 +296,11 @@ class CompleteOrderActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<RequestResult<Order>>, t: Throwable) {
+                if (call !== quoteCall) return
                 showLoading(false)
                 ApiClient.handleFailure(this@CompleteOrderActivity, t)
             }
-        })
+        }) }
     }
 
     private val campaignCountDown = CountDownHelper()
@@ -335,13 +339,16 @@ class CompleteOrderActivity : BaseActivity() {
         val taken = payRows.keys.filter { containsPaymentCode(codes, it.toString()) }
         payRows.forEach { (type, row) -> row.first.isVisible = type in taken }
         content.layoutPayWay.rlDisableCashPay.isVisible = 2 !in taken && containsPaymentCode(store.disable_payment_method, "2")
+        val quotedType = payType
         if (payType !in taken) payType = taken.firstOrNull() ?: 0
         showPayType()
+        if (payType != quotedType) requestQuote()
     }
 
     private fun choosePayType(type: Int) {
         payType = type
         showPayType()
+        requestQuote()
     }
 
     /** The chosen row checked; a card order shows the card that pays it, or the way to add one; an online one the hint of the payment page. */
