@@ -166,7 +166,7 @@ class ExpressDeliveryActivity : BaseActivity() {
         webSettings.domStorageEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.mediaPlaybackRequiresUserGesture = false
-        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.setSupportMultipleWindows(true)
 
         val cookieManager = android.webkit.CookieManager.getInstance()
