@@ -567,6 +567,8 @@ class OrderActivity : BaseActivity() {
         // OPN orders are reordered from the summary alone. Other orders need the full detail
         // fetched first to fill the cart.
         if (orderOverView.isOpnOrder){
+            baseBinding.rlLoading.visibility = View.GONE
+            isBtnReorderEnable = true
             reorder(orderOverView, order)
         }else{
             fetchOrderDetail(orderOverView, order.id.toInt())
