@@ -29,7 +29,7 @@ class OrderFragment : BaseFragment() {
         DISCOUNT
     }
 
-    lateinit var currentTab: TabPosition
+    var currentTab: TabPosition = TabPosition.NOT_COMPLETE
 
     lateinit var completeFragment: OrderListFragment
     lateinit var notCompleteFragment: OrderListFragment
@@ -70,8 +70,7 @@ class OrderFragment : BaseFragment() {
             }
         })
 
-        // The receiver is created on every view creation but unregistered only in onDestroy, using
-        // whichever instance was assigned last.
+        // The receiver is created on every view creation and unregistered when that view is destroyed.
         broadcastReceiver = object: BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action.equals("UPDATE_ORDER_TAB")) {
@@ -100,7 +99,7 @@ class OrderFragment : BaseFragment() {
         requireView().findViewById<HackyViewPager>(Id.viewPager).setOffscreenPageLimit(3)
         requireView().findViewById<HackyViewPager>(Id.viewPager).adapter = object : FragmentPagerAdapter(childFragmentManager){
             override fun getCount(): Int {
-                return 3
+                return TabPosition.values().size
             }
 
             // FragmentPagerAdapter calls this only when no fragment is stored for the position, so
@@ -108,12 +107,12 @@ class OrderFragment : BaseFragment() {
             override fun getItem(position: Int): Fragment {
                 when {
                     position == TabPosition.NOT_COMPLETE.ordinal -> {
-                        completeFragment = OrderListFragment().withTabPosition(position)
-                        return completeFragment
-                    }
-                    position == TabPosition.COMPLETE.ordinal -> {
                         notCompleteFragment = OrderListFragment().withTabPosition(position)
                         return notCompleteFragment
+                    }
+                    position == TabPosition.COMPLETE.ordinal -> {
+                        completeFragment = OrderListFragment().withTabPosition(position)
+                        return completeFragment
                     }
                     position == TabPosition.REFUND.ordinal -> {
                         refundFragment =  OrderListFragment().withTabPosition(position)
@@ -193,6 +192,9 @@ class OrderFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(broadcastReceiver)
+        }
     }
 
     override fun onDestroy() {
