@@ -72,6 +72,12 @@ class OrderRequestCallback(
             }
         }
         if (ApiClient.checkResult(fragment.context, body)) {
+            callback.onResponse(null, null)
+
+            val xRecyclerView =
+                listFragment.view?.findViewById<XRecyclerView>(R.id.rvOrder)
+            xRecyclerView?.refreshComplete()
+            xRecyclerView?.loadMoreComplete()
             return
         }
         fragment.loadingView?.visibility = View.GONE
