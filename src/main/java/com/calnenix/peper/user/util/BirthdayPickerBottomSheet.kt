@@ -66,11 +66,13 @@ class BirthdayPickerBottomSheet(
             // Day count depends on both year and month, so either wheel changing rebuilds the day
             // list.
             updateDayOptions(binding, selectedYear, selectedMonth)
+            selectedDay = binding.wpDay.selectedItemPosition + 1
         }
 
         binding.wpMonth.setOnItemSelectedListener { _, _, position ->
             selectedMonth = position
             updateDayOptions(binding, selectedYear, selectedMonth)
+            selectedDay = binding.wpDay.selectedItemPosition + 1
         }
 
         binding.wpDay.setOnItemSelectedListener { _, data, _ ->
