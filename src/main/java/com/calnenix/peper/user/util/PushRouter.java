@@ -150,9 +150,7 @@ public class PushRouter {
         } else if (pushAIntent.isSystem == 1) {
             return buildSystemIntent(context, isInAppPush, pushAIntent);
         } else if (pushAIntent.isCoin == 1) {
-            // The coin branch always passes false, so a coin push never shows an in-app dialog. It
-            // only builds the intent, even when called from showInAppPush.
-            return buildCoinIntent(context, false, pushAIntent);
+            return buildCoinIntent(context, isInAppPush, pushAIntent);
         } else {
             return showConfirmDialog(context, isInAppPush, pushAIntent);
         }
