@@ -405,9 +405,7 @@ public class RecyclerListHelper {
 
         public void loadFirstPage() {
 
-            new RequestListResult<T>();
-            Callback<RequestListResult<T>> cb = pageCallback();
-            cb.onResponse(null, null);
+            resetPage();
         }
 
         /**
