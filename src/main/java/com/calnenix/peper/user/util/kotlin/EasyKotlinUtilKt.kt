@@ -181,9 +181,8 @@ val Int?.isIntegerOne: Boolean
  */
 private val View.isActivityAlive: Boolean
     get() {
-        // A ContextWrapper context, which is not an Activity, throws ClassCastException here
-        // instead of returning false.
-        val activity = this.context as Activity? ?: return false
+        // A context that is not an Activity, such as a ContextWrapper, returns false.
+        val activity = this.context as? Activity ?: return false
         return !activity.isDestroyed && !activity.isFinishing
     }
 
@@ -283,8 +282,8 @@ fun LottieAnimationView.setLikeAnimation(on: Boolean, force: Boolean = false, ma
 @SuppressLint("CheckResult")
 @JvmOverloads
 fun ImageView.loadResourceWithOptions(@DrawableRes resource: Int, @DrawableRes errorResource: Int = ResourceIds.Drawable2.ic_placeholder_small, loadType: GlideType = GlideType.CENTER_CROP) {
-    // Glide calls are skipped for destroyed or finishing activities. A context that is not an
-    // Activity makes the cast fail.
+    // Glide calls are skipped for destroyed or finishing activities, and for a context that is
+    // not an Activity.
     if (!isActivityAlive) return
 
     val request = Glide.with(context)
