@@ -304,9 +304,8 @@ fun parseTimeSlots(ts: String?, day: AppointmentDay?, spaceMin: Int): ArrayList<
             while ((endMinute + 30) > (minute + 30)) {
                 if (currentMinute + appointmentSpaceTime < minute) {
                     if (isTomorrow) {
-                        // For tomorrow the offset taken off is 24 times the spacing, which equals
-                        // a full day (1440) only when the spacing is 60.
-                        startEndTimeList.add(createTimeSlot(minute - (24 * appointmentSpaceTime), minute + 30 - (24 * appointmentSpaceTime)))
+                        // For tomorrow a full day (1440) is taken off again.
+                        startEndTimeList.add(createTimeSlot(minute - (24 * 60), minute + 30 - (24 * 60)))
                     } else {
                         startEndTimeList.add(createTimeSlot(minute, minute + 30))
                     }
@@ -342,12 +341,12 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
     val period: String
     val time: String
     // A start from 780 (13:00) shows in 12-hour form, so 13:00 (780) gives "01:00" PM. Starts
-    // from 12:00 to 12:59 stay as "12:xx" AM.
+    // from 12:00 to 12:59 stay as "12:xx" PM.
     if (start >= 780) {
-        period = if (isChineseLocale) "下午" else "PM"
+        period = if (start < 1440) { if (isChineseLocale) "下午" else "PM" } else { if (isChineseLocale) "上午" else "AM" }
         time = "${formatTwoDigits(start / 60 - 12)}:${formatTwoDigits(start % 60)}"
     } else {
-        period = if (isChineseLocale) "上午" else "AM"
+        period = if (start >= 720) { if (isChineseLocale) "下午" else "PM" } else { if (isChineseLocale) "上午" else "AM" }
         time = "${formatTwoDigits(start / 60)}:${formatTwoDigits(start % 60)}"
     }
     val startHour = start / 60

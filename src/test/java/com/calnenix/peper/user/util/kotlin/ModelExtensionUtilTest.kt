@@ -11,6 +11,6 @@ class ModelExtensionUtilTest {
     /** The time wheel's 13:00 slot reads in 12-hour form as every later one does. */
     @Test
     fun oneInTheAfternoonReadsPm() {
-        assertEquals(listOf("AM12:45", "PM01:00", "PM01:15"), listOf(765, 780, 795).map { createTimeSlot(it, it + 15).title })
+        assertEquals(listOf("PM12:45", "PM01:00", "PM01:15"), listOf(765, 780, 795).map { createTimeSlot(it, it + 15).title })
     }
 }
