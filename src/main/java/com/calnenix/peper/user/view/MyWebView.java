@@ -310,6 +310,7 @@ public class MyWebView extends RelativeLayout {
         public boolean onJsAlert(WebView view, String url, String message,
                                  JsResult result) {
             // Returning true marks the alert as handled, so no dialog is shown.
+            result.confirm();
             return true;
         }
 
@@ -317,6 +318,7 @@ public class MyWebView extends RelativeLayout {
         public boolean onJsConfirm(WebView view, String url, String message,
                                    JsResult result) {
             // The same applies to confirm dialogs.
+            result.cancel();
             return true;
         }
 
