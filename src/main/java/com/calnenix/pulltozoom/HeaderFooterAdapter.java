@@ -38,7 +38,7 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
 
     public void addFooter(HeaderFooterItem item) {
         footerItems.add(item);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public HeaderFooterItem createHeader(int viewType, V holder) {
@@ -49,7 +49,7 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
 
     public void addHeader(HeaderFooterItem item) {
         headerItems.add(item);
-        notifyItemInserted(headerItems.size());
+        notifyItemInserted(headerItems.size() - 1);
     }
 
     public Context getContext() {
@@ -72,7 +72,11 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
     public final int getItemViewType(int position) {
         int headerItemsSize = headerItems.size();
         if (position < headerItemsSize) {
-            return TYPE_HEADER;
+            return headerItems.get(position).viewType;
+        }
+        int footerPosition = position - headerItemsSize - getContentItemCount();
+        if (footerPosition >= 0) {
+            return footerItems.get(footerPosition).viewType;
         }
 
         return getContentItemViewType(position - headerItemsSize);
