@@ -31,7 +31,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         }
         // The full-screen callback reads showCallback and rewardedAd through this load callback's
         // owner.
-        owner.rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
+        adLoaded.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
     }
 
     @Override
