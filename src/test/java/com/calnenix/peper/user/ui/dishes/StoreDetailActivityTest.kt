@@ -77,6 +77,7 @@ class StoreDetailActivityTest {
         val row = ViewUserCommentBinding.bind(after.llUserComment.getChildAt(0))
         assertEquals("Lin Mei", row.tvName.text.toString())
         assertEquals("Fresh noodles", row.tvComment.text.toString())
+        assertTrue(row.tvCommentDate.text.startsWith("今天 "))
         assertEquals(4f, row.rbUser.rating)
         assertEquals("Tasty", (row.flTag.getChildAt(0) as TextView).text.toString())
     }
