@@ -8,10 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnenix.peper.R;
+import com.calnenix.peper.lib.AdvertiseView.AdvertiseData;
+import com.calnenix.peper.lib.AdvertiseView.AdvertiseListener;
+import com.calnenix.peper.lib.AdvertiseView.AdvertiseView;
 import com.calnenix.peper.lib.android_auto_scroll_view_pager.autoscrollviewpager.AutoScrollViewPager;
 import com.calnenix.peper.lib.android_auto_scroll_view_pager.salvage.RecyclingPagerAdapter;
 import com.calnenix.peper.user.component.recyclerview.gridpagersnaphelper.GridPagerConfig;
 import com.calnenix.peper.user.component.recyclerview.gridpagersnaphelper.GridPagerUtils;
+import com.calnenix.peper.user.model.AdvertiseModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -70,5 +78,36 @@ public class PagedViewsTest {
         pager.stopAutoScroll();
         ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** Ads set after the no-data placeholder start on the first ad, the one the text names. */
+    @Test
+    public void adsSetAfterTheNoDataPlaceholderStartOnTheFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdvertiseView view = new AdvertiseView(activity);
+        activity.setContentView(view);
+        AdvertiseData[] clicked = new AdvertiseData[1];
+        view.setAdvertiseListener(new AdvertiseListener() {
+            @Override
+            public void onAdvertiseChanged(AdvertiseData adData) {}
+
+            @Override
+            public void onAdvertiseClick(View v, AdvertiseData adData) { clicked[0] = adData; }
+
+            @Override
+            public void onLoadingClick(View v) {}
+        });
+        view.showNoData();
+        List<AdvertiseModel> ads = new ArrayList<>();
+        for (long id = 1; id <= 3; id++) {
+            AdvertiseModel ad = new AdvertiseModel();
+            ad.id = id;
+            ads.add(ad);
+        }
+        view.setData(ads);
+
+        ViewPager pager = view.findViewById(R.id.view_advertise_viewPager);
+        ((View) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).performClick();
+        assertEquals("1", clicked[0].getAdId());
     }
 }
