@@ -86,7 +86,7 @@ class SubscriptionPaymentActivity : SubscriptionBaseActivity() {
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
             mediaPlaybackRequiresUserGesture = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         binding.webView.webChromeClient = object : WebChromeClient() {
