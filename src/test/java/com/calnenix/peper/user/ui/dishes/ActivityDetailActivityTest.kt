@@ -10,6 +10,7 @@ import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.MainActivity
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
+import com.calnenix.peper.v3.api.model.OrderPromotion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +60,13 @@ class ActivityDetailActivityTest {
         waitFor { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    /** A promotion that stores no data opens the form empty. */
+    @Test
+    fun aPromotionWithoutStoredDataOpensAnEmptyForm() {
+        val activity = Robolectric.buildActivity(ActivityDetailActivity::class.java,
+            Intent(context, ActivityDetailActivity::class.java).putExtra(ActivityDetailActivity.EXTRA_ORDER_PROMOTION, OrderPromotion())).setup().get()
+        assertEquals("", activity.findViewById<TextView>(R.id.etPhone).text.toString())
     }
 }

@@ -16,6 +16,7 @@ import com.calnenix.peper.user.ui.dsub.model.PaymentCalculationRequestModel
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Address
+import com.calnenix.peper.v3.api.model.DSubInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,5 +145,14 @@ class SubscriptionManagementTest {
         assertEquals(app.getString(R.string.Confirm), confirm.text.toString())
         confirm.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(terms).resultCode)
+    }
+
+    /** A legacy plan with no invoice date, renewal date or card (a cancelled one) opens its detail with the placeholders. */
+    @Test
+    fun legacyDetailWithoutDatesOrCardShowsPlaceholders() {
+        val detail = Robolectric.buildActivity(SubscriptionDetailActivity::class.java,
+            Intent(app, SubscriptionDetailActivity::class.java).putExtra("dSubInfo", DSubInfo())).setup().get()
+        assertEquals("----/--/--", detail.findViewById<TextView>(R.id.tvSubNextPaymentDay).text.toString())
+        assertEquals("-", detail.findViewById<TextView>(R.id.tvCardNumber).text.toString())
     }
 }
