@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -154,6 +155,25 @@ class AccountScreensTest {
         assertEquals("1996-08-23", text(R.id.tvBirthday))
         val saved = backend.api.getUserInfo().execute().body()!!.data!!
         assertEquals(listOf("Wang", "Da", "da@example.com", 2), listOf(saved.lastName, saved.firstName, saved.email, saved.sex))
+    }
+
+    /** A day the year turned to lacks (29 February) falls to that month's last day, as the wheel shows, and that day is saved. */
+    @Test
+    fun birthdayDayFallsToTheLastDayTheTurnedYearHas() {
+        val backend = logIn()
+        backend.api.v3UpdateInfo("Mei", "Lin", "mei@example.com", 0, 825566400).execute() // 1996-02-29, noon in Taipei
+        val profile = Robolectric.buildActivity(EditUserinfoActivity::class.java).setup().get()
+        val birthday = profile.findViewById<TextView>(R.id.tvBirthday)
+        waitFor { !profile.isLoading() && birthday.text.toString() == "1996-02-29" }
+        profile.findViewById<View>(R.id.rlBirthday).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        // the year wheel dragged down to its first year, 1900, whose February has 28 days
+        val year = sheet.findViewById<View>(R.id.wpYear)
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 10000f, MotionEvent.ACTION_UP to 10000f)
+            .forEach { (action, y) -> year.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0)) }
+        sheet.findViewById<View>(R.id.btnConfirmBirth).performClick()
+        waitFor { !profile.isLoading() && birthday.text.toString() != "1996-02-29" }
+        assertEquals("1900-02-28", birthday.text.toString())
     }
 
     /** Deleting the account sends the reason (userDelete), logs out and returns home; the session is gone at the server. */

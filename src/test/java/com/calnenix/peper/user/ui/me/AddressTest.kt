@@ -112,6 +112,20 @@ class AddressTest {
     }
 
     @Test
+    fun aMapPickKeepsWhatWasTypedInTheOtherFields() {
+        val screen = Robolectric.buildActivity(EditAddressActivity::class.java, newAddress()).setup().get()
+        screen.findViewById<EditText>(R.id.etLabel).setText("Office")
+        screen.findViewById<EditText>(R.id.etPhone).setText("0922333444")
+        screen.findViewById<View>(R.id.tvAddress).performClick()
+        val other = Address().apply { cityName = "臺北市"; areaName = "信義區"; street = "市府路1號"; lat = 25.03; lng = 121.56 }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("EXTRA_ADDRESS", other))
+        assertEquals("臺北市信義區市府路1號", screen.findViewById<android.widget.TextView>(R.id.tvAddress).text.toString())
+        assertEquals("Office", screen.findViewById<EditText>(R.id.etLabel).text.toString())
+        assertEquals("0922333444", screen.findViewById<EditText>(R.id.etPhone).text.toString())
+    }
+
+    @Test
     fun deletingAnAddressRemovesItFromTheListAndTheBackend() {
         val list = listWithOneAddress()
         list.findViewById<View>(R.id.tvRight).performClick()
