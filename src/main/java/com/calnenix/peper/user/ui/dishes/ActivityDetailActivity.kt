@@ -379,11 +379,13 @@ class ActivityDetailActivity: BaseActivity() {
         sheetBinding.wpYear.setOnItemSelectedListener { picker, data, position ->
             selectedYear = data.toString().toInt()
             updateDayOptions(sheetBinding, selectedYear, selectedMonth)
+            selectedDay = sheetBinding.wpDay.selectedItemPosition + 1
         }
 
         sheetBinding.wpMonth.setOnItemSelectedListener { picker, data, position ->
             selectedMonth = position
             updateDayOptions(sheetBinding, selectedYear, selectedMonth)
+            selectedDay = sheetBinding.wpDay.selectedItemPosition + 1
         }
 
         sheetBinding.wpDay.setOnItemSelectedListener { picker, data, position ->
