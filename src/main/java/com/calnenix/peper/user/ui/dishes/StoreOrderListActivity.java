@@ -1128,9 +1128,14 @@ public class StoreOrderListActivity extends BaseActivity {
             headBinding.lavTip.setVisibility(View.GONE);
         } else {
             headBinding.rlHeader.setVisibility(View.INVISIBLE);
-            llStatus.setVisibility(View.GONE);
-            tvRest.setText("");
-            tvOpenTime.setText("");
+            // A store offering no usable service keeps the reason updateStoreStatusView showed.
+            if ((store.hasDelivery == 1 && store.inDeliveryRange == 1)
+                    || (store.hasTake == 1 && store.takeServiceRange > store.distance)
+                    || store.hasEatin == 1 || store.hasBusinessReservation == 1) {
+                llStatus.setVisibility(View.GONE);
+                tvRest.setText("");
+                tvOpenTime.setText("");
+            }
             if (store != null
                     && store.storeFiles != null
                     && store.storeFiles.size() > 0) {
