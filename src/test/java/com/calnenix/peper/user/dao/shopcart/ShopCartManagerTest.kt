@@ -90,6 +90,21 @@ class ShopCartManagerTest {
         cartWorks { guestSession().cartItemDao.loadAll().map { it.foodId to it.quantity } }
     }
 
+    /** The same relishes picked in another order, or the same item with the default (null) remark, add to one row. */
+    @Test
+    fun sameChoicesMergeIntoOneRow() {
+        for (loggedIn in listOf(false, true)) {
+            logIn(loggedIn)
+            ShopCartManager.clearCart()
+            ShopCartManager.addCartItem(food(7, 100), 1, hashMapOf(1L to listOf(3L, 2L)), ArrayList(), "", 0, store)
+            ShopCartManager.addCartItem(food(7, 100), 1, hashMapOf(1L to listOf(2L, 3L)), ArrayList(), "", 0, store)
+            ShopCartManager.addCartItem(food(8, 50), 1, unavailableType = 0, store = store)
+            ShopCartManager.addCartItem(food(8, 50), 1, unavailableType = 0, store = store)
+            assertEquals(listOf(7L to 2, 8L to 2), ShopCartManager.getShopCart()!!.items.map { it.foodId to it.quantity }.sortedBy { it.first })
+        }
+        ShopCartManager.clearCart()
+    }
+
     /** BxGy, one free in every two: four units cost two units' price. */
     @Test
     fun buyXGetYPromotionLowersTheTotal() {
