@@ -9,12 +9,14 @@ import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class EvaluateActivityTest {
@@ -39,5 +41,25 @@ class EvaluateActivityTest {
         activity.findViewById<View>(R.id.btnEvaluateSend).performClick()
         waitFor { activity.isFinishing }
         assertEquals(1, backend.api.getOrderDetail(order.id.toInt(), 0).execute().body()!!.data!!.isEvaluated)
+    }
+
+    /** Evaluation config without food (type 1) tags: the food row still shows its stars, so the order can be rated and sent. */
+    @Test
+    fun aFoodWithoutTagsCanStillBeRated() {
+        val seed = OrderBackend.seedFinishingAtOnce()
+        Files.writeString(seed, Files.readString(seed).replace(Regex("\\{\"type\": 1, \"name\": \"[^\"]+\"}, "), ""))
+        val noFoodTags = OrderBackend(seed)
+        try {
+            val order = noFoodTags.placeOrder()
+            val activity = Robolectric.buildActivity(EvaluateActivity::class.java, started { EvaluateActivity.start(it, order.id.toInt()) }).setup().get()
+            waitFor { activity.adapter.itemCount == 2 }
+            val stars = activity.findViewById<View>(R.id.recyclerView).all().filterIsInstance<AppCompatRatingBar>().first()
+            assertTrue(stars.isShown)
+            stars.rating = 4f
+            activity.findViewById<View>(R.id.btnEvaluateSend).performClick()
+            waitFor { activity.isFinishing }
+        } finally {
+            noFoodTags.server.stop()
+        }
     }
 }
