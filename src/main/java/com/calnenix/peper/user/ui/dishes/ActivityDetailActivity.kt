@@ -108,7 +108,7 @@ class ActivityDetailActivity: BaseActivity() {
         // than null.
         orderPromotion?.let { orderPromotion ->
             val json = orderPromotion.acticityDataJson ?: ""
-            val userInfo = ApiClient.gson.fromJson(json, FubonUserInfo::class.java)
+            val userInfo = ApiClient.gson.fromJson(json, FubonUserInfo::class.java) ?: return@let
             binding.etIdCard.setText(userInfo.idNo ?: "")
             binding.etPhone.setText(userInfo.phone ?: "")
             binding.etEmail.setText(userInfo.email ?: "")
@@ -379,11 +379,13 @@ class ActivityDetailActivity: BaseActivity() {
         sheetBinding.wpYear.setOnItemSelectedListener { picker, data, position ->
             selectedYear = data.toString().toInt()
             updateDayOptions(sheetBinding, selectedYear, selectedMonth)
+            selectedDay = sheetBinding.wpDay.selectedItemPosition + 1
         }
 
         sheetBinding.wpMonth.setOnItemSelectedListener { picker, data, position ->
             selectedMonth = position
             updateDayOptions(sheetBinding, selectedYear, selectedMonth)
+            selectedDay = sheetBinding.wpDay.selectedItemPosition + 1
         }
 
         sheetBinding.wpDay.setOnItemSelectedListener { picker, data, position ->

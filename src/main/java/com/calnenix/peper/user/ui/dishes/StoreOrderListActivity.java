@@ -1128,9 +1128,14 @@ public class StoreOrderListActivity extends BaseActivity {
             headBinding.lavTip.setVisibility(View.GONE);
         } else {
             headBinding.rlHeader.setVisibility(View.INVISIBLE);
-            llStatus.setVisibility(View.GONE);
-            tvRest.setText("");
-            tvOpenTime.setText("");
+            // A store offering no usable service keeps the reason updateStoreStatusView showed.
+            if ((store.hasDelivery == 1 && store.inDeliveryRange == 1)
+                    || (store.hasTake == 1 && store.takeServiceRange > store.distance)
+                    || store.hasEatin == 1 || store.hasBusinessReservation == 1) {
+                llStatus.setVisibility(View.GONE);
+                tvRest.setText("");
+                tvOpenTime.setText("");
+            }
             if (store != null
                     && store.storeFiles != null
                     && store.storeFiles.size() > 0) {
@@ -2031,6 +2036,9 @@ public class StoreOrderListActivity extends BaseActivity {
         super.onNewIntent(intent);
 
         long storeId = intent.getLongExtra("EXTRA_STORE_ID", 0L);
+        diningType = intent.getIntExtra("EXTRA_DINING_TYPE", 1);
+        reservationTime = -1;
+        appointmentSelection = null;
         if (storeId != 0L) {
             this.store = null;
             this.storeId = storeId;
@@ -2045,6 +2053,7 @@ public class StoreOrderListActivity extends BaseActivity {
         if (storeExtra != null) {
             this.store = null;
             this.storeId = storeExtra.id;
+            appointmentSelection = AppointmentTimeManager.INSTANCE.loadTime(this.storeId);
             resetStoreState();
             loadFoodTypes();
             loadStoreDetail();
