@@ -172,7 +172,7 @@ object RMNAdManager {
                 setBannerHeight(banner, config.heightDp)
                 bindBannerTracking(banner, scrollableParent)
                 when (state) {
-                    STATE_LOADING -> if (isBannerAdLoaded(banner)) {
+                    STATE_LOADING -> if (isBannerAdLoading(banner)) {
                         resumeBannerAdapter(banner)
                     } else {
                         setBannerAdState(banner, STATE_IDLE)
@@ -406,7 +406,7 @@ object RMNAdManager {
     }
 
     private fun shouldKeepBannerAd(banner: Banner<*, *>): Boolean {
-        return isBannerActive(banner) || isBannerAdLoaded(banner)
+        return isBannerActive(banner) || isBannerAdLoading(banner)
     }
 
     /**
@@ -538,7 +538,7 @@ object RMNAdManager {
             return
         }
         if (state == STATE_LOADING) {
-            if (isBannerAdLoaded(banner)) {
+            if (isBannerAdLoading(banner)) {
                 resumeBannerAdapter(banner)
                 return
             }
@@ -862,7 +862,7 @@ object RMNAdManager {
             when (state) {
                 STATE_IDLE -> loadBannerAd(banner)
                 STATE_LOADING -> {
-                    if (!isBannerAdLoaded(banner)) {
+                    if (!isBannerAdLoading(banner)) {
                         setBannerAdState(banner, STATE_IDLE)
                         loadBannerAd(banner)
                     }
@@ -896,7 +896,7 @@ object RMNAdManager {
         return getContainerAdState(container) == STATE_READY
     }
 
-    private fun isBannerAdLoaded(banner: Banner<*, *>): Boolean {
+    private fun isBannerAdLoading(banner: Banner<*, *>): Boolean {
         if (getBannerAdState(banner) != STATE_LOADING) return false
         val adapter = bannerAdapters[banner] ?: return false
         return adapter.needsMoreAds()
@@ -1341,7 +1341,7 @@ object RMNAdManager {
             return
         }
 
-        if (bannerConfigs[banner] == config && state == STATE_LOADING && isBannerAdLoaded(banner)) {
+        if (bannerConfigs[banner] == config && state == STATE_LOADING && isBannerAdLoading(banner)) {
             bindBannerTracking(banner, scrollableParent)
             resumeBannerAdapter(banner)
             scheduleBannerCheck(banner)
@@ -1364,7 +1364,7 @@ object RMNAdManager {
      */
     fun unloadBannerAd(banner: Banner<*, *>) {
         if (getBannerAdState(banner) != STATE_LOADING) return
-        if (isBannerAdLoaded(banner)) return
+        if (isBannerAdLoading(banner)) return
         bannerAdapters.remove(banner)?.destroyAds()
         setBannerAdState(banner, STATE_IDLE)
     }
