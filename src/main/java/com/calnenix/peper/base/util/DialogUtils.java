@@ -56,11 +56,11 @@ public class DialogUtils {
      */
     private static AlertDialog buildDialog(final Context context, String title, String content, String summaryStr, String tvCancel, String tvOK, final ConfirmListener confirmListener, final CancelListener cancelListener, boolean isBtnBg) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.view_simple_dialog, null);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
-        TextView tvContent = (TextView) dialogView.findViewById(R.id.tvContent);
-        TextView tvConfirm = (TextView) dialogView.findViewById(R.id.tvConfirm);
-        TextView tvCancelView = (TextView) dialogView.findViewById(R.id.tvCancel);
-        TextView tvSummary = (TextView) dialogView.findViewById(R.id.tvSummary);
+        TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
+        TextView tvContent = dialogView.findViewById(R.id.tvContent);
+        TextView tvConfirm = dialogView.findViewById(R.id.tvConfirm);
+        TextView tvCancelView = dialogView.findViewById(R.id.tvCancel);
+        TextView tvSummary = dialogView.findViewById(R.id.tvSummary);
 
         // With isBtnBg false the buttons lose their backgrounds and show as coloured text only.
         if(!isBtnBg)

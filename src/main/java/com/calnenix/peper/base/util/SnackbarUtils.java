@@ -24,7 +24,7 @@ public class SnackbarUtils {
         // INFLATE ITS LAYOUT:
         View mView = LayoutInflater.from(v.getContext()).inflate(R.layout.view_simple_snackbar, null);
         // FIND AND CHANGE THE TEXT VIEW:
-        TextView tv = (TextView) mView.findViewById(R.id.tvMessage);
+        TextView tv = mView.findViewById(R.id.tvMessage);
 
         tv.setText(msg);
         // SET DEFAULT VIEW BG COLOR TRANSPARENT:

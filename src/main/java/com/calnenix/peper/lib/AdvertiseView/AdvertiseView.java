@@ -84,7 +84,7 @@ public class AdvertiseView extends RelativeLayout {
     private void initViews() {
         viewPager = findViewById(R.id.view_advertise_viewPager);
         maskBarLayout = findViewById(R.id.view_advertise_maskBarLayout);
-        indicatorView = (IndecatorView) findViewById(R.id.view_advertise_indecatorView);
+        indicatorView = findViewById(R.id.view_advertise_indecatorView);
         loadingController = findViewById(R.id.view_advertise_loadingController);
         progressBar = findViewById(R.id.view_advertise_progressBar);
         tipsView = findViewById(R.id.view_advertise_tipsTV);

@@ -179,15 +179,15 @@ public abstract class CustomAdvertiseView extends RelativeLayout {
 	protected void findViews() {
 
 		contentView = findViewById(R.id.view_advertise_content);
-		viewPager = (AutoScrollViewPager) findViewById(R.id.view_advertise_viewPager);
+		viewPager = findViewById(R.id.view_advertise_viewPager);
 		maskBarLayout = findViewById(R.id.view_advertise_maskBarLayout);
-		indicatorView = (IndecatorView) findViewById(R.id.view_advertise_indecatorView);
+		indicatorView = findViewById(R.id.view_advertise_indecatorView);
 		loadingController = findViewById(R.id.view_advertise_loadingController);
-		progressBar = (ProgressBar) findViewById(R.id.view_advertise_progressBar);
-		tipsView = (TextView) findViewById(R.id.view_advertise_tipsTV);
-		titleView = (TextView) findViewById(R.id.view_advertise_titleTV);
-		shadowView = (ImageView) findViewById(R.id.ivShadow);
-		descriptionView = (TextView) findViewById(R.id.view_advertise_descriptionTV);
+		progressBar = findViewById(R.id.view_advertise_progressBar);
+		tipsView = findViewById(R.id.view_advertise_tipsTV);
+		titleView = findViewById(R.id.view_advertise_titleTV);
+		shadowView = findViewById(R.id.ivShadow);
+		descriptionView = findViewById(R.id.view_advertise_descriptionTV);
 
 		int space = dpToPx(6);
 		indicatorView.setSpace(space);

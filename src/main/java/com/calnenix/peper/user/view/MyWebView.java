@@ -130,7 +130,7 @@ public class MyWebView extends RelativeLayout {
     private void initWebView(Context context) {
         LayoutInflater.from(context).inflate(
                 ResourceIds.LayoutResources.view_my_webview, this);
-        webView = (WebView) findViewById(ResourceIds.Id.webView);
+        webView = findViewById(ResourceIds.Id.webView);
         // Clients are installed before any load, so the override listener and history clearing see
         // every page.
         webView.setWebViewClient(new PageClient());

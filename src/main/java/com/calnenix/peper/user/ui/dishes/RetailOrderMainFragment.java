@@ -481,8 +481,8 @@ public class RetailOrderMainFragment extends BaseFragment {
             View view = LayoutInflater.from(hostActivity).inflate(R.layout.view_recreate_new_order_tips, null);
             final BottomSheetDialog dialog = new BottomSheetDialog(hostActivity);
             dialog.setContentView(view);
-            final TextView cancelButton = (TextView) view.findViewById(R.id.btnCancel);
-            final TextView confirmButton = (TextView) view.findViewById(R.id.btnConfirm);
+            final TextView cancelButton = view.findViewById(R.id.btnCancel);
+            final TextView confirmButton = view.findViewById(R.id.btnConfirm);
             cancelButton.setOnClickListener(v -> dismissSheet(dialog, v));
             confirmButton.setOnClickListener(v -> confirmRecreateOrder(dialog, selectDiningType, v));
             dialog.show();

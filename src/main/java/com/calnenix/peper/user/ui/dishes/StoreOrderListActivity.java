@@ -477,8 +477,8 @@ public class StoreOrderListActivity extends BaseActivity {
 
             final BottomSheetDialog mDialog = new BottomSheetDialog(this);
             mDialog.setContentView(dialogView);
-            TextView btnCancel = (TextView) dialogView.findViewById(ResourceIds.Id.btnCancel);
-            TextView btnConfirm = (TextView) dialogView.findViewById(ResourceIds.Id.btnConfirm);
+            TextView btnCancel = dialogView.findViewById(ResourceIds.Id.btnCancel);
+            TextView btnConfirm = dialogView.findViewById(ResourceIds.Id.btnConfirm);
 
             btnCancel.setOnClickListener(v -> dismissDialog(mDialog, v));
 
@@ -571,9 +571,9 @@ public class StoreOrderListActivity extends BaseActivity {
         boolean isTake = (store.hasTake == 1) && isInTake;
         boolean isEatin = store.hasEatin == 1;
         boolean isReserveOn = store.hasBusinessReservation == 1;
-        LinearLayout llStatus = (LinearLayout) zoomView.findViewById(ResourceIds.Id.llStatus);
-        TextView tvRest = (TextView) zoomView.findViewById(ResourceIds.Id.tvRest);
-        TextView tvOpenTime = (TextView) zoomView.findViewById(ResourceIds.Id.tvOpenTime);
+        LinearLayout llStatus = zoomView.findViewById(ResourceIds.Id.llStatus);
+        TextView tvRest = zoomView.findViewById(ResourceIds.Id.tvRest);
+        TextView tvOpenTime = zoomView.findViewById(ResourceIds.Id.tvOpenTime);
 
         // Everything starts hidden so each branch below only turns on what it needs.
         layoutBinding.tvBtnRest.setVisibility(View.GONE);
@@ -1104,10 +1104,10 @@ public class StoreOrderListActivity extends BaseActivity {
             EasyKotlinUtilKt.loadImageWithOptions(layoutBinding.ivBrand, store.brandImage);
         }
 
-        ImageView ivZoom = (ImageView) zoomView.findViewById(ResourceIds.Id.ivZoom);
-        LinearLayout llStatus = (LinearLayout) zoomView.findViewById(ResourceIds.Id.llStatus);
-        TextView tvRest = (TextView) zoomView.findViewById(ResourceIds.Id.tvRest);
-        TextView tvOpenTime = (TextView) zoomView.findViewById(ResourceIds.Id.tvOpenTime);
+        ImageView ivZoom = zoomView.findViewById(ResourceIds.Id.ivZoom);
+        LinearLayout llStatus = zoomView.findViewById(ResourceIds.Id.llStatus);
+        TextView tvRest = zoomView.findViewById(ResourceIds.Id.tvRest);
+        TextView tvOpenTime = zoomView.findViewById(ResourceIds.Id.tvOpenTime);
 
         EasyKotlinUtilKt.loadImageWithTransform(
                 ivZoom,
