@@ -98,12 +98,12 @@ class QuestionnaireAdapter(val context: Context) : RecyclerView.Adapter<Question
                     }
                     // The row's parent is the container of all option rows; clearing isSelected on
                     // each one leaves at most one row marked selected.
-                    val prent = binding2.root.parent as ViewGroup
-                    for (i in 0 until prent.childCount) {
-                        val view2 = prent.getChildAt(i)
-                        if (view2.isSelected) {
-                            view2.isSelected = false
-                            setMonoIcon(false, QuestionnaireSubItemBinding.bind(view2))
+                    val optionRows = binding2.root.parent as ViewGroup
+                    for (i in 0 until optionRows.childCount) {
+                        val row = optionRows.getChildAt(i)
+                        if (row.isSelected) {
+                            row.isSelected = false
+                            setMonoIcon(false, QuestionnaireSubItemBinding.bind(row))
                         }
                     }
                     setMonoIcon(true, binding)
