@@ -97,8 +97,8 @@ public class FaqAdapter extends BaseExpandableListAdapter {
             binding.tvFaqContent.setLayoutParams(contentParams);
             binding.tvFaqContent.setVisibility(View.GONE);
         }
-        binding.tvFaqTitle.setText(getChild(groupPosition, childPosition).title);
-        binding.tvFaqContent.setText(Html.fromHtml(getChild(groupPosition, childPosition).content));
+        binding.tvFaqTitle.setText(question.title);
+        binding.tvFaqContent.setText(Html.fromHtml(question.content));
 
         return convertView;
 	}

@@ -45,12 +45,7 @@ class OrderRequestCallback(
         // A missing body is still forwarded with null arguments so the downstream callback can
         // reset its own state.
         if (body == null) {
-            callback.onResponse(null, null)
-
-            val xRecyclerView =
-                listFragment.view?.findViewById<XRecyclerView>(R.id.rvOrder)
-            xRecyclerView?.refreshComplete()
-            xRecyclerView?.loadMoreComplete()
+            forwardNoData()
             return
         }
         // Code 1 shows a login prompt instead of orders; if the content layout is missing, it
@@ -72,12 +67,7 @@ class OrderRequestCallback(
             }
         }
         if (ApiClient.checkResult(fragment.context, body)) {
-            callback.onResponse(null, null)
-
-            val xRecyclerView =
-                listFragment.view?.findViewById<XRecyclerView>(R.id.rvOrder)
-            xRecyclerView?.refreshComplete()
-            xRecyclerView?.loadMoreComplete()
+            forwardNoData()
             return
         }
         fragment.loadingView?.visibility = View.GONE
@@ -115,6 +105,14 @@ class OrderRequestCallback(
             data = body.data.buildSubOrders(0)
         }
         callback.onResponse(null, Response.success(response))
+    }
+
+    /** Forwards null arguments so the downstream callback resets, and stops the list's refresh and load-more. */
+    private fun forwardNoData() {
+        callback.onResponse(null, null)
+        val xRecyclerView = listFragment.view?.findViewById<XRecyclerView>(R.id.rvOrder)
+        xRecyclerView?.refreshComplete()
+        xRecyclerView?.loadMoreComplete()
     }
 
     /**

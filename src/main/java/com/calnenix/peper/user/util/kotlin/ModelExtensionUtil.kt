@@ -338,15 +338,14 @@ fun createTimeSlot(startMinute: Int, endMinute: Int): AppointmentTime {
         start += 24 * 60
         end += 24 * 60
     }
-    val period: String
+    // Starts from 12:00 up to midnight are PM; after midnight (1440 on) they are AM again.
+    val period = if (start in 720 until 1440) { if (isChineseLocale) "下午" else "PM" } else { if (isChineseLocale) "上午" else "AM" }
     val time: String
     // A start from 780 (13:00) shows in 12-hour form, so 13:00 (780) gives "01:00" PM. Starts
     // from 12:00 to 12:59 stay as "12:xx" PM.
     if (start >= 780) {
-        period = if (start < 1440) { if (isChineseLocale) "下午" else "PM" } else { if (isChineseLocale) "上午" else "AM" }
         time = "${formatTwoDigits(start / 60 - 12)}:${formatTwoDigits(start % 60)}"
     } else {
-        period = if (start >= 720) { if (isChineseLocale) "下午" else "PM" } else { if (isChineseLocale) "上午" else "AM" }
         time = "${formatTwoDigits(start / 60)}:${formatTwoDigits(start % 60)}"
     }
     val startHour = start / 60
