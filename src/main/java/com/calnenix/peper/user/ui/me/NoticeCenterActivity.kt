@@ -17,6 +17,7 @@ import com.calnenix.peper.v3.api.BaseModel
 import com.calnenix.peper.v3.api.RequestResult
 import com.calnenix.peper.v3.api.model.Push
 import com.jcodecraeer.xrecyclerview.XRecyclerView
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,10 @@ class NoticeCenterActivity : BaseActivity() {
 
     val binding: NoticeBinding by lazy { NoticeBinding.inflate(layoutInflater) }
     private var showingEvents = false
+    /** A mark-read request that got no answer: reported as any failed request is, and the loading cover goes. */
+    private val markReadFailure = CoroutineExceptionHandler { _, t ->
+        runOnUiThread { showLoading(false); ApiClient.handleFailure(this, t) }
+    }
 
     /** The notices of one inbox (listPushByIdentity's identity: 1 personal, 2 event) in list. */
     inner class NoticeDataManager(private val identity: Int, val list: XRecyclerView) : RecyclerListHelper.ListDataManager<Push>() {
@@ -59,7 +64,7 @@ class NoticeCenterActivity : BaseActivity() {
             row.ivNoticeList.alpha = if (item.isRead == 1) 0.4f else 1f
             row.cnsNoticeList.setOnClickListener {
                 startActivity(NoticeDetailActivity.newIntent(this@NoticeCenterActivity, item))
-                lifecycleScope.launch(Dispatchers.IO) { markPushRead(item, false) }
+                lifecycleScope.launch(Dispatchers.IO + markReadFailure) { markPushRead(item, false) }
             }
             row.tvDeleteNotice.setOnClickListener { deletePush(this, item) }
             val last = position == items.size - 1
@@ -81,7 +86,7 @@ class NoticeCenterActivity : BaseActivity() {
         setRightText("全部已讀")
         baseBinding.tvRight.setOnClickListener {
             showLoading(true)
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.IO + markReadFailure) {
                 readAllNotices(personalDataManager.items.filter { it.isRead == 0 })
             }
         }

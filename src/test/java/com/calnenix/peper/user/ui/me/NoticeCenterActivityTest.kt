@@ -41,6 +41,16 @@ class NoticeCenterActivityTest {
         assertTrue(activity.binding.personalNoticeList.adapter!!.itemCount > 0)
     }
 
+    @Test
+    fun readAllWithoutAnAnswerTakesTheLoadingCoverAwayAndKeepsTheNoticesUnread() {
+        val activity = Robolectric.buildActivity(NoticeCenterActivity::class.java).setup().get()
+        waitFor { activity.personalDataManager.items.isNotEmpty() }
+        backend.server.stop()
+        activity.findViewById<View>(R.id.tvRight).performClick()
+        waitFor { !activity.isLoading() }
+        assertEquals(View.VISIBLE, activity.binding.dotPersonalNotice.visibility)
+    }
+
     /** The list laid out at a phone's size, whatever its parent's. */
     private fun laidOut(list: View): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
