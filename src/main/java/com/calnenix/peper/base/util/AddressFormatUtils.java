@@ -11,6 +11,8 @@ import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.util.DisplayMetrics;
 
+import androidx.core.content.FileProvider;
+
 import com.calnenix.peper.v3.api.model.Address;
 
 import java.io.File;
@@ -56,7 +58,10 @@ public class AddressFormatUtils {
     /** Starts the camera writing to a new file in the cache and returns that file's path. */
     public static String takePhoto(Activity activity, int requestCode) {
         File file = new File(activity.getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        // The camera app gets a content uri with write access: a file uri makes startActivity throw from Android 7.
+        Uri uri = FileProvider.getUriForFile(activity, "com.calnenix.foodomo.user.fileprovider", file);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, requestCode);
         return file.getAbsolutePath();
     }

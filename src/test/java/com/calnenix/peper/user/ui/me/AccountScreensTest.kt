@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +90,7 @@ class AccountScreensTest {
         assertTrue(shadowOf(protocol.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("/privacy"))
     }
 
-    /** The profile shows the user; an avatar picked on the avatar screen is uploaded, an empty pick is not. */
+    /** The profile shows the user; the camera gets a uri it may write to; an avatar picked on the avatar screen is uploaded, an empty pick is not. */
     @Test
     fun profileShowsTheUserAndChangesTheAvatar() {
         logIn()
@@ -100,6 +101,11 @@ class AccountScreensTest {
         val request = shadowOf(profile).nextStartedActivityForResult
 
         val avatar = Robolectric.buildActivity(ChangeAvatarActivity::class.java, request.intent).setup().get()
+        ((avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        // The camera is handed a file provider's uri that it may write to, not a file uri.
+        val camera = shadowOf(avatar).nextStartedActivityForResult.intent
+        assertEquals("content", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
+        assertTrue(camera.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0)
         ((avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         val picker = shadowOf(avatar).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
