@@ -659,6 +659,7 @@ public final class BackendServer {
     private JsonObject setOut(JsonObject store, JsonObject set) {
         JsonObject o = set.deepCopy();
         for (JsonElement g : arr(o, "groups")) {
+            if (!g.getAsJsonObject().has("foods")) continue; // a group without a food list is sent as it is
             JsonArray foods = new JsonArray();
             for (JsonElement e : arr(g.getAsJsonObject(), "foods")) {
                 JsonObject f = food(store, id(e.getAsJsonObject())).deepCopy();

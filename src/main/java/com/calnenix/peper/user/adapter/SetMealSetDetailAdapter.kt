@@ -125,7 +125,8 @@ class SetMealSetDetailAdapter(val context: Context) :
 
     /**
      * Position data is cleared here and rebuilt on the next getItemCount. When food has no groups,
-     * consists stays as the cleared list.
+     * consists stays as the cleared list. consists is a copy of the groups that have a food list,
+     * so its indexes match consistPositions and clearing it leaves the food's own groups alone.
      */
     fun setFood(food: Food) {
         consists.clear()
@@ -133,7 +134,7 @@ class SetMealSetDetailAdapter(val context: Context) :
         this.food = food
 
         food.groups?.let { groups ->
-            consists = groups
+            consists = groups.filterTo(arrayListOf()) { it.foods != null }
         }
     }
 
@@ -604,8 +605,8 @@ class SetMealSetDetailAdapter(val context: Context) :
 
         /**
          * Records this row as the group's selection and returns the previously selected food so
-         * its price can be subtracted. It returns null when there was no earlier pick or its row
-         * is not attached; in that case the old row is not deselected here.
+         * its price can be subtracted. It returns null when there was no earlier pick; an earlier
+         * pick whose row is not attached is read from the group and shows unselected when rebound.
          */
         private fun replaceSelection(): Food? {
             if (foodPositions.containsKey(parent.id)) {
@@ -616,6 +617,7 @@ class SetMealSetDetailAdapter(val context: Context) :
                     viewHolder.mSelectBehavior.deselect(viewHolder.binding)
                     return viewHolder.food
                 }
+                return getFoodAt(parent, getChildPosition(oldP, true))
             } else {
                 foodPositions[parent.id] = adapterPosition
             }
@@ -691,6 +693,8 @@ class SetMealSetDetailAdapter(val context: Context) :
                     updateGroupState(true)
                 }
                 removeChosenFood()
+                // A single-choice pick taken back leaves nothing for the next pick to replace.
+                foodPositions.remove(parent.id)
             } else {
                 if (!isMultiChoose() || !itemView.isSelected) {
                     if (hasRelish()) {

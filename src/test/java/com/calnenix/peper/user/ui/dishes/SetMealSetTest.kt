@@ -15,6 +15,8 @@ import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.Store
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +70,32 @@ class SetMealSetTest {
 
         // Checkout (pick-up, cash): the stand-in prices the set from its groups, NT$150 + 0 + 10.
         assertEquals(160, orderPlacedAtCheckout("$160").payTotal)
+    }
+
+    /** The noodle set with a group that comes without a food list before its other groups: that group takes no rows, and each other row binds its own group. */
+    @Test
+    fun aGroupWithoutAFoodListTakesNoRows() {
+        val seed = Files.createTempFile("seed", ".json").also {
+            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json"))
+                .replace("\"groups\": [", "\"groups\": [{\"id\": 30, \"name\": \"Drinks\", \"isRequired\": 0},"))
+        }
+        val backend = OrderBackend(seed)
+        try {
+            val store = Store().apply { id = 1; name = "Peper Noodle House" }
+            val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
+            val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
+            val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
+            waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+            fun texts(row: Int) = list.row(row).all().filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(texts(1).contains("Main"))
+            assertTrue(texts(3).contains("Dan dan noodles"))
+            assertTrue(texts(4).any { it.startsWith("Side") })
+            list.row(3).findViewById<View>(R.id.llDetail).performClick()
+            list.row(5).findViewById<View>(R.id.llDetail).performClick()
+            assertEquals("NT$160", activity.findViewById<TextView>(R.id.tvTotalCost).text.toString())
+        } finally {
+            backend.server.stop()
+        }
     }
 
     /** The cart ordered from checkout once it shows [total], with "no problem" on the reconfirm page; the order as the stand-in keeps it. */
