@@ -55,8 +55,8 @@ object StoreUIUtil {
             binding.adTag.setStoreData(store)
         }
         binding.storeImage.loadImageWithOptions(store.listImage, placeholder = R.drawable.ic_placeholder_big)
-        // Any openStatus other than 0 shows the closed overlay; bindStoreHint ran earlier, before
-        // this was set for the current store.
+        // Only openStatus 0 (closed) shows the closed overlay; bindStoreHint reads the same store
+        // facts, as it runs before this.
         binding.storeCardStoreClose.setViewHidden(store.openStatus != 0)
         if (!store.openTime.isNullOrEmpty()) {
             binding.openTimeText.text = String.format(context.getString(R.string.opens_time), store.openTime)
@@ -163,7 +163,7 @@ object StoreUIUtil {
         val context = binding.root.context
         binding.storeHintLayout.setViewHidden(true)
         // A closed or disallowed card already explains itself, so no hint is shown over it.
-        if (!binding.storeCardStoreClose.isGone) {
+        if (store.openStatus == 0 || store.isDisallowOrder == 1) {
             return
         }
         // With neither delivery nor takeaway available, that hint wins over the busy hint.

@@ -10,6 +10,8 @@ import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.StoreType
+import java.nio.file.Files
+import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,5 +63,29 @@ class StoreListActivityTest {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(StoreOrderListActivity::class.java.name, next.component!!.className)
+    }
+
+    /** A busy store's card (openStatus 2) is not closed: it shows the busy hint from its first bind. */
+    @Test
+    fun aBusyStoresCardShowsTheBusyHint() {
+        backend.server.stop()
+        val seed = Files.createTempFile("seed", ".json").also {
+            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replaceFirst("\"openStatus\": 1", "\"openStatus\": 2"))
+        }
+        val busy = OrderBackend(seed)
+        try {
+            val intent = OrderBackend.started { StoreListActivity.start(it, StoreType().apply { id = 1; name = "Noodles" }) }
+            val list = Robolectric.buildActivity(StoreListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rvSearchResult)
+            fun card(): View? {
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, 4000)
+                return list.findViewHolderForAdapterPosition(2)?.itemView
+            }
+            waitFor { card() != null }
+            assertEquals(View.VISIBLE, card()!!.findViewById<View>(R.id.llStoreHint).visibility)
+            assertEquals(context.getString(R.string.store_busy_not_available), card()!!.findViewById<TextView>(R.id.tvStoreHint).text.toString())
+        } finally {
+            busy.server.stop()
+        }
     }
 }
