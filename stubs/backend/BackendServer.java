@@ -1910,12 +1910,13 @@ public final class BackendServer {
             for (JsonObject s : stores()) open |= num(s, "openStatus") == 1;
             return obj("status", open ? 1 : 0);
         });
+        // The nearby search gives distances in metres (as SearchResultsHandler reads them), the keyword search in kilometres.
         on("GET", "/GoogleApi/queryRunStore", r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : storesNear(r, r.s("keyword"), r.i("is_nearby_search") == 1 ? 5000 : 0)) {
                 JsonObject s = e.getAsJsonObject();
                 a.add(obj("id", id(s), "name", str(s, "name"), "address", str(s, "address"), "lat", s.get("lat"), "lng", s.get("lng"),
-                        "distance", num(s, "distance") / 1000f, "openStatus", num(s, "openStatus"), "isClosed", num(s, "openStatus") == 1 ? 0 : 1,
+                        "distance", r.i("is_nearby_search") == 1 ? num(s, "distance") : num(s, "distance") / 1000f, "openStatus", num(s, "openStatus"), "isClosed", num(s, "openStatus") == 1 ? 0 : 1,
                         "image", str(s, "image"), "placeId", "store-" + id(s), "deliveryFee", num(s, "deliveryFee")));
             }
             return new Rows(a);

@@ -9,8 +9,9 @@ import com.calnenix.peper.v3.api.model.RunStore
 object SearchHintBinder : (View, RunStore) -> Unit {
     override fun invoke(view: View, data: RunStore) {
         view.findViewById<TextView>(R.id.tvText).text = data.name
-        // One decimal place in the default locale, e.g. 2.36 becomes "2.4".
-        val format = String.format("%.1f", data.distance)
+        // The distance comes in metres, as SearchResultsHandler reads it; shown in kilometres with
+        // one decimal place in the default locale, e.g. 2360 becomes "2.4".
+        val format = String.format("%.1f", data.distance / 1000)
         view.findViewById<TextView>(R.id.tvDistance).text = format + "km"
     }
 }

@@ -44,6 +44,8 @@ class RunbuyMainActivityTest {
         val row = list.getChildAt(0)
         assertEquals("Peper Tea Bar", row.findViewById<TextView>(R.id.tvText).text.toString())
         assertEquals("0.0km", row.findViewById<TextView>(R.id.tvDistance).text.toString())
+        // The next store, about 2.8 km off: the nearby search gives metres, shown as kilometres.
+        assertEquals("2.8km", list.getChildAt(1).findViewById<TextView>(R.id.tvDistance).text.toString())
         row.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(RunbuyCheckoutActivity::class.java.name, next.component!!.className)
