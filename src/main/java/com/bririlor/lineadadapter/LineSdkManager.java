@@ -22,10 +22,10 @@ public class LineSdkManager {
     private static final String APP_ID_KEY = "appID";
     private static final String DBG_KEY = "DBG";
     /**
-     * Starts true so logging and test mode are on until a DBG value in the parameters says
-     * otherwise.
+     * Starts false so logging and test mode are off until a DBG value of "1" in the parameters
+     * turns them on.
      */
-    static boolean debugEnabled = true;
+    static boolean debugEnabled = false;
     static String SDK_VERSION = "4.0.0.0";
     /**
      * Reported as the SDK version directly, apart from SDK_VERSION, which is used only for the
