@@ -99,7 +99,7 @@ public class UserDao {
                 for (String aTag : tags) {
                     tag = aTag;
                     if (!TextUtils.isEmpty(tag)) {
-                        subscribeTopic(tag);
+                        subscribeTopic(tag, 1);
                     }
                 }
             }
@@ -187,7 +187,8 @@ public class UserDao {
         });
     }
 
-    private void subscribeTopic(final String topic) {
+    /** attempt counts the calls for this topic; as with the token upload, the third failure is the last. */
+    private void subscribeTopic(final String topic, final int attempt) {
         // A non-zero result makes this skip all Firebase calls.
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         if (result != 0) {
@@ -199,8 +200,8 @@ public class UserDao {
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
                             LogUtil.d(String.format(" subscribeTopic = [%s] error", topic));
-                            // Retries with no limit while the subscription keeps failing.
-                            subscribeTopic(topic);
+                            // Retries up to 3 attempts in all while the subscription keeps failing.
+                            if (attempt < 3) subscribeTopic(topic, attempt + 1);
                         } else {
                             LogUtil.d(String.format(" subscribeTopic = [%s] success", topic));
                         }
@@ -208,7 +209,7 @@ public class UserDao {
                 });
     }
 
-    private void unsubscribeTopic(final String topic) {
+    private void unsubscribeTopic(final String topic, final int attempt) {
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         if (result != 0) {
             return;
@@ -219,8 +220,8 @@ public class UserDao {
                     public void onComplete(@NonNull Task<Void> task) {
                         if (!task.isSuccessful()) {
                             LogUtil.d(String.format(" un subscribeTopic = [%s] error", topic));
-                            // Retries with no limit while unsubscribing keeps failing.
-                            unsubscribeTopic(topic);
+                            // Retries up to 3 attempts in all while unsubscribing keeps failing.
+                            if (attempt < 3) unsubscribeTopic(topic, attempt + 1);
                         } else {
                             LogUtil.d(String.format(" un subscribeTopic = [%s] success", topic));
                         }
@@ -247,7 +248,7 @@ public class UserDao {
                 for (String aTag : tags) {
                     tag = aTag;
                     if (!TextUtils.isEmpty(tag)) {
-                        unsubscribeTopic(tag);
+                        unsubscribeTopic(tag, 1);
                     }
                 }
             }
