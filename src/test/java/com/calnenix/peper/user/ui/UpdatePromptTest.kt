@@ -5,8 +5,6 @@ import android.view.View
 import com.calnenix.peper.R
 import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.order.OrderBackend
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,11 +21,9 @@ class UpdatePromptTest {
 
     @Test
     fun aForcedUpdateHasNoCancelAndOpensTheStore() {
-        val seed = Files.createTempFile("seed", ".json").also {
-            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json"))
-                .replace("\"versionCode\": 100, \"minVersionCode\": 90", "\"versionCode\": 2026080100, \"minVersionCode\": 2026080100"))
-        }
-        val backend = OrderBackend(seed)
+        val backend = OrderBackend(OrderBackend.seedWith {
+            it.replace("\"versionCode\": 100, \"minVersionCode\": 90", "\"versionCode\": 2026080100, \"minVersionCode\": 2026080100")
+        })
         try {
             SettingManagerEncrypt.init(RuntimeEnvironment.getApplication())
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

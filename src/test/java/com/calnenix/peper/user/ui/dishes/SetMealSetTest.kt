@@ -15,8 +15,6 @@ import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.Food
 import com.calnenix.peper.v3.api.model.Order
 import com.calnenix.peper.v3.api.model.Store
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,11 +73,7 @@ class SetMealSetTest {
     /** The noodle set with a group that comes without a food list before its other groups: that group takes no rows, and each other row binds its own group. */
     @Test
     fun aGroupWithoutAFoodListTakesNoRows() {
-        val seed = Files.createTempFile("seed", ".json").also {
-            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json"))
-                .replace("\"groups\": [", "\"groups\": [{\"id\": 30, \"name\": \"Drinks\", \"isRequired\": 0},"))
-        }
-        val backend = OrderBackend(seed)
+        val backend = OrderBackend(OrderBackend.seedWith { it.replace("\"groups\": [", "\"groups\": [{\"id\": 30, \"name\": \"Drinks\", \"isRequired\": 0},") })
         try {
             val store = Store().apply { id = 1; name = "Peper Noodle House" }
             val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }

@@ -10,8 +10,6 @@ import com.calnenix.peper.base.manager.SettingManagerEncrypt
 import com.calnenix.peper.user.ui.order.OrderBackend
 import com.calnenix.peper.user.ui.order.OrderBackend.Companion.waitFor
 import com.calnenix.peper.v3.api.model.StoreType
-import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -69,10 +67,7 @@ class StoreListActivityTest {
     @Test
     fun aBusyStoresCardShowsTheBusyHint() {
         backend.server.stop()
-        val seed = Files.createTempFile("seed", ".json").also {
-            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replaceFirst("\"openStatus\": 1", "\"openStatus\": 2"))
-        }
-        val busy = OrderBackend(seed)
+        val busy = OrderBackend(OrderBackend.seedWith { it.replaceFirst("\"openStatus\": 1", "\"openStatus\": 2") })
         try {
             val intent = OrderBackend.started { StoreListActivity.start(it, StoreType().apply { id = 1; name = "Noodles" }) }
             val list = Robolectric.buildActivity(StoreListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rvSearchResult)

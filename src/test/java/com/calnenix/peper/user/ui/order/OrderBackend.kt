@@ -65,10 +65,13 @@ class OrderBackend(seed: Path? = null, phone: String = "0912345678") {
         null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, null, 0, 0, 0, null, null).execute().body()!!.data!!
 
     companion object {
-        /** A copy of the seed whose stores finish an order at once (waiting time 0), so it can be rated straight away. */
-        fun seedFinishingAtOnce(): Path = Files.createTempFile("seed", ".json").also {
-            Files.writeString(it, Files.readString(Paths.get("stubs/backend/seed.json")).replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0"))
+        /** A copy of the seed with [edit] made to its text. */
+        fun seedWith(edit: (String) -> String): Path = Files.createTempFile("seed", ".json").also {
+            Files.writeString(it, edit(Files.readString(Paths.get("stubs/backend/seed.json"))))
         }
+
+        /** A copy of the seed whose stores finish an order at once (waiting time 0), so it can be rated straight away. */
+        fun seedFinishingAtOnce(): Path = seedWith { it.replace(Regex("\"waitingTime\": \\d+"), "\"waitingTime\": 0") }
 
         /** Another member joined to the group order of this token over the stand-in's socket; each message it is sent goes to heard. */
         fun joinGroup(url: URI, token: String?, heard: MutableCollection<String>): WebSocketClient =
