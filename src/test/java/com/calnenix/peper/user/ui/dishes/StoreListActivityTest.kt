@@ -76,7 +76,7 @@ class StoreListActivityTest {
                 list.layout(0, 0, 1000, 4000)
                 return list.findViewHolderForAdapterPosition(2)?.itemView
             }
-            waitFor { card() != null }
+            waitFor { card()?.findViewById<TextView>(R.id.tvStoreName)?.text.toString() == "Peper Noodle House" }
             assertEquals(View.VISIBLE, card()!!.findViewById<View>(R.id.llStoreHint).visibility)
             assertEquals(context.getString(R.string.store_busy_not_available), card()!!.findViewById<TextView>(R.id.tvStoreHint).text.toString())
         } finally {
