@@ -44,11 +44,7 @@ class SetMealSetTest {
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()
-        val store = Store().apply { id = 1; name = "Peper Noodle House" }
-        val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
-        val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
-        val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
-        waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+        val (activity, list) = openNoodleSet()
 
         activity.findViewById<View>(R.id.tvBtnBottom).performClick()
         assertEquals(activity.getString(R.string.Required) + " Main",
@@ -75,11 +71,7 @@ class SetMealSetTest {
     fun aGroupWithoutAFoodListTakesNoRows() {
         val backend = OrderBackend(OrderBackend.seedWith { it.replace("\"groups\": [", "\"groups\": [{\"id\": 30, \"name\": \"Drinks\", \"isRequired\": 0},") })
         try {
-            val store = Store().apply { id = 1; name = "Peper Noodle House" }
-            val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
-            val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
-            val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
-            waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+            val (activity, list) = openNoodleSet()
             fun texts(row: Int) = list.row(row).all().filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(texts(1).contains("Main"))
             assertTrue(texts(3).contains("Dan dan noodles"))
@@ -90,6 +82,15 @@ class SetMealSetTest {
         } finally {
             backend.server.stop()
         }
+    }
+
+    /** The noodle set (1101) of the noodle house opened as the menu opens it, once it shows; the screen and its list. */
+    private fun openNoodleSet(): Pair<SetMealDetailActivity, MyRecyclerView> {
+        val store = Store().apply { id = 1; name = "Peper Noodle House" }
+        val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
+        val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+        return activity to activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
     }
 
     /** The cart ordered from checkout once it shows [total], with "no problem" on the reconfirm page; the order as the stand-in keeps it. */
@@ -117,12 +118,8 @@ class SetMealSetTest {
         SettingManagerEncrypt.init(context)
         ShopCartManager.init(context)
         ShopCartManager.clearCart()
-        val store = Store().apply { id = 1; name = "Peper Noodle House" }
         for (choice in 0..1) {
-            val intent = OrderBackend.started { SetMealDetailActivity.start(it, store, Food().apply { id = 1101 }, 1, 0, true, "set") }
-            val activity = Robolectric.buildActivity(SetMealDetailActivity::class.java, intent).setup().get()
-            val list = activity.window.decorView.all().filterIsInstance<MyRecyclerView>().single()
-            waitFor { activity.findViewById<TextView>(R.id.tvBlackName).text == "Noodle set" }
+            val (activity, list) = openNoodleSet()
             list.row(3).findViewById<View>(R.id.llDetail).performClick()
             // Rows after the groups: 7 the note, 8 what to do if an item is out of stock.
             val shortage = { list.row(8).findViewById<TextView>(R.id.tvShortage).text.toString() }

@@ -37,12 +37,7 @@ class StoreListActivityTest {
         val controller = Robolectric.buildActivity(StoreListActivity::class.java, intent).setup()
         val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.rvSearchResult)
-        fun firstStore(): String {
-            list.measure(0, 0)
-            list.layout(0, 0, 1000, 4000)
-            // Row 0 is the list's pull-to-refresh header, row 1 the type's header.
-            return list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvStoreName)?.text.toString()
-        }
+        fun firstStore(): String = list.firstStoreCard()?.findViewById<TextView>(R.id.tvStoreName)?.text.toString()
         waitFor { firstStore() == "Peper Noodle House" }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("共 1 間店家", activity.findViewById<TextView>(R.id.tvStoreCount).text.toString())
@@ -63,6 +58,13 @@ class StoreListActivityTest {
         assertEquals(StoreOrderListActivity::class.java.name, next.component!!.className)
     }
 
+    /** The first store's card, once the list is laid out; row 0 is the list's pull-to-refresh header, row 1 the type's header. */
+    private fun RecyclerView.firstStoreCard(): View? {
+        measure(0, 0)
+        layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(2)?.itemView
+    }
+
     /** A busy store's card (openStatus 2) is not closed: it shows the busy hint from its first bind. */
     @Test
     fun aBusyStoresCardShowsTheBusyHint() {
@@ -71,14 +73,10 @@ class StoreListActivityTest {
         try {
             val intent = OrderBackend.started { StoreListActivity.start(it, StoreType().apply { id = 1; name = "Noodles" }) }
             val list = Robolectric.buildActivity(StoreListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rvSearchResult)
-            fun card(): View? {
-                list.measure(0, 0)
-                list.layout(0, 0, 1000, 4000)
-                return list.findViewHolderForAdapterPosition(2)?.itemView
-            }
-            waitFor { card()?.findViewById<TextView>(R.id.tvStoreName)?.text.toString() == "Peper Noodle House" }
-            assertEquals(View.VISIBLE, card()!!.findViewById<View>(R.id.llStoreHint).visibility)
-            assertEquals(context.getString(R.string.store_busy_not_available), card()!!.findViewById<TextView>(R.id.tvStoreHint).text.toString())
+            waitFor { list.firstStoreCard()?.findViewById<TextView>(R.id.tvStoreName)?.text.toString() == "Peper Noodle House" }
+            val card = list.firstStoreCard()!!
+            assertEquals(View.VISIBLE, card.findViewById<View>(R.id.llStoreHint).visibility)
+            assertEquals(context.getString(R.string.store_busy_not_available), card.findViewById<TextView>(R.id.tvStoreHint).text.toString())
         } finally {
             busy.server.stop()
         }

@@ -101,12 +101,13 @@ class AccountScreensTest {
         val request = shadowOf(profile).nextStartedActivityForResult
 
         val avatar = Robolectric.buildActivity(ChangeAvatarActivity::class.java, request.intent).setup().get()
-        ((avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+        val choices = avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        choices.getChildAt(0).performClick()
         // The camera is handed a file provider's uri that it may write to, not a file uri.
         val camera = shadowOf(avatar).nextStartedActivityForResult.intent
         assertEquals("content", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
         assertTrue(camera.flags and Intent.FLAG_GRANT_WRITE_URI_PERMISSION != 0)
-        ((avatar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        choices.getChildAt(1).performClick()
         val picker = shadowOf(avatar).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         val picture = Uri.parse("content://media/picture/1")
